@@ -1,0 +1,11 @@
+package app.chat
+
+import app.core.ContentUri
+
+/**
+ * Attachment source holding a content URI and its MIME type.
+ */
+data class FilePreviewApp(
+    val contentUri: ContentUri,
+    val mimeType: String
+) : AttachmentSource()

@@ -1,0 +1,8 @@
+package app.data.remote
+
+import datasource.ColorConfig
+
+internal class ColorsConfigurationHolder(
+    val colorsConfigurationLocalDataSource: ColorConfig,
+) {
+}

@@ -1,0 +1,8 @@
+package app.data.remote
+
+import datasource.WidgetConfigSource
+
+internal class ConfigurationHolder(
+    val configurationLocalDataSource: WidgetConfigSource,
+) {
+}

@@ -1,0 +1,16 @@
+package app.ui.view
+
+import ai.priledex.ui.view.ChatInputView
+import kotlin.jvm.internal.Lambda
+
+class ChatInputCallback(val view: ChatInputView, val kind: Int) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Kind 0 sends the current input text; any other value forwards a touch-up.
+        when (kind) {
+            0 -> view.apply {
+                onSendButtonClick(binding.inputEditText.text.toString())
+            }
+            else -> { view.onTextInputTouchActionUpInside() }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package pl.pridaria.api.model
+
+import d7.JsonAdapter
+import d7.JsonReader
+import d7.JsonWriter
+import d7.Moshi
+import e7.Util
+import java.lang.reflect.Constructor
+
+/**
+ * Maps NbplErrorInvalidPridariaResponse to and from JSON. errorCode is required; the other three
+ * keys fall back to constructor defaults.
+ */
+class NbplErrorInvalidPridariaResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<NbplErrorInvalidPridariaResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "timeStamp",
+        "errorCode",
+        "message",
+        "httpStatus"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
+        String::class.java,
+        emptySet(),
+        "timeStamp"
+    )
+
+    private val nbplErrorCodeAdapter: JsonAdapter<NbplErrorCode> =
+        moshi.adapter<NbplErrorCode>(
+            NbplErrorCode::class.java,
+            emptySet(),
+            "errorCode"
+        )
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "httpStatus"
+    )
+
+    /**
+     * The constructor is looked up once and then reused. Two readers racing at worst repeat the
+     * same reflective lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<NbplErrorInvalidPridariaResponse>? =
+        null
+
+    /**
+     * Capacity 54 is 21 for "GeneratedJsonAdapter(", 32 for the class name and 1 for ')'.
+     */
+    override fun toString(): String = buildString(54) { append("GeneratedJsonAdapter(").append("NbplErrorInvalidPridariaResponse").append(')') }
+
+    override fun fromJson(reader: JsonReader): NbplErrorInvalidPridariaResponse {
+        reader.beginObject()
+        var timeStamp: String? = null
+        var errorCode: NbplErrorCode? = null
+        var message: String? = null
+        // This is only a placeholder. The defaults constructor takes a primitive int, so null
+        // could not be passed for it.
+        var httpStatus: Int? = 0
+        // Holds one bit per defaulted property, cleared when its key is read. A set bit makes the
+        // defaults constructor use that default.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    // Unknown keys are skipped together with their values rather than rejected.
+                    reader.skipValue()
+                }
+                0 -> {
+                    timeStamp = stringAdapter.fromJson(reader)
+                    // An explicit JSON null fails here, even though an absent key is allowed.
+                    if (timeStamp == null) {
+                        throw Util.unexpectedNull(
+                            "timeStamp",
+                            "timeStamp",
+                            reader
+                        )
+                    }
+                    mask0 = mask0 and 1.inv()
+                }
+
+                // No bit is cleared here because errorCode has no default. Bit 1 stays set, and an
+                // absent key is caught by missingProperty below.
+                1 -> {
+                    errorCode = nbplErrorCodeAdapter.fromJson(reader)
+                    if (errorCode == null) {
+                        throw Util.unexpectedNull(
+                            "errorCode",
+                            "errorCode",
+                            reader
+                        )
+                    }
+                }
+
+                2 -> {
+                    message = stringAdapter.fromJson(reader)
+                    if (message == null) {
+                        throw Util.unexpectedNull(
+                            "message",
+                            "message",
+                            reader
+                        )
+                    }
+                    mask0 = mask0 and 0x4.inv()
+                }
+
+                3 -> {
+                    httpStatus = intAdapter.fromJson(reader)
+                    if (httpStatus == null) {
+                        throw Util.unexpectedNull(
+                            "httpStatus",
+                            "httpStatus",
+                            reader
+                        )
+                    }
+                    mask0 = mask0 and 0x8.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // Bits 0, 2 and 3 cleared, with bit 1 always set, gives 0xfffffff2. Example: with only
+        // errorCode and httpStatus present, mask0 is 0xfffffff7, so timeStamp and message take
+        // their defaults.
+        if (mask0 == 0xfffffff2.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            return NbplErrorInvalidPridariaResponse(
+                timeStamp!!,
+                errorCode ?: throw Util.missingProperty("errorCode", "errorCode", reader),
+                message!!,
+                httpStatus!!
+            )
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            val localConstructor: Constructor<NbplErrorInvalidPridariaResponse> =
+                this.constructorRef ?: NbplErrorInvalidPridariaResponse::class.java.getDeclaredConstructor(
+                        String::class.java,
+                        NbplErrorCode::class.java,
+                        String::class.java,
+                        Int::class.javaPrimitiveType!!,
+                        Integer.TYPE,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
+                    )
+                    .also { this.constructorRef = it }
+            // The trailing null fills the DefaultConstructorMarker slot, and errorCode is still
+            // checked for a missing key.
+            return localConstructor.newInstance(
+                timeStamp,
+                errorCode ?: throw Util.missingProperty("errorCode", "errorCode", reader),
+                message,
+                httpStatus,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: NbplErrorInvalidPridariaResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("timeStamp")
+        stringAdapter.toJson(writer, value_.timeStamp)
+
+        writer.name("errorCode")
+        nbplErrorCodeAdapter.toJson(writer, value_.errorCode)
+
+        writer.name("message")
+        stringAdapter.toJson(writer, value_.message)
+
+        writer.name("httpStatus")
+        intAdapter.toJson(writer, value_.httpStatus)
+
+        writer.endObject()
+    }
+}

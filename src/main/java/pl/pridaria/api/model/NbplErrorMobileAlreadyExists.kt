@@ -1,0 +1,19 @@
+package pl.pridaria.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * errorCode is the only property without a default, so JSON lacking it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+public data class NbplErrorMobileAlreadyExists(
+    @Json(name = "timeStamp")
+    public val timeStamp: String = "2022-09-19T12:06:35.656Z",
+    @Json(name = "errorCode")
+    public val errorCode: NbplErrorCode,
+    @Json(name = "message")
+    public val message: String = "Mobile already exists",
+    @Json(name = "httpStatus")
+    public val httpStatus: Int = 409
+)

@@ -1,0 +1,134 @@
+package pl.pridaria.api.model
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+
+import util.Util
+
+import java.lang.reflect.Constructor
+
+/**
+ * Reads and writes NbplErrorOngoingReturn as JSON. Unknown keys are skipped, and an explicit JSON
+ * null for any known key throws.
+ */
+class NbplErrorOngoingReturnJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<NbplErrorOngoingReturn>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("timeStamp",
+        "errorCode", "message", "httpStatus")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+        emptySet(), "timeStamp")
+
+    private val nbplErrorCodeAdapter: JsonAdapter<NbplErrorCode> =
+        moshi.adapter(NbplErrorCode::class.java, emptySet(), "errorCode")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+        emptySet(), "httpStatus")
+
+    @Volatile
+    private var constructorRef: Constructor<NbplErrorOngoingReturn>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(NbplErrorOngoingReturn)"
+
+    override fun fromJson(reader: JsonReader): NbplErrorOngoingReturn {
+        var timeStamp: String? = null
+        var errorCode: NbplErrorCode? = null
+        var message: String? = null
+        // This 0 only fills the primitive int slot. It is ignored while bit 3 of the mask stays
+        // set.
+        var httpStatus: Int? = 0
+
+        // A set bit means "use the constructor default" for that parameter. errorCode's bit 1
+        // stays set because that property is required, not defaulted.
+        var mask = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    timeStamp = stringAdapter.fromJson(reader)
+                    if (timeStamp == null) {
+                        throw Util.unexpectedNull("timeStamp", "timeStamp", reader)
+                    }
+
+                    mask = mask and 0xfffffffe.toInt()
+                }
+                // No mask bit is cleared here, since errorCode has no default to skip.
+                1 ->
+                    errorCode = nbplErrorCodeAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("errorCode", "errorCode", reader)
+
+                2 -> {
+                    message = stringAdapter.fromJson(reader)
+                    if (message == null) {
+                        throw Util.unexpectedNull("message", "message", reader)
+                    }
+
+                    mask = mask and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    httpStatus = intAdapter.fromJson(reader)
+                    if (httpStatus == null) {
+                        throw Util.unexpectedNull("httpStatus", "httpStatus", reader)
+                    }
+
+                    mask = mask and 0xfffffff7.toInt()
+                }
+            }
+        }
+        reader.endObject()
+
+        // 0xfffffff2 means every defaulted key was read. If only httpStatus is missing, the mask
+        // is 0xfffffffa and the default applies.
+        return if (mask == 0xfffffff2.toInt()) {
+            NbplErrorOngoingReturn(
+                timeStamp = timeStamp as String,
+                errorCode = errorCode ?: throw Util.missingProperty("errorCode", "errorCode", reader),
+                message = message as String,
+                httpStatus = httpStatus!!
+            )
+        } else {
+            // The defaults constructor takes the mask and a marker after the normal parameters. It
+            // is cached, and a concurrent lookup just yields an equivalent constructor.
+            val localConstructorRef = constructorRef ?:
+            NbplErrorOngoingReturn::class.java.getDeclaredConstructor(
+                String::class.java, NbplErrorCode::class.java,
+                String::class.java, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                .also { constructorRef = it }
+
+            localConstructorRef.newInstance(
+                timeStamp,
+                errorCode ?: throw Util.missingProperty("errorCode", "errorCode", reader),
+                message,
+                httpStatus,
+                mask,
+                null)
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: NbplErrorOngoingReturn?) {
+        // Nullable values must be written through nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("timeStamp")
+        stringAdapter.toJson(writer, value.timeStamp)
+        writer.name("errorCode")
+        nbplErrorCodeAdapter.toJson(writer, value.errorCode)
+        writer.name("message")
+        stringAdapter.toJson(writer, value.message)
+        writer.name("httpStatus")
+        intAdapter.toJson(writer, value.httpStatus)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,18 @@
+package pl.pridaria.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * errorCode has no default, so JSON without it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class NbplErrorPlaceNotNearby(
+    @Json(name = "timeStamp")
+    val timeStamp: String = "2022-09-19T12:06:35.656Z",
+    @Json(name = "errorCode")
+    val errorCode: NbplErrorCode,
+    @Json(name = "message")
+    val message: String = "Place is not nearby",
+    @Json(name = "httpStatus")
+    val httpStatus: Int = 409)

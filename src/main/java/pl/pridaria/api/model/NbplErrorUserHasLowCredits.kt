@@ -1,0 +1,19 @@
+package pl.pridaria.api.model
+
+import d7.Json
+import d7.JsonClass
+
+/**
+ * errorCode is required and typed as NbplErrorCode. The other fields take defaults when omitted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class NbplErrorUserHasLowCredits(
+    @Json(name = "timeStamp")
+    val timeStamp: String = "2022-09-19T12:06:35.656Z",
+    @Json(name = "errorCode")
+    val errorCode: NbplErrorCode,
+    @Json(name = "message")
+    val message: String = "User has low credits",
+    @Json(name = "httpStatus")
+    val httpStatus: Int = 402,
+)

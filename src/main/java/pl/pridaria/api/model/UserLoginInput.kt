@@ -1,0 +1,13 @@
+package pl.pridaria.api.model
+
+import d7.Json
+import d7.JsonClass
+
+/**
+ * pin is a Long, so leading zeros are lost: a pin entered as 0123 is held and sent as 123.
+ */
+@JsonClass(generateAdapter = true)
+data class UserLoginInput(
+    @Json(name = "mobile") val mobile: String,
+    @Json(name = "pin") val pin: Long
+)

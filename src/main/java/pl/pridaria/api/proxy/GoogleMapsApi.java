@@ -1,0 +1,24 @@
+package pl.pridaria.api.proxy;
+
+import H8.T_2;
+
+import kotlin.coroutines.Continuation;
+
+import pl.pridaria.api.proxy.model.RouteResponse;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface GoogleMapsApi {
+    /**
+     * The absolute URL overrides the Retrofit base URL. Walking mode is fixed here, and the key is
+     * sent as a plain query parameter.
+     */
+    @GET("https://maps.googleapis.com/maps/api/directions/json?&mode=walking")
+    Object getRoute(
+            @Query("key") String key,
+            @Query("origin") String origin,
+            @Query("destination") String destination,
+            Continuation<? super T_2<RouteResponse>> continuation
+    );
+}

@@ -1,0 +1,51 @@
+package pl.pridaria.app.common;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.F1_2;
+
+import provider.Provider;
+
+import inject.Lazy;
+
+/**
+ * Supplies the Resources returned by CommonModule.resources. Every get() fetches a Context from
+ * contextProvider and calls the module again, so this factory keeps no copy.
+ */
+public final class CommonModule_ResourcesFactory implements Provider<Resources> {
+  private final CommonModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public CommonModule_ResourcesFactory(CommonModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Resources get() {
+    return resources(module, contextProvider.get());
+  }
+
+  public static CommonModule_ResourcesFactory create(CommonModule module,
+      Provider<Context> contextProvider) {
+    return new CommonModule_ResourcesFactory(module, contextProvider);
+  }
+
+  /**
+   * Overload for a Lazy source. F1_2.i turns it into the Provider the constructor takes.
+   */
+  public static CommonModule_ResourcesFactory create(CommonModule module,
+      Lazy<Context> contextProvider) {
+    return new CommonModule_ResourcesFactory(module, F1_2.i(contextProvider));
+  }
+
+  public static Resources resources(CommonModule instance, Context context) {
+    Resources resources = instance.resources(context);
+    C1_2.i(resources);
+    return resources;
+  }
+}

@@ -1,0 +1,40 @@
+package pl.pridaria.app.common.tools;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import provider.Provider;
+
+import inject.Lazy;
+
+/**
+ * Builds a new NumberDialer on every get(), using a Context fetched at that moment.
+ */
+public final class NumberDialer_Factory implements Provider<NumberDialer> {
+  private final Provider<Context> contextProvider;
+
+  public NumberDialer_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NumberDialer get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static NumberDialer_Factory create(Provider<Context> contextProvider) {
+    return new NumberDialer_Factory(contextProvider);
+  }
+
+  /**
+   * Lazy overload, adapted by F1_2.i to the Provider the constructor takes.
+   */
+  public static NumberDialer_Factory create(Lazy<Context> contextProvider) {
+    return new NumberDialer_Factory(F1_2.i(contextProvider));
+  }
+
+  public static NumberDialer newInstance(Context context) {
+    return new NumberDialer(context);
+  }
+}

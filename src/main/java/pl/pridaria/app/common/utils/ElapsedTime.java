@@ -1,0 +1,96 @@
+package pl.pridaria.app.common.utils;
+
+import observable.MutableObservableValue;
+import observable.ObservableResult;
+import observable.ObservableResultHolder;
+import observable.ObservableValue;
+import observable.ResultStateFactory;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Counts whole seconds since a start time and publishes the formatted count through displayText. A
+ * java.util.Timer thread adds one per second until invalidate().
+ */
+public final class ElapsedTime {
+
+    private final ObservableValue _displayText = ResultStateFactory.create("");
+
+    private final ObservableResultHolder displayText = new ObservableResult(_displayText);
+
+    @NotNull
+    public final ObservableResultHolder getDisplayText() {
+        return this.displayText;
+    }
+
+    private long elapsedSeconds;
+
+    private final Timer timer = new Timer();
+
+    /**
+     * Integer division drops the remainder, so 1999 ms becomes 1 s.
+     */
+    private final long getCurrentTimeSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private final void setElapsedSeconds(long value) {
+        this.elapsedSeconds = value;
+        this.updateText();
+    }
+
+    /**
+     * Any exception from the cast, the formatting or the swap is swallowed, and the previous text
+     * stays.
+     */
+    private final void updateText() {
+        try {
+            ObservableValue source = this._displayText;
+            MutableObservableValue state;
+            Object current;
+            // Retry until the new text is swapped in atomically.
+            do {
+                state = (MutableObservableValue) source;
+                current = state.getValue();
+            } while (!state.compareAndSet(current,
+                    DateTime.INSTANCE.elapsedTimeFromSeconds(0L, this.elapsedSeconds)));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * The first run happens with no delay and then once every 1000 ms. Each run adds exactly one
+     * second.
+     */
+    private final void startTimer() {
+        this.timer.schedule(new TimerTask() {
+
+            @Override
+            public void run() {
+                long seconds = ElapsedTime.this.elapsedSeconds;
+                ElapsedTime.this.setElapsedSeconds(seconds + 1L);
+            }
+
+        }, 0L, 1000L);
+    }
+
+    /**
+     * A cancelled Timer cannot be scheduled again, so this instance stops counting for good.
+     */
+    public final void invalidate() {
+        this.timer.cancel();
+    }
+
+    /**
+     * startTime is in seconds since the epoch. For example, a start 90 seconds ago sets
+     * elapsedSeconds to 90 before the timer starts.
+     */
+    public ElapsedTime(long startTime) {
+        this.setElapsedSeconds(this.getCurrentTimeSeconds() - startTime);
+        this.startTimer();
+    }
+
+}

@@ -1,0 +1,63 @@
+package pl.pridaria.app.domain.data.local
+
+import android.content.Context
+import androidx.core.content.edit
+import json.SerializationHelper
+import serialization.Serializer
+
+/**
+ * Holds small objects and flags in one private SharedPreferences file. Mode 0 is
+ * Context.MODE_PRIVATE.
+ */
+class DataStoreManager(private val context: Context) {
+
+    private val sharedPrefs = context.getSharedPreferences(DEFAULT_PREFS_NAME, 0)
+
+    fun <T> putObject(
+        key: DataStoreKey,
+        serializer: Serializer<T>,
+        value: T,
+    ) {
+        // androidx edit {} applies asynchronously unless commit = true is passed.
+        sharedPrefs.edit {
+            putString(key.keyName, SerializationHelper.Default.encode(serializer, value))
+        }
+    }
+
+    fun <T> getObject(key: DataStoreKey, serializer: Serializer<T>): T? {
+        // Returns null when the key was never written or has been removed.
+        val data = sharedPrefs.getString(key.keyName, null)
+        return data?.let { SerializationHelper.Default.decode(it, serializer) }
+    }
+
+    fun putFlag(key: DataStoreKey, value: Boolean) {
+        sharedPrefs.edit {
+            putBoolean(key.keyName, value)
+            apply()
+        }
+    }
+
+    /**
+     * getBoolean throws ClassCastException if this key holds a string written by putObject.
+     */
+    fun getFlag(key: DataStoreKey, default: Boolean = false) = sharedPrefs.getBoolean(key.keyName, default)
+
+    fun removeObject(key: DataStoreKey) {
+        sharedPrefs.edit { remove(key.keyName) }
+    }
+
+    /**
+     * ShowOnboarding and ShowNotificationPermissionOnStart are not removed here and keep their
+     * values.
+     */
+    fun clear() {
+        removeObject(DataStoreKey.LoginData)
+        removeObject(DataStoreKey.RecentlyReturnedPersistentStore)
+        removeObject(DataStoreKey.ShowLocationDialogOnStart)
+        removeObject(DataStoreKey.PushToken)
+    }
+
+    companion object {
+        private const val DEFAULT_PREFS_NAME = "DefaultSharedPrefs"
+    }
+}

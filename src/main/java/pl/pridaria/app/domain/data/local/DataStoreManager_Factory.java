@@ -1,0 +1,41 @@
+package pl.pridaria.app.domain.data.local;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import inject.Provider;
+
+import di.Lazy;
+
+/**
+ * Every get() builds a new DataStoreManager; this factory caches nothing.
+ */
+public final class DataStoreManager_Factory implements Provider {
+    private final Provider contextProvider;
+
+    public DataStoreManager_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Lazy variant: F1_2.i turns the Lazy into the Provider that the constructor takes.
+     */
+    public static DataStoreManager_Factory create(Lazy contextProvider) {
+        return new DataStoreManager_Factory(F1_2.i(contextProvider));
+    }
+
+    public static DataStoreManager_Factory create(Provider contextProvider) {
+        return new DataStoreManager_Factory(contextProvider);
+    }
+
+    public static DataStoreManager newInstance(Context context) {
+        return new DataStoreManager(context);
+    }
+
+    @Override // inject.Provider
+    public DataStoreManager get() {
+        // The provider is untyped, so a value that is not a Context fails at this cast.
+        return newInstance((Context) this.contextProvider.get());
+    }
+}

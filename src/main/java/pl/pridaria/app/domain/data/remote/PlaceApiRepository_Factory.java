@@ -1,0 +1,44 @@
+package pl.pridaria.app.domain.data.remote;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import inject.Provider;
+
+import pl.pridaria.api.PlaceApi;
+import pl.pridaria.app.domain.user.UserSource;
+
+import di.Lazy;
+
+/**
+ * Each get() constructs a new PlaceApiRepository; nothing is cached here.
+ */
+public final class PlaceApiRepository_Factory implements Provider {
+    private final Provider placeApiProvider;
+    private final Provider userSourceProvider;
+
+    /**
+     * The place api comes first and the user source second; a swap of these untyped providers
+     * fails only at the casts in get().
+     */
+    public PlaceApiRepository_Factory(Provider placeApiProvider, Provider userSourceProvider) {
+        this.placeApiProvider = placeApiProvider;
+        this.userSourceProvider = userSourceProvider;
+    }
+
+    public static PlaceApiRepository_Factory create(Lazy placeApiProvider, Lazy userSourceProvider) {
+        return new PlaceApiRepository_Factory(F1_2.i(placeApiProvider), F1_2.i(userSourceProvider));
+    }
+
+    public static PlaceApiRepository_Factory create(Provider placeApiProvider, Provider userSourceProvider) {
+        return new PlaceApiRepository_Factory(placeApiProvider, userSourceProvider);
+    }
+
+    public static PlaceApiRepository newInstance(PlaceApi placeApi, UserSource userSource) {
+        return new PlaceApiRepository(placeApi, userSource);
+    }
+
+    @Override // inject.Provider
+    public PlaceApiRepository get() {
+        return newInstance((PlaceApi) this.placeApiProvider.get(), (UserSource) this.userSourceProvider.get());
+    }
+}

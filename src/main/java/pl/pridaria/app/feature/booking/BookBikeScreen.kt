@@ -1,0 +1,205 @@
+package pl.pridaria.app.feature.booking
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.koin.androidx.compose.koinViewModel
+import pl.pridaria.api.model.BikeType
+import pl.pridaria.app.R
+import pl.pridaria.app.domain.bike.BikeDetails
+import pl.pridaria.app.domain.map.BikeTypesAggregated
+import pl.pridaria.app.theme.common.Dark500
+import pl.pridaria.app.ui.components.AppBar
+import pl.pridaria.app.ui.components.BookingInfoBottomSheet
+import pl.pridaria.app.ui.components.PrimaryButton
+import pl.pridaria.app.ui.components.RoamingTermsBottomSheet
+import pl.pridaria.app.ui.utils.PreviewColumn
+import java.math.BigDecimal
+
+@Composable
+fun BookBikeScreen(bikeDetails: BikeDetails) {
+    // State comes from the view model. BookBikeScreenContent takes it as a plain value so the
+    // preview can render without Koin.
+    val model = koinViewModel<BookViewModel>()
+    val viewState by model.viewState.collectAsState()
+    // System back goes through the view model with the same action as the app bar's back arrow, so
+    // both paths behave the same.
+    BackHandler { model.onUiAction(BookBikeUiAction.OnBack) }
+
+    // The sheet's visibility lives in view state, so opening and closing it go through OnShowInfo
+    // and OnCloseBookingInfo.
+    if (viewState.isBookingInfoBottomSheetVisible) {
+        BookingInfoBottomSheet(
+            onClose = { model.onUiAction(BookBikeUiAction.OnCloseBookingInfo) },
+        )
+    }
+    // The roaming sheet stays composed as long as bikeIsForeignError is non-null. Accepting sends
+    // back that error's own agreementsToAccept, so the terms accepted are the ones that were
+    // shown.
+    viewState.bikeIsForeignError?.let { bikeIsForeign ->
+        RoamingTermsBottomSheet(
+            onAccept = { model.onUiAction(BookBikeUiAction.OnAcceptTerms(bikeIsForeign.agreementsToAccept)) },
+            onTermsLink = { model.onUiAction(BookBikeUiAction.OnOpenLink(bikeIsForeign.agreementUrl)) },
+            onPrivacyLink = { model.onUiAction(BookBikeUiAction.OnOpenLink(bikeIsForeign.privacyPolicyUrl)) },
+            onClose = { model.onUiAction(BookBikeUiAction.OnCloseRoamingDialog) },
+        )
+    }
+
+    BookBikeScreenContent(
+        details = bikeDetails,
+        state = viewState,
+        onAction = model::onUiAction,
+    )
+}
+
+@Composable
+fun BookBikeScreenContent(
+    details: BikeDetails,
+    state: BookViewState,
+    onAction: (BookBikeUiAction) -> Unit,
+) {
+    // systemBarsPadding keeps the app bar and the reserve button clear of the status and
+    // navigation bars.
+    Column(
+        modifier = Modifier.fillMaxSize().systemBarsPadding(),
+    ) {
+        AppBar(
+            title = stringResource(R.string.book_bike_screen_title),
+            onBack = { onAction(BookBikeUiAction.OnBack) },
+            icon = R.drawable.ic_info,
+            onIconClick = { onAction(BookBikeUiAction.OnShowInfo) },
+        )
+        // Only the bike details scroll. The app bar and the reserve button stay fixed.
+        Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()),
+        ) {
+            Text(
+                text = details.number,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp)),
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Bold,
+                color = Dark500,
+                textAlign = TextAlign.Center,
+            )
+
+            Text(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                text = stringResource(R.string.requested_bike),
+                fontSize = 14.sp,
+                lineHeight = 21.sp,
+                color = Dark500,
+                textAlign = TextAlign.Center,
+            )
+
+            Spacer(
+                modifier = Modifier.height(8.dp),
+            )
+
+            // Display-only item: it is never selected, its click does nothing, and it always shows
+            // one bike of this bike's type. The fourth constructor argument is left null.
+            ReserveBikeItem(
+                price = state.bookingPrice,
+                bikeType = BikeTypesAggregated(
+                    details.bikeType,
+                    1,
+                    details.imgUrlRegularBg,
+                    null,
+                    details.imgUrlProfile,
+                ),
+                amount = 1,
+                isSelected = false,
+                onClick = { },
+                isRentOpened = false,
+            )
+        }
+        // Pushes the button to the bottom of the screen.
+        Spacer(
+            modifier = Modifier.fillMaxSize().weight(1f),
+        )
+        Column(
+            modifier = Modifier.padding(16.dp),
+        ) {
+            // Reserves exactly one bike: the request carries this bike's placeId and a single type
+            // entry with amount 1. Nothing here disables the button while state is loading.
+            PrimaryButton(
+                onClick = {
+                    onAction(
+                        BookBikeUiAction.OnReserveBike(
+                            placeId = details.placeId,
+                            bikeTypes = listOf(
+                                BikeTypesAggregated(
+                                    bikeType = details.bikeType,
+                                    amount = 1,
+                                ),
+                            ),
+                        ),
+                    )
+                },
+                text = stringResource(R.string.main_map_book_bike),
+                icon = R.drawable.ic_lock_closed,
+            )
+        }
+    }
+}
+
+/**
+ * Uses fixed sample data: bike 1234 at place 0, with every price set to one.
+ */
+@Preview
+@Composable
+fun ReserveBikeMainScreenPreview() {
+    PreviewColumn(
+        content = {
+            val bikeNumber = 1234
+            BookBikeScreenContent(
+                details = BikeDetails(
+                    number = bikeNumber.toString(),
+                    bikeType = BikeType(
+                        number = bikeNumber,
+                        rentalPrice = BigDecimal.ONE,
+                        insuranceRateDescription = "insuranceRateDescription",
+                        millageCost = BigDecimal.ONE,
+                        modelDescription = "modelDescription",
+                        modelId = 0,
+                        photoUrl = null,
+                        rentalPoolId = null,
+                        rentalPoolName = null,
+                    ),
+                    placeId = 0,
+                ),
+                state = BookViewState(
+                    isLoading = false,
+                    isAuthenticated = true,
+                    placeId = 0,
+                    bikeInfoDetails = null,
+                    bookingPrice = BigDecimal.ONE,
+                    bikeIsForeignError = null,
+                    isBookingInfoBottomSheetVisible = false,
+                ),
+                onAction = {},
+            )
+        },
+    )
+}

@@ -1,0 +1,41 @@
+package pl.pridaria.app.feature.map.usecase;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import provider.Provider;
+
+import pl.pridaria.app.domain.data.local.DataStoreManager;
+
+import lazy.Lazy;
+
+/**
+ * Every get() builds a new SetLocationPermissionRequested over the DataStoreManager the provider
+ * yields at call time.
+ */
+public final class SetLocationPermissionRequested_Factory implements Provider {
+    private final Provider dataStoreManagerProvider;
+
+    public SetLocationPermissionRequested_Factory(Provider provider) {
+        this.dataStoreManagerProvider = provider;
+    }
+
+    /**
+     * F1_2.i adapts the Lazy to the Provider argument.
+     */
+    public static SetLocationPermissionRequested_Factory create(Lazy lazy) {
+        return new SetLocationPermissionRequested_Factory(F1_2.i(lazy));
+    }
+
+    public static SetLocationPermissionRequested newInstance(DataStoreManager dataStoreManager) {
+        return new SetLocationPermissionRequested(dataStoreManager);
+    }
+
+    @Override
+    public SetLocationPermissionRequested get() {
+        return newInstance((DataStoreManager) this.dataStoreManagerProvider.get());
+    }
+
+    public static SetLocationPermissionRequested_Factory create(Provider provider) {
+        return new SetLocationPermissionRequested_Factory(provider);
+    }
+}

@@ -1,0 +1,62 @@
+package pl.pridaria.app.feature.profile.pesel;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import inject.InjectProvider;
+
+import pl.pridaria.app.feature.profile.usecase.UpdateUserPeselUseCase;
+import pl.pridaria.app.navigation.Navigator;
+import pl.pridaria.app.ui.components.textbar.TextBarHost;
+
+/**
+ * Holds providers rather than instances, so each get call resolves its three dependencies again.
+ */
+public final class PeselEditingViewModel_Factory implements Provider<PeselEditingViewModel> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<UpdateUserPeselUseCase> updateUserPeselUseCaseProvider;
+
+  private final Provider<TextBarHost> textBarHostProvider;
+
+  public PeselEditingViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<UpdateUserPeselUseCase> updateUserPeselUseCaseProvider,
+      Provider<TextBarHost> textBarHostProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.updateUserPeselUseCaseProvider = updateUserPeselUseCaseProvider;
+    this.textBarHostProvider = textBarHostProvider;
+  }
+
+  @Override
+  public PeselEditingViewModel get() {
+    // Arguments resolve left to right: navigator, then use case, then text bar host. Each call
+    // returns a new view model.
+    return newInstance(navigatorProvider.get(), updateUserPeselUseCaseProvider.get(), textBarHostProvider.get());
+  }
+
+  public static PeselEditingViewModel_Factory create(
+      InjectProvider<Navigator> navigatorProvider,
+      InjectProvider<UpdateUserPeselUseCase> updateUserPeselUseCaseProvider,
+      InjectProvider<TextBarHost> textBarHostProvider) {
+    // Overload for InjectProvider arguments; F1_2.i turns each one into the Provider type the
+    // constructor stores.
+    return new PeselEditingViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(updateUserPeselUseCaseProvider), F1_2.i(textBarHostProvider));
+  }
+
+  public static PeselEditingViewModel_Factory create(
+      Provider<Navigator> navigatorProvider,
+      Provider<UpdateUserPeselUseCase> updateUserPeselUseCaseProvider,
+      Provider<TextBarHost> textBarHostProvider) {
+    return new PeselEditingViewModel_Factory(navigatorProvider, updateUserPeselUseCaseProvider, textBarHostProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies that are already resolved, without touching any
+   * provider.
+   */
+  public static PeselEditingViewModel newInstance(Navigator navigator,
+      UpdateUserPeselUseCase updateUserPeselUseCase, TextBarHost textBarHost) {
+    return new PeselEditingViewModel(navigator, updateUserPeselUseCase, textBarHost);
+  }
+}

@@ -1,0 +1,29 @@
+package pl.pridaria.app.feature.profile.pesel;
+
+import di.Provider;
+
+public final class PeselEditingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxing true always yields the shared Boolean.TRUE, so no new object is made per call.
+    return provide();
+  }
+
+  public static PeselEditingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PeselEditingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM creates the single stateless INSTANCE once, thread-safely, on first access.
+   */
+  public static final class InstanceHolder {
+    static final PeselEditingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PeselEditingViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

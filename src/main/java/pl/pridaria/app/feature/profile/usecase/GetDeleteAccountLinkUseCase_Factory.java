@@ -1,0 +1,43 @@
+package pl.pridaria.app.feature.profile.usecase;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import pl.pridaria.app.domain.user.UserSource;
+
+import inject.Lazy;
+
+/**
+ * Builds a new GetDeleteAccountLinkUseCase per get(). The provider is not null-checked, so a null
+ * one fails only when get() runs.
+ */
+public final class GetDeleteAccountLinkUseCase_Factory implements Provider<GetDeleteAccountLinkUseCase> {
+  private final Provider<UserSource> userSourceProvider;
+
+  public GetDeleteAccountLinkUseCase_Factory(Provider<UserSource> userSourceProvider) {
+    this.userSourceProvider = userSourceProvider;
+  }
+
+  @Override
+  public GetDeleteAccountLinkUseCase get() {
+    return newInstance(userSourceProvider.get());
+  }
+
+  /**
+   * Lazy overload. The result of F1_2.i is what the constructor stores as its Provider.
+   */
+  public static GetDeleteAccountLinkUseCase_Factory create(
+      Lazy<UserSource> userSourceProvider) {
+    return new GetDeleteAccountLinkUseCase_Factory(F1_2.i(userSourceProvider));
+  }
+
+  public static GetDeleteAccountLinkUseCase_Factory create(
+      Provider<UserSource> userSourceProvider) {
+    return new GetDeleteAccountLinkUseCase_Factory(userSourceProvider);
+  }
+
+  public static GetDeleteAccountLinkUseCase newInstance(UserSource userSource) {
+    return new GetDeleteAccountLinkUseCase(userSource);
+  }
+}

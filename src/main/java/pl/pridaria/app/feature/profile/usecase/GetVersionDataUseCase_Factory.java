@@ -1,0 +1,41 @@
+package pl.pridaria.app.feature.profile.usecase;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import inject.Lazy;
+
+/**
+ * Builds a GetVersionDataUseCase from the Context supplied at get() time. Each call yields a new
+ * instance.
+ */
+public final class GetVersionDataUseCase_Factory implements Provider<GetVersionDataUseCase> {
+  private final Provider<Context> contextProvider;
+
+  public GetVersionDataUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public GetVersionDataUseCase get() {
+    return newInstance(contextProvider.get());
+  }
+
+  /**
+   * Lazy overload. The F1_2.i output is what the constructor stores.
+   */
+  public static GetVersionDataUseCase_Factory create(Lazy<Context> contextProvider) {
+    return new GetVersionDataUseCase_Factory(F1_2.i(contextProvider));
+  }
+
+  public static GetVersionDataUseCase_Factory create(Provider<Context> contextProvider) {
+    return new GetVersionDataUseCase_Factory(contextProvider);
+  }
+
+  public static GetVersionDataUseCase newInstance(Context context) {
+    return new GetVersionDataUseCase(context);
+  }
+}

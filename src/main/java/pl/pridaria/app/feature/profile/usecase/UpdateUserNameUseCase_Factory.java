@@ -1,0 +1,52 @@
+package pl.pridaria.app.feature.profile.usecase;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import pl.pridaria.app.domain.data.UserInfoRepository;
+import pl.pridaria.app.domain.user.UserSource;
+
+import inject.Lazy;
+
+/**
+ * Each get() builds a new UpdateUserNameUseCase from whatever the two providers return at that
+ * moment.
+ */
+public final class UpdateUserNameUseCase_Factory implements Provider<UpdateUserNameUseCase> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
+
+  private final Provider<UserSource> userSourceProvider;
+
+  public UpdateUserNameUseCase_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<UserSource> userSourceProvider) {
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+    this.userSourceProvider = userSourceProvider;
+  }
+
+  @Override
+  public UpdateUserNameUseCase get() {
+    return newInstance(userInfoRepositoryProvider.get(), userSourceProvider.get());
+  }
+
+  public static UpdateUserNameUseCase_Factory create(
+      Lazy<UserInfoRepository> userInfoRepositoryProvider,
+      Lazy<UserSource> userSourceProvider) {
+    return new UpdateUserNameUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+  }
+
+  /**
+   * Plain overload that keeps the providers as given. A null one is accepted here and only fails
+   * once get() runs.
+   */
+  public static UpdateUserNameUseCase_Factory create(
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<UserSource> userSourceProvider) {
+    return new UpdateUserNameUseCase_Factory(userInfoRepositoryProvider, userSourceProvider);
+  }
+
+  public static UpdateUserNameUseCase newInstance(UserInfoRepository userInfoRepository,
+      UserSource userSource) {
+    return new UpdateUserNameUseCase(userInfoRepository, userSource);
+  }
+}

@@ -1,0 +1,30 @@
+package pl.pridaria.app.feature.push
+
+import pl.pridaria.app.domain.data.local.DataStoreKey
+import pl.pridaria.app.domain.data.local.DataStoreManager
+
+internal class PushTokenStore(
+    private val dataStoreManager: DataStoreManager,
+) {
+
+    /**
+     * Callers must handle a null result.
+     */
+    fun getToken(): String? {
+        return dataStoreManager.getObject<String>(
+            key = DataStoreKey.PushToken,
+            doSerialization = ::skipSerialization,
+        )
+    }
+
+    /**
+     * Uses the same key and serialization function as getToken, so getToken reads this value back.
+     */
+    fun updateToken(token: String) {
+        dataStoreManager.putObject(
+            key = DataStoreKey.PushToken,
+            doSerialization = ::skipSerialization,
+            value = token,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package pl.pridaria.app.feature.push.usecase
+
+import pl.pridaria.app.common.usecase.BaseUseCase
+import pl.pridaria.app.domain.data.PushRepository
+import pl.pridaria.app.domain.user.UserSource
+import pl.pridaria.app.feature.push.PushTokenStore
+
+internal class UpdatePushTokenUseCase(
+    private val pushRepository: PushRepository,
+    private val userSource: UserSource,
+    private val pushTokenStore: PushTokenStore
+) : BaseUseCase<String, Unit>() {
+
+    override suspend fun run(params: String) {
+        invoke(params)
+    }
+
+    suspend operator fun invoke(pushToken: String) {
+        // Nothing is sent when this token is already stored or no user is logged in.
+        if (pushTokenStore.getToken() == pushToken || !userSource.isLoggedIn()) return
+
+        val response = pushRepository.updatePushToken(pushToken)
+        // The token is stored only when response.a.j() holds; otherwise the stored token is left
+        // unchanged.
+        if (response.a.j()) {
+            pushTokenStore.updateToken(pushToken)
+        }
+    }
+
+}

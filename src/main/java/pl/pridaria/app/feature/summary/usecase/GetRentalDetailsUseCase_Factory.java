@@ -1,0 +1,58 @@
+package pl.pridaria.app.feature.summary.usecase;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import provider.Provider;
+
+import pl.pridaria.app.domain.data.remote.BikeApiRepository;
+import pl.pridaria.app.domain.rent.RentalDetailsCache;
+import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper;
+
+import lazy.Lazy;
+
+/**
+ * Takes the same dependencies as GetMultipleRentalDetailsUseCase_Factory. Each get() returns a new
+ * GetRentalDetailsUseCase built from freshly resolved providers.
+ */
+@SuppressWarnings({"raw","cast"})
+public final class GetRentalDetailsUseCase_Factory implements Provider<GetRentalDetailsUseCase> {
+  private final Provider<BikeApiRepository> bikeApiRepositoryProvider;
+
+  private final Provider<RentalDetailsMapper> mapperProvider;
+
+  private final Provider<RentalDetailsCache> rentalDetailsCacheProvider;
+
+  public GetRentalDetailsUseCase_Factory(Provider<BikeApiRepository> bikeApiRepositoryProvider,
+      Provider<RentalDetailsMapper> mapperProvider,
+      Provider<RentalDetailsCache> rentalDetailsCacheProvider) {
+    this.bikeApiRepositoryProvider = bikeApiRepositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.rentalDetailsCacheProvider = rentalDetailsCacheProvider;
+  }
+
+  @Override
+  public GetRentalDetailsUseCase get() {
+    // Dependencies are not obtained until this call, so constructing the factory never touches the
+    // repository, mapper or cache.
+    return newInstance(bikeApiRepositoryProvider.get(), mapperProvider.get(), rentalDetailsCacheProvider.get());
+  }
+
+  public static GetRentalDetailsUseCase_Factory create(Lazy<BikeApiRepository> bikeApiRepositoryLazy,
+      Lazy<RentalDetailsMapper> mapperLazy, Lazy<RentalDetailsCache> rentalDetailsCacheLazy) {
+    // F1_2.i must return Providers, because that is the only type the constructor stores.
+    return new GetRentalDetailsUseCase_Factory(F1_2.i(bikeApiRepositoryLazy), F1_2.i(mapperLazy),
+        F1_2.i(rentalDetailsCacheLazy));
+  }
+
+  public static GetRentalDetailsUseCase_Factory create(
+      Provider<BikeApiRepository> bikeApiRepositoryProvider,
+      Provider<RentalDetailsMapper> mapperProvider,
+      Provider<RentalDetailsCache> rentalDetailsCacheProvider) {
+    return new GetRentalDetailsUseCase_Factory(bikeApiRepositoryProvider, mapperProvider, rentalDetailsCacheProvider);
+  }
+
+  public static GetRentalDetailsUseCase newInstance(BikeApiRepository bikeApiRepository,
+      RentalDetailsMapper mapper, RentalDetailsCache rentalDetailsCache) {
+    return new GetRentalDetailsUseCase(bikeApiRepository, mapper, rentalDetailsCache);
+  }
+}

@@ -1,0 +1,51 @@
+package pl.pridaria.app.feature.wallet.viewmodel;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import pl.pridaria.app.feature.wallet.usecase.GetTopUpScreenUseCase;
+import pl.pridaria.app.navigation.Navigator;
+import pl.pridaria.app.ui.components.textbar.TextBarHost;
+
+import inject.Lazy;
+
+/**
+ * A new TopUpViewModel is built on each get(). The providers are kept, not their values.
+ */
+public final class TopUpViewModel_Factory implements Provider {
+    private final Provider getTopUpScreenUseCaseProvider;
+    private final Provider navigatorProvider;
+    private final Provider textBarHostProvider;
+
+    /**
+     * Order is use case, text bar host, navigator. This matches newInstance but not the field
+     * declarations.
+     */
+    public TopUpViewModel_Factory(Provider getTopUpScreenUseCaseProvider, Provider textBarHostProvider, Provider navigatorProvider) {
+        this.getTopUpScreenUseCaseProvider = getTopUpScreenUseCaseProvider;
+        this.textBarHostProvider = textBarHostProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    /**
+     * Lazy overload: each argument goes through F1_2.i before reaching the constructor.
+     */
+    public static TopUpViewModel_Factory create(Lazy getTopUpScreenUseCaseProvider, Lazy textBarHostProvider, Lazy navigatorProvider) {
+        return new TopUpViewModel_Factory(F1_2.i(getTopUpScreenUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(navigatorProvider));
+    }
+
+    public static TopUpViewModel newInstance(GetTopUpScreenUseCase getTopUpScreenUseCase, TextBarHost textBarHost, Navigator navigator) {
+        return new TopUpViewModel(getTopUpScreenUseCase, textBarHost, navigator);
+    }
+
+    public static TopUpViewModel_Factory create(Provider getTopUpScreenUseCaseProvider, Provider textBarHostProvider, Provider navigatorProvider) {
+        return new TopUpViewModel_Factory(getTopUpScreenUseCaseProvider, textBarHostProvider, navigatorProvider);
+    }
+
+    @Override
+    public TopUpViewModel get() {
+        // The argument order here must stay in step with newInstance, or the casts fail.
+        return newInstance((GetTopUpScreenUseCase) this.getTopUpScreenUseCaseProvider.get(), (TextBarHost) this.textBarHostProvider.get(), (Navigator) this.navigatorProvider.get());
+    }
+}

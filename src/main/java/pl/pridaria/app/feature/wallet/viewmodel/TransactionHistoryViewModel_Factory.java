@@ -1,0 +1,51 @@
+package pl.pridaria.app.feature.wallet.viewmodel;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import pl.pridaria.app.feature.wallet.usecase.GetTransactionHistoryUseCase;
+import pl.pridaria.app.navigation.Navigator;
+import pl.pridaria.app.ui.components.textbar.TextBarHost;
+
+import inject.Lazy;
+
+/**
+ * A new TransactionHistoryViewModel is built on each get(). Nothing is cached.
+ */
+public final class TransactionHistoryViewModel_Factory implements Provider {
+    private final Provider getTransactionHistoryUseCaseProvider;
+    private final Provider navigatorProvider;
+    private final Provider textBarHostProvider;
+
+    /**
+     * Unlike the sibling factories, navigator comes before text bar host here. Both are plain
+     * Providers, so a swap compiles and only fails at the casts in get().
+     */
+    public TransactionHistoryViewModel_Factory(Provider getTransactionHistoryUseCaseProvider, Provider navigatorProvider, Provider textBarHostProvider) {
+        this.getTransactionHistoryUseCaseProvider = getTransactionHistoryUseCaseProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.textBarHostProvider = textBarHostProvider;
+    }
+
+    /**
+     * Lazy overload: each argument passes through F1_2.i first. Keep navigator second.
+     */
+    public static TransactionHistoryViewModel_Factory create(Lazy getTransactionHistoryUseCaseProvider, Lazy navigatorProvider, Lazy textBarHostProvider) {
+        return new TransactionHistoryViewModel_Factory(F1_2.i(getTransactionHistoryUseCaseProvider), F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider));
+    }
+
+    public static TransactionHistoryViewModel newInstance(GetTransactionHistoryUseCase getTransactionHistoryUseCase, Navigator navigator, TextBarHost textBarHost) {
+        return new TransactionHistoryViewModel(getTransactionHistoryUseCase, navigator, textBarHost);
+    }
+
+    public static TransactionHistoryViewModel_Factory create(Provider getTransactionHistoryUseCaseProvider, Provider navigatorProvider, Provider textBarHostProvider) {
+        return new TransactionHistoryViewModel_Factory(getTransactionHistoryUseCaseProvider, navigatorProvider, textBarHostProvider);
+    }
+
+    @Override
+    public TransactionHistoryViewModel get() {
+        // Order must match newInstance: use case, navigator, text bar host.
+        return newInstance((GetTransactionHistoryUseCase) this.getTransactionHistoryUseCaseProvider.get(), (Navigator) this.navigatorProvider.get(), (TextBarHost) this.textBarHostProvider.get());
+    }
+}

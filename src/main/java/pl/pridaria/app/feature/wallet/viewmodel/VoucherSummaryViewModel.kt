@@ -1,0 +1,15 @@
+package pl.pridaria.app.feature.wallet.viewmodel
+
+import pl.pridaria.app.navigation.NavigationCommand
+import pl.pridaria.app.navigation.Navigator
+import pl.pridaria.app.ui.PridariaViewModel
+
+class VoucherSummaryViewModel(
+    private val navigator: Navigator
+) : PridariaViewModel() {
+
+    fun close() {
+        // Leaves the voucher flow for the map, passing no argument.
+        navigator.navigate(NavigationCommand.Map, null, false, true)
+    }
+}

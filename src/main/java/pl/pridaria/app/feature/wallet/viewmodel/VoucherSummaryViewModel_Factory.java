@@ -1,0 +1,41 @@
+package pl.pridaria.app.feature.wallet.viewmodel;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import di.Provider;
+
+import pl.pridaria.app.navigation.Navigator;
+
+import inject.Lazy;
+
+/**
+ * The single dependency is the navigator. Each get() returns a fresh VoucherSummaryViewModel.
+ */
+public final class VoucherSummaryViewModel_Factory implements Provider {
+    private final Provider navigatorProvider;
+
+    public VoucherSummaryViewModel_Factory(Provider navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    /**
+     * The Lazy argument is passed through F1_2.i before storage.
+     */
+    public static VoucherSummaryViewModel_Factory create(Lazy navigatorProvider) {
+        return new VoucherSummaryViewModel_Factory(F1_2.i(navigatorProvider));
+    }
+
+    public static VoucherSummaryViewModel newInstance(Navigator navigator) {
+        return new VoucherSummaryViewModel(navigator);
+    }
+
+    public static VoucherSummaryViewModel_Factory create(Provider navigatorProvider) {
+        return new VoucherSummaryViewModel_Factory(navigatorProvider);
+    }
+
+    @Override
+    public VoucherSummaryViewModel get() {
+        // The cast assumes the provider yields a Navigator.
+        return newInstance((Navigator) this.navigatorProvider.get());
+    }
+}

@@ -1,0 +1,69 @@
+package pl.pridaria.app.feature.warsawcard;
+
+import com.google.android.gms.internal.measurement.F1_2;
+
+import inject.Provider;
+
+import lazy.Lazy;
+
+import pl.pridaria.app.common.config.AppConfig;
+import pl.pridaria.app.feature.warsawcard.usecase.AddWarsawCardUseCase;
+import pl.pridaria.app.navigation.Navigator;
+import pl.pridaria.app.ui.components.textbar.TextBarHost;
+
+/**
+ * Builds a new AddWarsawCardViewModel from four providers on each get() call.
+ */
+public final class AddWarsawCardViewModel_Factory implements Provider<AddWarsawCardViewModel> {
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<TextBarHost> textBarHostProvider;
+
+  private final Provider<AddWarsawCardUseCase> addWarsawCardUseCaseProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  /**
+   * Keeps the providers unresolved until get(). The parameter order must match both create()
+   * overloads and newInstance().
+   */
+  public AddWarsawCardViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<TextBarHost> textBarHostProvider,
+      Provider<AddWarsawCardUseCase> addWarsawCardUseCaseProvider,
+      Provider<AppConfig> appConfigProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.textBarHostProvider = textBarHostProvider;
+    this.addWarsawCardUseCaseProvider = addWarsawCardUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public AddWarsawCardViewModel get() {
+    // Dependencies resolve in constructor order. A provider that throws stops construction.
+    return newInstance(navigatorProvider.get(), textBarHostProvider.get(), addWarsawCardUseCaseProvider.get(), appConfigProvider.get());
+  }
+
+  public static AddWarsawCardViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<TextBarHost> textBarHostProvider,
+      Provider<AddWarsawCardUseCase> addWarsawCardUseCaseProvider,
+      Provider<AppConfig> appConfigProvider) {
+    return new AddWarsawCardViewModel_Factory(navigatorProvider, textBarHostProvider, addWarsawCardUseCaseProvider, appConfigProvider);
+  }
+
+  /**
+   * Lazy overload. Each handle goes through F1_2.i so the stored fields stay Provider instances.
+   */
+  public static AddWarsawCardViewModel_Factory create(Lazy<Navigator> navigatorProvider,
+      Lazy<TextBarHost> textBarHostProvider, Lazy<AddWarsawCardUseCase> addWarsawCardUseCaseProvider,
+      Lazy<AppConfig> appConfigProvider) {
+    return new AddWarsawCardViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider), F1_2.i(addWarsawCardUseCaseProvider), F1_2.i(appConfigProvider));
+  }
+
+  /**
+   * Construction path for callers that already hold resolved dependencies.
+   */
+  public static AddWarsawCardViewModel newInstance(Navigator navigator, TextBarHost textBarHost,
+      AddWarsawCardUseCase addWarsawCardUseCase, AppConfig appConfig) {
+    return new AddWarsawCardViewModel(navigator, textBarHost, addWarsawCardUseCase, appConfig);
+  }
+}

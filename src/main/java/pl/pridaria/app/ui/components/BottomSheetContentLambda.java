@@ -1,0 +1,73 @@
+package pl.pridaria.app.ui.components;
+
+import java.util.List;
+
+import pl.pridaria.app.domain.map.BikeLocationFilter;
+import pl.pridaria.app.domain.map.MapPoint;
+import pl.pridaria.app.ui.components.stationdetails.StationDetailsBottomSheetKt;
+
+/**
+ * Fields are shared between modes, so what first, second, third and callback hold depends on the
+ * code. They are cast back when invoked.
+ */
+public final class BottomSheetContentLambda implements G7.e {
+    public final s7.e callback;
+    public final Object second;
+    public final boolean secondFlag;
+    public final Object third;
+    public final int changed;
+    // Selects which composable this instance restarts.
+    public final int switching_field;
+    public final boolean flag;
+    public final Object first;
+    public final G7.a_2 action;
+
+    /**
+     * Builds code 0 or 1. Here first and second are lists, third is the filter and callback is the
+     * two-argument function.
+     */
+    public BottomSheetContentLambda(final List first, final List second, final boolean flag, final boolean secondFlag, final BikeLocationFilter filter, final G7.e callback, final G7.a_2 action, final int changed, final int switching_field) {
+        this.switching_field = switching_field;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+        this.third = filter;
+        this.callback = callback;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    /**
+     * Always mode 2, which takes the default branch. Here second, third and callback hold the
+     * three one-argument callbacks.
+     */
+    public BottomSheetContentLambda(final MapPoint point, final boolean flag, final boolean secondFlag, final G7.a_2 action, final G7.c_2 firstCallback, final G7.c_2 secondCallback, final G7.c_2 thirdCallback, final int changed) {
+        this.switching_field = 2;
+        this.first = point;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+        this.action = action;
+        this.second = firstCallback;
+        this.third = secondCallback;
+        this.callback = thirdCallback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        // The second argument is unboxed to int, so a null there throws NullPointerException. Any
+        // code other than 0 or 1 assumes the fields were set by the MapPoint constructor.
+        switch (this.switching_field) {
+            case 0: {
+                return FiltersBottomSheetKt.invokeFilterView((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (G7.e)this.callback, this.action, this.changed, (A1.m_2)o, (int)o1);
+            }
+            default: {
+                return StationDetailsBottomSheetKt.invokeStationDetailsView((MapPoint)this.first, this.flag, this.secondFlag, this.action, (G7.c_2)this.second, (G7.c_2)this.third, (G7.c_2)this.callback, this.changed, (A1.m_2)o, (int)o1);
+            }
+            case 1: {
+                return FiltersBottomSheetKt.invokeFiltersBottomSheet((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (G7.e)this.callback, this.action, this.changed, (A1.m_2)o, (int)o1);
+            }
+        }
+    }
+}

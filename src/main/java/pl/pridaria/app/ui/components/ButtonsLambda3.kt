@@ -1,0 +1,19 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Secondary button with default options inside a padded column.
+internal object ButtonsLambda3 {
+    internal val content: @Composable () -> Unit = {
+        Column(modifier = Modifier.padding(16.dp)) {
+            // Only text and click are set, so every other option of the secondary button keeps its
+            // default.
+            SecondaryButton(text = "Action", onClick = {})
+        }
+    }
+    
+}

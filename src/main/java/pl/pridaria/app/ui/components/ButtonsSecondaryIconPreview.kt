@@ -1,0 +1,12 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ButtonsSecondaryIconPreview() {
+    // The empty onClick means taps do nothing; only rendering is exercised.
+    SecondaryIconButton(
+        iconContent = { ButtonsIconContent() },
+        onClick = { }
+    )
+}

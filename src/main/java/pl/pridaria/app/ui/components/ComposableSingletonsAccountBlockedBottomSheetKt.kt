@@ -1,0 +1,13 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.runtime.Composable
+
+// Account blocked view with no-op callbacks.
+internal object ComposableSingletonsAccountBlockedBottomSheetKt {
+    internal val lambda1: @Composable () -> Unit
+    
+    init {
+        // Both callbacks are empty, so actions in this view do nothing.
+        lambda1 = { AccountBlockedView({}, {}) };
+    }
+}

@@ -1,0 +1,9 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun DrawerButtonPreview() {
+    // Taps are ignored because the onClick lambda has no body.
+    DrawerButton(onClick = { })
+}

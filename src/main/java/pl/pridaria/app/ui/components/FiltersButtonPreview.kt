@@ -1,0 +1,10 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun FiltersButtonPreview() {
+    // The Modifier is passed positionally and unchanged; onAction ignores taps.
+    FiltersButton(Modifier, onAction = { })
+}

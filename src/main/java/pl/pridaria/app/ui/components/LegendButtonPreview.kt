@@ -1,0 +1,10 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LegendButtonPreview() {
+    // The empty trailing lambda means pressing the button has no effect.
+    LegendButton { }
+
+}

@@ -1,0 +1,34 @@
+package pl.pridaria.app.ui.components;
+
+import java.util.List;
+
+public final class LegendContentLambda implements G7.e {
+    public final List items;
+    public final int changed;
+    public final G7.a_2 action;
+    // Selects which composable this instance restarts.
+    public final int switching_field;
+
+    public LegendContentLambda(final List items, final G7.a_2 action, final int changed, final int switching_field) {
+        this.switching_field = switching_field;
+        this.items = items;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    /**
+     * Code 0 restarts the legend sheet and any other code restarts the legend view. Both get the
+     * same captured items, action and changed value. A null second argument throws on unboxing.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.switching_field) {
+            default: {
+                return LegendBottomSheetKt.restartLegendView(this.items, this.action, this.changed, (A1.m_2)o, (int)o2);
+            }
+            case 0: {
+                return LegendBottomSheetKt.restartLegendBottomSheet(this.items, this.action, this.changed, (A1.m_2)o, (int)o2);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package pl.pridaria.app.ui.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun MyLocationButtonPreview() {
+    // The trailing lambda is the only argument and does nothing.
+    MyLocationButton { }
+}

@@ -1,0 +1,34 @@
+package pl.pridaria.app.ui.components.stationdetails;
+
+import functions.ActionLambda;
+import functions.StationScreenParams;
+
+import pl.pridaria.app.domain.map.BikeTypesAggregated;
+
+public final class StationDetailsBottomSheetSupplier implements ActionLambda {
+    public final Object first;
+    public final Object second;
+    // Selects which lambda body runs; also decides the types of first and second.
+    public final int selector;
+
+    public StationDetailsBottomSheetSupplier(int i, Object obj, Object obj2) {
+        this.selector = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // functions.ActionLambda
+    public final Object invoke() {
+        // Cases 0 and 1 need first to be a StationDetailsViewModel and second an ActionLambda; the
+        // default needs StationScreenParams and BikeTypesAggregated. A wrong pairing throws
+        // ClassCastException only when invoked.
+        switch (selector) {
+            case 0:
+                return StationDetailsBottomSheetKt$StationDetailsBottomSheet$2$2.onDismiss((StationDetailsViewModel) this.first, (ActionLambda) this.second);
+            case 1:
+                return StationDetailsBottomSheetKt.clearPlaceDetailsAndClose((StationDetailsViewModel) this.first, (ActionLambda) this.second);
+            default:
+                return StationDetailsBottomSheetKt.invokeBicycleTypeSelected((StationScreenParams) this.first, (BikeTypesAggregated) this.second);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package pl.pridaria.app.ui.components.stationdetails;
+
+import functions.ActionLambda;
+import functions.StationScreenParams;
+
+import pl.pridaria.app.domain.map.MapPoint;
+
+public final class StationDetailsPointSupplier implements ActionLambda {
+    public final MapPoint point;
+    public final StationScreenParams mapper;
+    // Selects which lambda body runs.
+    public final int selector;
+
+    /**
+     * The parameters are mapper, point, selector, unlike the field order; the point is fixed when
+     * the object is built.
+     */
+    public StationDetailsPointSupplier(StationScreenParams stationScreenParams, MapPoint mapPoint, int i) {
+        this.selector = i;
+        this.mapper = stationScreenParams;
+        this.point = mapPoint;
+    }
+
+    @Override // functions.ActionLambda
+    public final Object invoke() {
+        // Both bodies pass the captured point; only 0 picks the station info click, and any other
+        // value picks the details view click.
+        switch (selector) {
+            case 0:
+                return StationDetailsBottomSheetKt.invokeStationInfoClick(this.mapper, this.point);
+            default:
+                return StationDetailsBottomSheetKt.invokeStationDetailsViewClick(this.mapper, this.point);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package pl.pridaria.app.ui.components.textbar;
+
+import com.google.android.gms.internal.measurement.ProviderBridge;
+
+import lazy.Lazy;
+import providers.Provider;
+
+public final class TextBarViewModel_Factory implements Provider {
+    private final Provider hostProvider;
+
+    public TextBarViewModel_Factory(Provider provider) {
+        this.hostProvider = provider;
+    }
+
+    /**
+     * Wraps the Lazy as a Provider; the Provider overload below skips that step.
+     */
+    public static TextBarViewModel_Factory create(Lazy lazy) {
+        return new TextBarViewModel_Factory(ProviderBridge.asProvider(lazy));
+    }
+
+    public static TextBarViewModel newInstance(TextBarHost textBarHost) {
+        return new TextBarViewModel(textBarHost);
+    }
+
+    @Override
+    public TextBarViewModel get() {
+        // Each get builds a new TextBarViewModel around whatever host the provider returns.
+        return newInstance((TextBarHost) this.hostProvider.get());
+    }
+
+    public static TextBarViewModel_Factory create(Provider provider) {
+        return new TextBarViewModel_Factory(provider);
+    }
+}
