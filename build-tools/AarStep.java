@@ -57,7 +57,7 @@ public class AarStep {
                 if (e.isDirectory()) continue;
                 if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
                     try (InputStream in = zip.getInputStream(e)) { unzip(in, classesOut); }
-                } else if (name.startsWith("res/")) {
+                } else if (name.startsWith("res/") && !newerThanFramework(name)) {
                     Path out = dir.resolve(name);
                     Files.createDirectories(out.getParent());
                     byte[] bytes = zip.getInputStream(e).readAllBytes();
@@ -72,11 +72,21 @@ public class AarStep {
         return pkg;
     }
 
-    // aapt1 knows neither the <id name="x"/> shorthand nor the API 31 attribute android:lStar.
+    // Resource folders for API levels above the framework-res that aapt links against (29) name
+    // framework resources it does not have; Robolectric falls back to the unqualified ones.
+    static boolean newerThanFramework(String name) {
+        Matcher m = Pattern.compile("^res/[^/]*-v(\\d+)(-[^/]*)?/").matcher(name);
+        return m.find() && Integer.parseInt(m.group(1)) > 29;
+    }
+
+    // aapt1 knows neither the <id name="x"/> shorthand nor the API 31 attribute android:lStar,
     static String fixXml(String s) {
         s = s.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
         s = s.replaceAll("<attr name=\"android:lStar\"\\s*/>", "");
         s = s.replaceAll("\\s+android:lStar=\"[^\"]*\"", "");
+        // nor a format given again for a framework attribute
+        s = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");
+        s = s.replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
         return s;
     }
 
