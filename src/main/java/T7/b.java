@@ -1,7 +1,8 @@
 package T7;
 
-import S7.w_2;
-import S7.x_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -15,16 +16,24 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
  * Coroutine context element that forwards an exception to the thread's pre-handler, looked up by
  * reflection, on API levels 26 and 27 only.
  */
-public final class b extends AbstractCoroutineContextElement implements x_2 {
+public final class b extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public b() {
-        super(w_2.C);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // Cached Thread.getUncaughtExceptionPreHandler() method; "this" means it was not looked up yet
     private volatile Object _preHandler = this;
 
     @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        try {
+            P(exception);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public final void P(Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // On any other API level this method does nothing with the exception.
         if ((Build.VERSION.SDK_INT >= 26) && (Build.VERSION.SDK_INT < 28)) {

@@ -2,7 +2,7 @@ package animatable;
 
 import java.util.List;
 
-import keyframe.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Base interface for animatable values.
@@ -10,7 +10,7 @@ import keyframe.Keyframe;
  * Implementations can be converted into keyframe animations.
  */
 public interface AnimatableValue {
-    Keyframe createKeyframe();
+    BaseKeyframeAnimation createKeyframe();
     /**
      * SplitDimensionPathValue throws UnsupportedOperationException here rather than returning a
      * list.

@@ -1,25 +1,26 @@
 package loading;
 
-import dispatch.StateFactory;
-import dispatch.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import snapshot.MutableFlow;
+import com.google.accompanist.web.WebContent;
 
 public final class ViewState {
 
-    public final StateHolder emptyState;
-    public final StateHolder errorState;
-    public final StateHolder loadedState;
-    public final StateHolder defaultState;
-    public final MutableFlow flow;
+    public final MutableState emptyState;
+    public final MutableState errorState;
+    public final MutableState loadedState;
+    public final MutableState defaultState;
+    public final SnapshotStateList flow;
 
-    public ViewState(InitialState contentState) {
+    public ViewState(WebContent contentState) {
         // Only loadedState starts from the given content. defaultState starts from the shared
         // DefaultState, and errorState and emptyState start null.
-        this.loadedState = StateFactory.create(contentState);
-        this.defaultState = StateFactory.create(DefaultState.instance);
-        this.errorState = StateFactory.create(null);
-        this.emptyState = StateFactory.create(null);
-        this.flow = new MutableFlow();
+        this.loadedState = SnapshotStateKt.mutableStateOf(contentState, SnapshotStateKt.structuralEqualityPolicy());
+        this.defaultState = SnapshotStateKt.mutableStateOf(DefaultState.instance, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.emptyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.flow = new SnapshotStateList();
     }
 }
