@@ -2,7 +2,6 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelables.ExtrasCreator
 
 /**
  * Data class that represents a key for extras information.

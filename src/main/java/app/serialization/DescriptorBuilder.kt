@@ -1,5 +1,7 @@
 package app.serialization
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class DescriptorBuilder(private val serialName: String) {
     internal val elementNames = ArrayList<String>()
     private val elementNameSet: HashSet<String> = HashSet()
