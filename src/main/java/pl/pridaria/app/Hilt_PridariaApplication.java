@@ -6,9 +6,9 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import o7.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PridariaApplication extends Application implements b {
+public abstract class Hilt_PridariaApplication extends Application implements GeneratedComponentManagerHolder {
 
     /**
      * The supplier builds the singleton component bound to this application's context.
@@ -25,7 +25,7 @@ public abstract class Hilt_PridariaApplication extends Application implements b 
      */
     private boolean injected = false;
 
-    public b componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return getComponentManager();
     }
 

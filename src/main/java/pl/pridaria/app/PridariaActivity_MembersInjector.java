@@ -1,6 +1,6 @@
 package pl.pridaria.app;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -84,11 +84,11 @@ public final class PridariaActivity_MembersInjector implements MembersInjector<P
     }
 
     /**
-     * Overload for javax.inject providers. Each one goes through F1_2.i, whose result must match
+     * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, whose result must match
      * the dagger.internal.Provider type the constructor expects.
      */
     public static MembersInjector<PridariaActivity> create(javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<DataStoreManager> dataStoreManagerProvider, javax.inject.Provider<AppConfig> appConfigProvider, javax.inject.Provider<UpdateUserLanguageUseCase> updateUserLanguageUseCaseProvider, javax.inject.Provider<RemoteConfigManager> remoteConfigManagerProvider, javax.inject.Provider<CheckPushTokenUseCase> checkPushTokenUseCaseProvider, javax.inject.Provider<OpenLinkUseCase> openLinkUseCaseProvider) {
-        return new PridariaActivity_MembersInjector(F1_2.i(navigatorProvider), F1_2.i(dataStoreManagerProvider), F1_2.i(appConfigProvider), F1_2.i(updateUserLanguageUseCaseProvider), F1_2.i(remoteConfigManagerProvider), F1_2.i(checkPushTokenUseCaseProvider), F1_2.i(openLinkUseCaseProvider));
+        return new PridariaActivity_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(dataStoreManagerProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(updateUserLanguageUseCaseProvider), Providers.asDaggerProvider(remoteConfigManagerProvider), Providers.asDaggerProvider(checkPushTokenUseCaseProvider), Providers.asDaggerProvider(openLinkUseCaseProvider));
     }
 
     /**

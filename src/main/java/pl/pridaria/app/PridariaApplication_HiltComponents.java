@@ -23,14 +23,19 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
-import l7.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import m7.j_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import pl.pridaria.app.push.PushService_GeneratedInjector;
 
@@ -65,7 +70,7 @@ public final class PridariaApplication_HiltComponents {
     /**
      * Its builder must receive a SavedStateHandleHolder before build.
      */
-    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, m7.a_2, m7.e, GeneratedComponent {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         @Override
         public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -86,12 +91,12 @@ public final class PridariaApplication_HiltComponents {
      * Implementing PridariaActivity_GeneratedInjector lets activities be injected from this
      * component.
      */
-    public static abstract class ActivityC implements ActivityComponent, l7.a_2, l7.g_2, GeneratedComponent, PridariaActivity_GeneratedInjector {
+    public static abstract class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, PridariaActivity_GeneratedInjector {
 
         public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract b getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
@@ -114,7 +119,7 @@ public final class PridariaApplication_HiltComponents {
      * The builder needs both a SavedStateHandle and a ViewModelLifecycle before build. The two
      * maps expose the view models this component can create.
      */
-    public static abstract class ViewModelC implements ViewModelComponent, l7.e, GeneratedComponent {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Override
         public abstract java.util.Map getHiltViewModelAssistedMap();
@@ -136,7 +141,7 @@ public final class PridariaApplication_HiltComponents {
 
     public static abstract class FragmentC implements FragmentComponent, GeneratedComponent {
 
-        public abstract b getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -170,7 +175,7 @@ public final class PridariaApplication_HiltComponents {
      * Hilt_PridariaApplication.hiltInternalInject depends on the application component having this
      * type.
      */
-    public static abstract class SingletonC implements m7.c_2, j_2, GeneratedComponent, PridariaApplication_GeneratedInjector {
+    public static abstract class SingletonC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, PridariaApplication_GeneratedInjector {
 
         public abstract Set getDisableFragmentGetContextFix();
 

@@ -2,12 +2,11 @@ package pl.pridaria.app.common;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Supplies the Context returned by CommonModule.context. Every get() asks contextProvider for a
@@ -35,16 +34,16 @@ public final class CommonModule_ContextFactory implements Provider<Context> {
   }
 
   /**
-   * Overload for a Lazy source. F1_2.i turns it into the Provider the constructor takes.
+   * Overload for a Lazy source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
    */
   public static CommonModule_ContextFactory create(CommonModule module,
-      Lazy<Context> contextProvider) {
-    return new CommonModule_ContextFactory(module, F1_2.i(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new CommonModule_ContextFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static Context context(CommonModule instance, Context context) {
     Context provided = instance.context(context);
-    C1_2.i(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -3,12 +3,11 @@ package pl.pridaria.app.common;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Supplies the LayoutInflater built by CommonModule.layoutInflater. Every get() fetches a Context
@@ -36,16 +35,16 @@ public final class CommonModule_LayoutInflaterFactory implements Provider<Layout
   }
 
   /**
-   * Overload for a Lazy source. F1_2.i turns it into the Provider the constructor takes.
+   * Overload for a Lazy source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
    */
   public static CommonModule_LayoutInflaterFactory create(CommonModule module,
-      Lazy<Context> contextProvider) {
-    return new CommonModule_LayoutInflaterFactory(module, F1_2.i(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new CommonModule_LayoutInflaterFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static LayoutInflater layoutInflater(CommonModule instance, Context context) {
     LayoutInflater inflater = instance.layoutInflater(context);
-    C1_2.i(inflater);
+    Preconditions.checkNotNullFromProvides(inflater);
     return inflater;
   }
 }

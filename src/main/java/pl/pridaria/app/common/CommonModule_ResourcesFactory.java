@@ -3,12 +3,11 @@ package pl.pridaria.app.common;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Supplies the Resources returned by CommonModule.resources. Every get() fetches a Context from
@@ -36,16 +35,16 @@ public final class CommonModule_ResourcesFactory implements Provider<Resources> 
   }
 
   /**
-   * Overload for a Lazy source. F1_2.i turns it into the Provider the constructor takes.
+   * Overload for a Lazy source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
    */
   public static CommonModule_ResourcesFactory create(CommonModule module,
-      Lazy<Context> contextProvider) {
-    return new CommonModule_ResourcesFactory(module, F1_2.i(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new CommonModule_ResourcesFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static Resources resources(CommonModule instance, Context context) {
     Resources resources = instance.resources(context);
-    C1_2.i(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

@@ -2,11 +2,10 @@ package pl.pridaria.app.location;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Builds a new LocationManager on every get(). Both dependencies are fetched from their providers
@@ -22,24 +21,24 @@ public final class LocationManager_Factory implements Provider {
     }
 
     /**
-     * Each Lazy argument is adapted with F1_2.i, so the instance only ever holds Providers.
+     * Each Lazy argument is adapted with Providers.asDaggerProvider, so the instance only ever holds Providers.
      */
-    public static LocationManager_Factory create(Lazy contextProvider, Lazy fusedLocationProviderClientProvider) {
-        return new LocationManager_Factory(F1_2.i(contextProvider), F1_2.i(fusedLocationProviderClientProvider));
+    public static LocationManager_Factory create(javax.inject.Provider contextProvider, javax.inject.Provider fusedLocationProviderClientProvider) {
+        return new LocationManager_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(fusedLocationProviderClientProvider));
     }
 
     public static LocationManager_Factory create(Provider contextProvider, Provider fusedLocationProviderClientProvider) {
         return new LocationManager_Factory(contextProvider, fusedLocationProviderClientProvider);
     }
 
-    public static LocationManager newInstance(Context context, fusedlocation.FusedLocationClient fusedLocationProviderClient) {
+    public static LocationManager newInstance(Context context, com.google.android.gms.location.FusedLocationProviderClient fusedLocationProviderClient) {
         return new LocationManager(context, fusedLocationProviderClient);
     }
 
-    @Override // di.Provider
+    @Override // dagger.internal.Provider
     public LocationManager get() {
         // The Context is resolved before the location client. Each cast throws ClassCastException
         // on a mismatched binding.
-        return newInstance((Context) this.contextProvider.get(), (fusedlocation.FusedLocationClient) this.fusedLocationProviderClientProvider.get());
+        return newInstance((Context) this.contextProvider.get(), (com.google.android.gms.location.FusedLocationProviderClient) this.fusedLocationProviderClientProvider.get());
     }
 }

@@ -2,12 +2,11 @@ package pl.pridaria.app.location;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Supplies the location client by calling a LocationModule method with a Context taken from the
@@ -22,8 +21,8 @@ public final class LocationModule_LocationFusedLocationProviderClientFactory imp
         this.contextProvider = provider;
     }
 
-    public static LocationModule_LocationFusedLocationProviderClientFactory create(LocationModule module, Lazy provider) {
-        return new LocationModule_LocationFusedLocationProviderClientFactory(module, F1_2.i(provider));
+    public static LocationModule_LocationFusedLocationProviderClientFactory create(LocationModule module, javax.inject.Provider provider) {
+        return new LocationModule_LocationFusedLocationProviderClientFactory(module, Providers.asDaggerProvider(provider));
     }
 
     public static LocationModule_LocationFusedLocationProviderClientFactory create(LocationModule module, Provider provider) {
@@ -32,16 +31,16 @@ public final class LocationModule_LocationFusedLocationProviderClientFactory imp
 
     /**
      * Static entry point usable without a factory instance. get() routes through it, so both paths
-     * pass the module's result to C1_2.i before returning it.
+     * pass the module's result to Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static fusedlocation.FusedLocationClient locationFusedLocationProviderClient(LocationModule instance, Context context) {
-        fusedlocation.FusedLocationClient fusedLocationClient = instance.locationFusedLocationProviderClient(context);
-        C1_2.i(fusedLocationClient);
+    public static com.google.android.gms.location.FusedLocationProviderClient locationFusedLocationProviderClient(LocationModule instance, Context context) {
+        com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient = instance.locationFusedLocationProviderClient(context);
+        Preconditions.checkNotNullFromProvides(fusedLocationClient);
         return fusedLocationClient;
     }
 
-    @Override // di.Provider
-    public fusedlocation.FusedLocationClient get() {
+    @Override // dagger.internal.Provider
+    public com.google.android.gms.location.FusedLocationProviderClient get() {
         return locationFusedLocationProviderClient(this.module, (Context) this.contextProvider.get());
     }
 }

@@ -1,10 +1,11 @@
 package pl.pridaria.app.navigation;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import dagger.internal.Preconditions;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NavigationModule_NavigatorFactory implements d_2 {
+public final class NavigationModule_NavigatorFactory implements Factory {
     private final NavigationModule module;
 
     public NavigationModule_NavigatorFactory(NavigationModule navigationModule) {
@@ -12,7 +13,7 @@ public final class NavigationModule_NavigatorFactory implements d_2 {
     }
 
     /**
-     * Goes through the static navigator method, so both paths run the same C1_2.i step on the
+     * Goes through the static navigator method, so both paths run the same Preconditions.checkNotNullFromProvides step on the
      * result.
      */
     @Override
@@ -27,7 +28,7 @@ public final class NavigationModule_NavigatorFactory implements d_2 {
     public static Navigator navigator(NavigationModule navigationModule) {
         Navigator navigator = navigationModule.navigator();
 
-        C1_2.i(navigator);
+        Preconditions.checkNotNullFromProvides(navigator);
 
         return navigator;
     }

@@ -1,22 +1,22 @@
 package pl.pridaria.app.network;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 
-import r7.a_2;
 
 /**
  * No ApiAuthorization is kept here; every get reads the config from the provider and builds a new
  * instance.
  */
-public final class ApiAuthorization_Factory implements d_2 {
+public final class ApiAuthorization_Factory implements Factory {
 
-    private final d_2 appConfigProvider;
+    private final Provider appConfigProvider;
 
-    public ApiAuthorization_Factory(d_2 provider) {
+    public ApiAuthorization_Factory(Provider provider) {
         this.appConfigProvider = provider;
     }
 
@@ -27,13 +27,13 @@ public final class ApiAuthorization_Factory implements d_2 {
 
 
     /**
-     * This overload passes the provider through F1_2.i; the d_2 overload stores it as given.
+     * This overload passes the provider through Providers.asDaggerProvider; the Provider overload stores it as given.
      */
-    public static ApiAuthorization_Factory create(a_2 provider) {
-        return new ApiAuthorization_Factory(F1_2.i(provider));
+    public static ApiAuthorization_Factory create(javax.inject.Provider provider) {
+        return new ApiAuthorization_Factory(Providers.asDaggerProvider(provider));
     }
 
-    public static ApiAuthorization_Factory create(d_2 provider) {
+    public static ApiAuthorization_Factory create(Provider provider) {
         return new ApiAuthorization_Factory(provider);
     }
 

@@ -1,8 +1,9 @@
 package pl.pridaria.app.network;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CloudflareAuthorization_Factory implements d_2 {
+public final class CloudflareAuthorization_Factory implements Factory {
     /**
      * Always returns the single factory held in InstanceHolder, which the JVM creates on first
      * access.

@@ -1,25 +1,25 @@
 package pl.pridaria.app.network;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.LoginHandler;
 import pl.pridaria.app.domain.user.UserSource;
 
-import r7.a_2;
 
-public final class LogoutInterceptor_Factory implements d_2 {
+public final class LogoutInterceptor_Factory implements Factory {
 
-    private final d_2 loginHandlerProvider;
+    private final Provider loginHandlerProvider;
 
-    private final d_2 userSourceProvider;
+    private final Provider userSourceProvider;
 
     /**
      * The first provider must yield a LoginHandler and the second a UserSource. Swapping them is
      * only caught in get, as a ClassCastException.
      */
-    public LogoutInterceptor_Factory(d_2 provider, d_2 provider2) {
+    public LogoutInterceptor_Factory(Provider provider, Provider provider2) {
         this.loginHandlerProvider = provider;
         this.userSourceProvider = provider2;
     }
@@ -32,11 +32,11 @@ public final class LogoutInterceptor_Factory implements d_2 {
         return LogoutInterceptor_Factory.newInstance((LoginHandler) this.loginHandlerProvider.get(), (UserSource) this.userSourceProvider.get());
     }
 
-    public static LogoutInterceptor_Factory create(a_2 provider, a_2 provider2) {
-        return new LogoutInterceptor_Factory(F1_2.i(provider), F1_2.i(provider2));
+    public static LogoutInterceptor_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
+        return new LogoutInterceptor_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
-    public static LogoutInterceptor_Factory create(d_2 provider, d_2 provider2) {
+    public static LogoutInterceptor_Factory create(Provider provider, Provider provider2) {
         return new LogoutInterceptor_Factory(provider, provider2);
     }
 

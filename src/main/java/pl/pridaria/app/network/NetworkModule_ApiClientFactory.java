@@ -2,23 +2,23 @@ package pl.pridaria.app.network;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import l8.w_2;
+import okhttp3.OkHttpClient;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import r7.a_2;
 
-public final class NetworkModule_ApiClientFactory implements d_2 {
-    private final d_2 backendUrlProvider;
+public final class NetworkModule_ApiClientFactory implements Factory {
+    private final Provider backendUrlProvider;
 
-    private final d_2 okHttpClientBuilderProvider;
+    private final Provider okHttpClientBuilderProvider;
 
-    private final d_2 cloudflareAuthorizationProvider;
+    private final Provider cloudflareAuthorizationProvider;
 
-    private final d_2 apiAuthorizationProvider;
+    private final Provider apiAuthorizationProvider;
 
 
     /**
@@ -26,7 +26,7 @@ public final class NetworkModule_ApiClientFactory implements d_2 {
      * authorization. The types are only checked by the casts in get, so a misordered argument
      * fails on the first get rather than at construction.
      */
-    public NetworkModule_ApiClientFactory(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4) {
+    public NetworkModule_ApiClientFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.backendUrlProvider = provider;
         this.okHttpClientBuilderProvider = provider2;
         this.cloudflareAuthorizationProvider = provider3;
@@ -39,25 +39,25 @@ public final class NetworkModule_ApiClientFactory implements d_2 {
      */
     @Override
     public ApiClient get() {
-        return NetworkModule_ApiClientFactory.apiClient((String) this.backendUrlProvider.get(), (w_2) this.okHttpClientBuilderProvider.get(), (CloudflareAuthorization) this.cloudflareAuthorizationProvider.get(), (ApiAuthorization) this.apiAuthorizationProvider.get());
+        return NetworkModule_ApiClientFactory.apiClient((String) this.backendUrlProvider.get(), (OkHttpClient.Builder) this.okHttpClientBuilderProvider.get(), (CloudflareAuthorization) this.cloudflareAuthorizationProvider.get(), (ApiAuthorization) this.apiAuthorizationProvider.get());
     }
 
-    public static NetworkModule_ApiClientFactory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
-        return new NetworkModule_ApiClientFactory(F1_2.i(provider), F1_2.i(provider2), F1_2.i(provider3), F1_2.i(provider4));
+    public static NetworkModule_ApiClientFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
+        return new NetworkModule_ApiClientFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 
-    public static NetworkModule_ApiClientFactory create(d_2 provider, d_2 provider2, d_2 provider3, d_2 provider4) {
+    public static NetworkModule_ApiClientFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new NetworkModule_ApiClientFactory(provider, provider2, provider3, provider4);
     }
 
     /**
-     * The module's client goes through C1_2.i before it is returned.
+     * The module's client goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static ApiClient apiClient(String backendUrl, w_2 okHttpClientBuilder, CloudflareAuthorization cloudflareAuthorization, ApiAuthorization apiAuthorization) {
+    public static ApiClient apiClient(String backendUrl, OkHttpClient.Builder okHttpClientBuilder, CloudflareAuthorization cloudflareAuthorization, ApiAuthorization apiAuthorization) {
 
         ApiClient client = NetworkModule.INSTANCE.apiClient(backendUrl, okHttpClientBuilder, cloudflareAuthorization, apiAuthorization);
 
-        C1_2.i(client);
+        Preconditions.checkNotNullFromProvides(client);
 
         return client;
     }

@@ -1,10 +1,11 @@
 package pl.pridaria.app.network;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import dagger.internal.Preconditions;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NetworkModule_BackendUrlFactory implements d_2 {
+public final class NetworkModule_BackendUrlFactory implements Factory {
     /**
      * Always returns the one shared factory instance from InstanceHolder.
      */
@@ -19,13 +20,13 @@ public final class NetworkModule_BackendUrlFactory implements d_2 {
     }
 
     /**
-     * Asks the module for the URL on every call; the result goes through C1_2.i before it is
+     * Asks the module for the URL on every call; the result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static String backendUrl() {
         String str = NetworkModule.INSTANCE.backendUrl();
 
-        C1_2.i(str);
+        Preconditions.checkNotNullFromProvides(str);
 
         return str;
     }

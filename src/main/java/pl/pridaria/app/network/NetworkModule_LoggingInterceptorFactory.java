@@ -1,12 +1,13 @@
 package pl.pridaria.app.network;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import dagger.internal.Preconditions;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import z8.b;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkModule_LoggingInterceptorFactory implements d_2 {
+public final class NetworkModule_LoggingInterceptorFactory implements Factory {
 
     /**
      * Always returns the one shared factory instance from InstanceHolder.
@@ -16,18 +17,18 @@ public final class NetworkModule_LoggingInterceptorFactory implements d_2 {
     }
 
     @Override
-    public b get() {
+    public HttpLoggingInterceptor get() {
         return loggingInterceptor();
     }
 
     /**
-     * A new request to the module on every call; the interceptor goes through C1_2.i before it is
+     * A new request to the module on every call; the interceptor goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static b loggingInterceptor() {
-        b interceptor = NetworkModule.INSTANCE.loggingInterceptor();
+    public static HttpLoggingInterceptor loggingInterceptor() {
+        HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.loggingInterceptor();
 
-        C1_2.i(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
 
         return interceptor;
     }

@@ -1,35 +1,35 @@
 package pl.pridaria.app.network;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import l8.w_2;
+import okhttp3.OkHttpClient;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import r7.a_2;
 
-import z8.b;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkModule_OkHttpClientBuilderFactory implements d_2 {
+public final class NetworkModule_OkHttpClientBuilderFactory implements Factory {
 
-    private final d_2 loggingInterceptorProvider;
-    private final d_2 logoutInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider logoutInterceptorProvider;
 
     /**
      * The first provider must yield the logging interceptor and the second the LogoutInterceptor.
      * Wrong order only surfaces as a ClassCastException in get.
      */
-    public NetworkModule_OkHttpClientBuilderFactory(d_2 provider, d_2 provider2) {
+    public NetworkModule_OkHttpClientBuilderFactory(Provider provider, Provider provider2) {
         this.loggingInterceptorProvider = provider;
         this.logoutInterceptorProvider = provider2;
     }
 
-    public static NetworkModule_OkHttpClientBuilderFactory create(a_2 provider, a_2 provider2) {
-        return new NetworkModule_OkHttpClientBuilderFactory(F1_2.i(provider), F1_2.i(provider2));
+    public static NetworkModule_OkHttpClientBuilderFactory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
+        return new NetworkModule_OkHttpClientBuilderFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
-    public static NetworkModule_OkHttpClientBuilderFactory create(d_2 provider, d_2 provider2) {
+    public static NetworkModule_OkHttpClientBuilderFactory create(Provider provider, Provider provider2) {
         return new NetworkModule_OkHttpClientBuilderFactory(provider, provider2);
     }
 
@@ -38,17 +38,17 @@ public final class NetworkModule_OkHttpClientBuilderFactory implements d_2 {
      * instance through this factory.
      */
     @Override
-    public w_2 get() {
-        return okHttpClientBuilder((b) this.loggingInterceptorProvider.get(), (LogoutInterceptor) this.logoutInterceptorProvider.get());
+    public OkHttpClient.Builder get() {
+        return okHttpClientBuilder((HttpLoggingInterceptor) this.loggingInterceptorProvider.get(), (LogoutInterceptor) this.logoutInterceptorProvider.get());
     }
 
     /**
-     * The module's builder goes through C1_2.i before it is returned.
+     * The module's builder goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static w_2 okHttpClientBuilder(b loggingInterceptor, LogoutInterceptor logoutInterceptor) {
-        w_2 builder = NetworkModule.INSTANCE.okHttpClientBuilder(loggingInterceptor, logoutInterceptor);
+    public static OkHttpClient.Builder okHttpClientBuilder(HttpLoggingInterceptor loggingInterceptor, LogoutInterceptor logoutInterceptor) {
+        OkHttpClient.Builder builder = NetworkModule.INSTANCE.okHttpClientBuilder(loggingInterceptor, logoutInterceptor);
 
-        C1_2.i(builder);
+        Preconditions.checkNotNullFromProvides(builder);
 
         return builder;
     }

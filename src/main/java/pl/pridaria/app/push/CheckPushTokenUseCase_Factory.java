@@ -1,34 +1,34 @@
 package pl.pridaria.app.push;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.push.usecase.UpdatePushTokenUseCase;
 
-import r7.a_2;
 
 /**
  * Builds CheckPushTokenUseCase from one UpdatePushTokenUseCase provider. Nothing is cached, so
  * every get() returns a new use case.
  */
-public final class CheckPushTokenUseCase_Factory implements d_2 {
-    private final d_2 updatePushTokenUseCaseProvider;
+public final class CheckPushTokenUseCase_Factory implements Factory {
+    private final Provider updatePushTokenUseCaseProvider;
 
-    public CheckPushTokenUseCase_Factory(d_2 updatePushTokenUseCaseProvider) {
+    public CheckPushTokenUseCase_Factory(Provider updatePushTokenUseCaseProvider) {
         this.updatePushTokenUseCaseProvider = updatePushTokenUseCaseProvider;
     }
 
-    public static CheckPushTokenUseCase_Factory create(d_2 updatePushTokenUseCaseProvider) {
+    public static CheckPushTokenUseCase_Factory create(Provider updatePushTokenUseCaseProvider) {
         return new CheckPushTokenUseCase_Factory(updatePushTokenUseCaseProvider);
     }
 
     /**
-     * This overload takes an a_2 provider and passes it through F1_2.i, so the field always holds
-     * a d_2.
+     * This overload takes an javax.inject.Provider provider and passes it through Providers.asDaggerProvider, so the field always holds
+     * a Provider.
      */
-    public static CheckPushTokenUseCase_Factory create(a_2 updatePushTokenUseCaseProvider) {
-        return new CheckPushTokenUseCase_Factory(F1_2.i(updatePushTokenUseCaseProvider));
+    public static CheckPushTokenUseCase_Factory create(javax.inject.Provider updatePushTokenUseCaseProvider) {
+        return new CheckPushTokenUseCase_Factory(Providers.asDaggerProvider(updatePushTokenUseCaseProvider));
     }
 
     public static CheckPushTokenUseCase newInstance(UpdatePushTokenUseCase updatePushTokenUseCase) {

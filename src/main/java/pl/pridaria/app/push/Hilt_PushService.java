@@ -2,16 +2,16 @@ package pl.pridaria.app.push;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import m7.k_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import o7.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PushService extends FirebaseMessagingService implements b {
+public abstract class Hilt_PushService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
      * The double-checked read below depends on volatile. Without it, another thread could see the
      * reference before the manager is fully constructed.
      */
-    private volatile k_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -20,12 +20,12 @@ public abstract class Hilt_PushService extends FirebaseMessagingService implemen
         return getComponentManagerInternal().generatedComponent();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final k_2 getComponentManagerInternal() {
+    public final ServiceComponentManager getComponentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -36,7 +36,7 @@ public abstract class Hilt_PushService extends FirebaseMessagingService implemen
         return this.componentManager;
     }
 
-    public b componentManager() {
+    public final ServiceComponentManager componentManager() {
         return getComponentManagerInternal();
     }
 

@@ -1,10 +1,10 @@
 package pl.pridaria.app.push;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import f7.a_2;
+import dagger.MembersInjector;
 
-import p7.d_2;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.push.usecase.UpdatePushTokenUseCase;
 
@@ -12,19 +12,19 @@ import pl.pridaria.app.feature.push.usecase.UpdatePushTokenUseCase;
  * Fills PushService.updatePushTokenUseCase. It writes the field directly, so that field must stay
  * visible to this package.
  */
-public final class PushService_MembersInjector implements a_2 {
-    private final d_2 updatePushTokenUseCaseProvider;
+public final class PushService_MembersInjector implements MembersInjector {
+    private final Provider updatePushTokenUseCaseProvider;
 
-    public PushService_MembersInjector(d_2 updatePushTokenUseCaseProvider) {
+    public PushService_MembersInjector(Provider updatePushTokenUseCaseProvider) {
         this.updatePushTokenUseCaseProvider = updatePushTokenUseCaseProvider;
     }
 
-    public static a_2 create(d_2 updatePushTokenUseCaseProvider) {
+    public static MembersInjector create(Provider updatePushTokenUseCaseProvider) {
         return new PushService_MembersInjector(updatePushTokenUseCaseProvider);
     }
 
-    public static a_2 create(r7.a_2 updatePushTokenUseCaseProvider) {
-        return new PushService_MembersInjector(F1_2.i(updatePushTokenUseCaseProvider));
+    public static MembersInjector create(javax.inject.Provider updatePushTokenUseCaseProvider) {
+        return new PushService_MembersInjector(Providers.asDaggerProvider(updatePushTokenUseCaseProvider));
     }
 
     public static void injectUpdatePushTokenUseCase(PushService pushService, UpdatePushTokenUseCase updatePushTokenUseCase) {

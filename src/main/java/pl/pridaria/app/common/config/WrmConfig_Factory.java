@@ -1,6 +1,6 @@
 package pl.pridaria.app.common.config;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared factory, but get() builds a new WrmConfig on every call.

@@ -2,11 +2,10 @@ package pl.pridaria.app.common.image;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Builds a new ResizeImageUseCase on every get(). Both providers are asked for new values each
@@ -35,11 +34,11 @@ public final class ResizeImageUseCase_Factory implements Provider<ResizeImageUse
   }
 
   /**
-   * Lazy overload. Each Lazy passes through F1_2.i to become the Provider the constructor needs.
+   * Lazy overload. Each Lazy passes through Providers.asDaggerProvider to become the Provider the constructor needs.
    */
   public static ResizeImageUseCase_Factory create(
-      Lazy<SaveBitmapUseCase> saveBitmapUseCaseProvider, Lazy<Context> contextProvider) {
-    return new ResizeImageUseCase_Factory(F1_2.i(saveBitmapUseCaseProvider), F1_2.i(contextProvider));
+      javax.inject.Provider<SaveBitmapUseCase> saveBitmapUseCaseProvider, javax.inject.Provider<Context> contextProvider) {
+    return new ResizeImageUseCase_Factory(Providers.asDaggerProvider(saveBitmapUseCaseProvider), Providers.asDaggerProvider(contextProvider));
   }
 
   public static ResizeImageUseCase newInstance(SaveBitmapUseCase saveBitmapUseCase,

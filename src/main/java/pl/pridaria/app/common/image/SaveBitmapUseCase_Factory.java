@@ -2,11 +2,10 @@ package pl.pridaria.app.common.image;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Builds a new SaveBitmapUseCase on every get(), with a Context fetched from contextProvider at
@@ -29,10 +28,10 @@ public final class SaveBitmapUseCase_Factory implements Provider<SaveBitmapUseCa
   }
 
   /**
-   * Lazy overload, adapted by F1_2.i to the Provider the constructor takes.
+   * Lazy overload, adapted by Providers.asDaggerProvider to the Provider the constructor takes.
    */
-  public static SaveBitmapUseCase_Factory create(Lazy<Context> contextProvider) {
-    return new SaveBitmapUseCase_Factory(F1_2.i(contextProvider));
+  public static SaveBitmapUseCase_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new SaveBitmapUseCase_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static SaveBitmapUseCase newInstance(Context context) {

@@ -2,11 +2,10 @@ package pl.pridaria.app.common.tools;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Builds a new NumberDialer on every get(), using a Context fetched at that moment.
@@ -28,10 +27,10 @@ public final class NumberDialer_Factory implements Provider<NumberDialer> {
   }
 
   /**
-   * Lazy overload, adapted by F1_2.i to the Provider the constructor takes.
+   * Lazy overload, adapted by Providers.asDaggerProvider to the Provider the constructor takes.
    */
-  public static NumberDialer_Factory create(Lazy<Context> contextProvider) {
-    return new NumberDialer_Factory(F1_2.i(contextProvider));
+  public static NumberDialer_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new NumberDialer_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static NumberDialer newInstance(Context context) {

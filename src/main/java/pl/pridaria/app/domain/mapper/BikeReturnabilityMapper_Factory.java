@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.mapper;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 /**
  * The factory is one shared object, but each get() builds a new BikeReturnabilityMapper.

@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.mapper;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 public final class MapRoutesMapper_Factory implements Provider {
 

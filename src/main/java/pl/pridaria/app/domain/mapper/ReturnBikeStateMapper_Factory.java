@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.mapper;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 /**
  * Only the factory is a singleton. Each get() call yields a fresh ReturnBikeStateMapper with no

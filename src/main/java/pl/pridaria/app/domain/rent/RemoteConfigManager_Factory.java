@@ -1,13 +1,12 @@
 package pl.pridaria.app.domain.rent;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.domain.data.BikeRepository;
 
-import r7.Lazy;
 
 /**
  * Both providers are queried on every get(), so each call builds a new RemoteConfigManager from
@@ -23,10 +22,10 @@ public final class RemoteConfigManager_Factory implements Provider {
     }
 
     /**
-     * In the Lazy overload, each argument goes through F1_2.i before it is stored.
+     * In the Lazy overload, each argument goes through Providers.asDaggerProvider before it is stored.
      */
-    public static RemoteConfigManager_Factory create(Lazy lazy, Lazy lazy2) {
-        return new RemoteConfigManager_Factory(F1_2.i(lazy), F1_2.i(lazy2));
+    public static RemoteConfigManager_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
+        return new RemoteConfigManager_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));
     }
 
     public static RemoteConfigManager newInstance(BikeRepository bikeRepository, AppConfig appConfig) {

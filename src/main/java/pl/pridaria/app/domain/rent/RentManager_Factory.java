@@ -1,14 +1,13 @@
 package pl.pridaria.app.domain.rent;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.BikeRepository;
 import pl.pridaria.app.domain.data.local.DataStoreManager;
 import pl.pridaria.app.domain.user.UserSource;
 
-import r7.Lazy;
 
 public final class RentManager_Factory implements Provider {
     private final Provider repositoryProvider;
@@ -30,10 +29,10 @@ public final class RentManager_Factory implements Provider {
     }
 
     /**
-     * Takes the same order as the constructor. Each Lazy goes through F1_2.i first.
+     * Takes the same order as the constructor. Each Lazy goes through Providers.asDaggerProvider first.
      */
-    public static RentManager_Factory create(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5) {
-        return new RentManager_Factory(F1_2.i(lazy), F1_2.i(lazy2), F1_2.i(lazy3), F1_2.i(lazy4), F1_2.i(lazy5));
+    public static RentManager_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5) {
+        return new RentManager_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3), Providers.asDaggerProvider(lazy4), Providers.asDaggerProvider(lazy5));
     }
 
     public static RentManager newInstance(BikeRepository bikeRepository, RentalStateMapper rentalStateMapper, DataStoreManager dataStoreManager, RentalDetailsCache rentalDetailsCache, UserSource userSource) {

@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.rent;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 public final class RentalDetailsCache_Factory implements Provider {
 

@@ -1,12 +1,11 @@
 package pl.pridaria.app.domain.rent;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper;
 
-import r7.Lazy;
 
 /**
  * Holds one RentalDetailsMapper provider. get() asks it each time and wraps the result in a new
@@ -20,10 +19,10 @@ public final class RentalStateMapper_Factory implements Provider {
     }
 
     /**
-     * Lazy input passes through F1_2.i before it is stored.
+     * Lazy input passes through Providers.asDaggerProvider before it is stored.
      */
-    public static RentalStateMapper_Factory create(Lazy lazy) {
-        return new RentalStateMapper_Factory(F1_2.i(lazy));
+    public static RentalStateMapper_Factory create(javax.inject.Provider lazy) {
+        return new RentalStateMapper_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static RentalStateMapper newInstance(RentalDetailsMapper rentalDetailsMapper) {

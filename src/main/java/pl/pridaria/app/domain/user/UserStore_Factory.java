@@ -1,12 +1,11 @@
 package pl.pridaria.app.domain.user;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.local.DataStoreManager;
 
-import r7.Lazy;
 
 /**
  * Holds one DataStoreManager provider, which is consulted on each get(). Every call returns a new
@@ -20,10 +19,10 @@ public final class UserStore_Factory implements Provider {
     }
 
     /**
-     * The Lazy variant routes its argument through F1_2.i.
+     * The Lazy variant routes its argument through Providers.asDaggerProvider.
      */
-    public static UserStore_Factory create(Lazy lazy) {
-        return new UserStore_Factory(F1_2.i(lazy));
+    public static UserStore_Factory create(javax.inject.Provider lazy) {
+        return new UserStore_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static UserStore newInstance(DataStoreManager dataStoreManager) {

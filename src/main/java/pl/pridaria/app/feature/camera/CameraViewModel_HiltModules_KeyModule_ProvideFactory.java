@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.camera;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() always returns the one shared instance.
  */
-public final class CameraViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CameraViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide().

@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.consents;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class ConsentsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ConsentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

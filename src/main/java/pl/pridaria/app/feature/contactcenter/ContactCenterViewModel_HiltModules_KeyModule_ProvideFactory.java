@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.contactcenter;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() returns the same shared instance every time.
  */
-public final class ContactCenterViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ContactCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.kolejeslaskie;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The class is stateless, so create() always returns the one shared instance.
  */
-public final class KolejeSlaskieViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class KolejeSlaskieViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

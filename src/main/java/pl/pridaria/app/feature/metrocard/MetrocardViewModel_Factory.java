@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.metrocard;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import deferred.Lazy;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.navigation.Navigator;
@@ -31,10 +30,10 @@ public final class MetrocardViewModel_Factory implements Provider {
   }
 
   public static MetrocardViewModel_Factory create(
-      Lazy navigatorProvider,
-      Lazy userSourceProvider) {
-    // Each Lazy goes through F1_2.i to fit the Provider-typed constructor.
-    return new MetrocardViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider userSourceProvider) {
+    // Each Lazy goes through Providers.asDaggerProvider to fit the Provider-typed constructor.
+    return new MetrocardViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static MetrocardViewModel_Factory create(Provider navigatorProvider,

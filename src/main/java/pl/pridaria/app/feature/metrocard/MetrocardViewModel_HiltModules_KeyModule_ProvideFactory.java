@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.metrocard;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class MetrocardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

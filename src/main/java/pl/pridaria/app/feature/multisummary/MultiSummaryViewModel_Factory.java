@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.multisummary;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import deferred.Lazy;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.summary.usecase.GetMultipleRentalDetailsUseCase;
 import pl.pridaria.app.navigation.Navigator;
@@ -32,10 +31,10 @@ public final class MultiSummaryViewModel_Factory implements Provider {
   }
 
   public static MultiSummaryViewModel_Factory create(
-      Lazy getMultipleRentalDetailsUseCaseProvider,
-      Lazy navigatorProvider) {
-    // F1_2.i turns each Lazy into the Provider type the constructor takes.
-    return new MultiSummaryViewModel_Factory(F1_2.i(getMultipleRentalDetailsUseCaseProvider), F1_2.i(navigatorProvider));
+      javax.inject.Provider getMultipleRentalDetailsUseCaseProvider,
+      javax.inject.Provider navigatorProvider) {
+    // Providers.asDaggerProvider turns each Lazy into the Provider type the constructor takes.
+    return new MultiSummaryViewModel_Factory(Providers.asDaggerProvider(getMultipleRentalDetailsUseCaseProvider), Providers.asDaggerProvider(navigatorProvider));
   }
 
   public static MultiSummaryViewModel_Factory create(

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.multisummary;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class MultiSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

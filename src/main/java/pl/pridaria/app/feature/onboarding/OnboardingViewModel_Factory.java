@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.onboarding;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import deferred.Lazy;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.domain.data.local.DataStoreManager;
@@ -34,10 +33,10 @@ public final class OnboardingViewModel_Factory implements Provider {
     return newInstance((Navigator) navigatorProvider.get(), (AppConfig) appConfigProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
   }
 
-  public static OnboardingViewModel_Factory create(Lazy navigatorProvider,
-      Lazy appConfigProvider, Lazy dataStoreManagerProvider) {
-    // Lazy arguments pass through F1_2.i so they fit the Provider-typed fields.
-    return new OnboardingViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(appConfigProvider), F1_2.i(dataStoreManagerProvider));
+  public static OnboardingViewModel_Factory create(javax.inject.Provider navigatorProvider,
+      javax.inject.Provider appConfigProvider, javax.inject.Provider dataStoreManagerProvider) {
+    // Lazy arguments pass through Providers.asDaggerProvider so they fit the Provider-typed fields.
+    return new OnboardingViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(dataStoreManagerProvider));
   }
 
   public static OnboardingViewModel_Factory create(Provider navigatorProvider,

@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.privacy;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import deferred.Lazy;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.domain.user.UserStore;
@@ -66,16 +65,16 @@ public final class PrivacyViewModel_Factory implements Provider {
   }
 
   public static PrivacyViewModel_Factory create(
-      Lazy navigatorProvider,
-      Lazy openLinkUseCaseProvider,
-      Lazy notificationSettingsUseCaseProvider,
-      Lazy getRemoteConfigUseCaseProvider,
-      Lazy userStoreProvider, Lazy textBarHostProvider,
-      Lazy appConfigProvider,
-      Lazy getCurrentUserRemoteConfigUseCaseProvider) {
-    // Each Lazy goes through F1_2.i to fit the Provider-typed constructor, in the same order as
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider openLinkUseCaseProvider,
+      javax.inject.Provider notificationSettingsUseCaseProvider,
+      javax.inject.Provider getRemoteConfigUseCaseProvider,
+      javax.inject.Provider userStoreProvider, javax.inject.Provider textBarHostProvider,
+      javax.inject.Provider appConfigProvider,
+      javax.inject.Provider getCurrentUserRemoteConfigUseCaseProvider) {
+    // Each Lazy goes through Providers.asDaggerProvider to fit the Provider-typed constructor, in the same order as
     // the Provider overload below.
-    return new PrivacyViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(openLinkUseCaseProvider), F1_2.i(notificationSettingsUseCaseProvider), F1_2.i(getRemoteConfigUseCaseProvider), F1_2.i(userStoreProvider), F1_2.i(textBarHostProvider), F1_2.i(appConfigProvider), F1_2.i(getCurrentUserRemoteConfigUseCaseProvider));
+    return new PrivacyViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(openLinkUseCaseProvider), Providers.asDaggerProvider(notificationSettingsUseCaseProvider), Providers.asDaggerProvider(getRemoteConfigUseCaseProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(getCurrentUserRemoteConfigUseCaseProvider));
   }
 
   public static PrivacyViewModel_Factory create(Provider navigatorProvider,

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.privacy;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

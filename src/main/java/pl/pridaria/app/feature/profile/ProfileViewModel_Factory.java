@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.profile;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.feature.login.usecase.LogoutUseCase;
@@ -52,11 +51,11 @@ public final class ProfileViewModel_Factory implements Provider {
     }
 
     /**
-     * The lazies must be listed in the constructor's order. Each one passes through F1_2.i and
+     * The lazies must be listed in the constructor's order. Each one passes through Providers.asDaggerProvider and
      * then reaches the same constructor the Provider overload uses.
      */
-    public static ProfileViewModel_Factory create(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, Lazy lazy10) {
-        return new ProfileViewModel_Factory(F1_2.i(lazy), F1_2.i(lazy2), F1_2.i(lazy3), F1_2.i(lazy4), F1_2.i(lazy5), F1_2.i(lazy6), F1_2.i(lazy7), F1_2.i(lazy8), F1_2.i(lazy9), F1_2.i(lazy10));
+    public static ProfileViewModel_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5, javax.inject.Provider lazy6, javax.inject.Provider lazy7, javax.inject.Provider lazy8, javax.inject.Provider lazy9, javax.inject.Provider lazy10) {
+        return new ProfileViewModel_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3), Providers.asDaggerProvider(lazy4), Providers.asDaggerProvider(lazy5), Providers.asDaggerProvider(lazy6), Providers.asDaggerProvider(lazy7), Providers.asDaggerProvider(lazy8), Providers.asDaggerProvider(lazy9), Providers.asDaggerProvider(lazy10));
     }
 
     /**

@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.reportbike;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get() boxes the result of provide(), which is always true.
  */
-public final class ReportBikeProblemViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ReportBikeProblemViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.rfidcard;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no fields. get() boxes the constant true.
  */
-public final class RFIDCardViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class RFIDCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.user;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 import pl.pridaria.app.domain.user.UserStore;
 
-import lazy.Lazy;
 
 /**
  * Builds a new use case on each get() from a MapRepository and a UserStore, both resolved only at
@@ -30,11 +29,11 @@ public final class GetCurrentUserRemoteConfigUseCase_Factory implements Provider
     return newInstance(repositoryProvider.get(), userStoreProvider.get());
   }
 
-  public static GetCurrentUserRemoteConfigUseCase_Factory create(Lazy<MapRepository> repositoryLazy,
-      Lazy<UserStore> userStoreLazy) {
-    // In this Lazy overload each handle goes through F1_2.i, whose result must be a Provider to
+  public static GetCurrentUserRemoteConfigUseCase_Factory create(javax.inject.Provider<MapRepository> repositoryLazy,
+      javax.inject.Provider<UserStore> userStoreLazy) {
+    // In this Lazy overload each handle goes through Providers.asDaggerProvider, whose result must be a Provider to
     // fit the constructor.
-    return new GetCurrentUserRemoteConfigUseCase_Factory(F1_2.i(repositoryLazy), F1_2.i(userStoreLazy));
+    return new GetCurrentUserRemoteConfigUseCase_Factory(Providers.asDaggerProvider(repositoryLazy), Providers.asDaggerProvider(userStoreLazy));
   }
 
   public static GetCurrentUserRemoteConfigUseCase_Factory create(

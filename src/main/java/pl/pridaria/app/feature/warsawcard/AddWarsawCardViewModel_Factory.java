@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.feature.warsawcard.usecase.AddWarsawCardUseCase;
@@ -51,12 +50,12 @@ public final class AddWarsawCardViewModel_Factory implements Provider<AddWarsawC
   }
 
   /**
-   * Lazy overload. Each handle goes through F1_2.i so the stored fields stay Provider instances.
+   * Lazy overload. Each handle goes through Providers.asDaggerProvider so the stored fields stay Provider instances.
    */
-  public static AddWarsawCardViewModel_Factory create(Lazy<Navigator> navigatorProvider,
-      Lazy<TextBarHost> textBarHostProvider, Lazy<AddWarsawCardUseCase> addWarsawCardUseCaseProvider,
-      Lazy<AppConfig> appConfigProvider) {
-    return new AddWarsawCardViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider), F1_2.i(addWarsawCardUseCaseProvider), F1_2.i(appConfigProvider));
+  public static AddWarsawCardViewModel_Factory create(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<TextBarHost> textBarHostProvider, javax.inject.Provider<AddWarsawCardUseCase> addWarsawCardUseCaseProvider,
+      javax.inject.Provider<AppConfig> appConfigProvider) {
+    return new AddWarsawCardViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(addWarsawCardUseCaseProvider), Providers.asDaggerProvider(appConfigProvider));
   }
 
   /**

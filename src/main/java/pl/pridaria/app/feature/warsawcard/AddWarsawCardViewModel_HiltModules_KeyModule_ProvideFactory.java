@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider of the key-module flag, which KeyModule always returns as true.

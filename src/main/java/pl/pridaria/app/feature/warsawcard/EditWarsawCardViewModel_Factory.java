@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.feature.warsawcard.usecase.DeleteWarsawCardUseCase;
@@ -49,12 +48,12 @@ public final class EditWarsawCardViewModel_Factory implements Provider<EditWarsa
   }
 
   /**
-   * Lazy overload. Each handle goes through F1_2.i so the stored fields stay Provider instances.
+   * Lazy overload. Each handle goes through Providers.asDaggerProvider so the stored fields stay Provider instances.
    */
-  public static EditWarsawCardViewModel_Factory create(Lazy<Navigator> navigatorProvider,
-      Lazy<TextBarHost> textBarHostProvider, Lazy<AppConfig> appConfigProvider,
-      Lazy<DeleteWarsawCardUseCase> deleteWarsawCardUseCaseProvider) {
-    return new EditWarsawCardViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider), F1_2.i(appConfigProvider), F1_2.i(deleteWarsawCardUseCaseProvider));
+  public static EditWarsawCardViewModel_Factory create(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<TextBarHost> textBarHostProvider, javax.inject.Provider<AppConfig> appConfigProvider,
+      javax.inject.Provider<DeleteWarsawCardUseCase> deleteWarsawCardUseCaseProvider) {
+    return new EditWarsawCardViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(deleteWarsawCardUseCaseProvider));
   }
 
   /**

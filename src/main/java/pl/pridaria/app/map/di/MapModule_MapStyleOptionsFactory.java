@@ -2,45 +2,45 @@ package pl.pridaria.app.map.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.map.NMapStyleOptions;
 
-import r7.a_2;
 
-public final class MapModule_MapStyleOptionsFactory implements d_2 {
+public final class MapModule_MapStyleOptionsFactory implements Factory {
 
-    private final d_2 contextProvider;
+    private final Provider contextProvider;
 
     private final MapModule module;
 
-    public MapModule_MapStyleOptionsFactory(MapModule mapModule, d_2 provider) {
+    public MapModule_MapStyleOptionsFactory(MapModule mapModule, Provider provider) {
         this.module = mapModule;
         this.contextProvider = provider;
     }
 
     /**
-     * This overload passes the provider through F1_2.i before storing it; the d_2 overload stores
+     * This overload passes the provider through Providers.asDaggerProvider before storing it; the Provider overload stores
      * it unchanged.
      */
-    public static MapModule_MapStyleOptionsFactory create(MapModule mapModule, a_2 provider) {
-        return new MapModule_MapStyleOptionsFactory(mapModule, F1_2.i(provider));
+    public static MapModule_MapStyleOptionsFactory create(MapModule mapModule, javax.inject.Provider provider) {
+        return new MapModule_MapStyleOptionsFactory(mapModule, Providers.asDaggerProvider(provider));
     }
 
-    public static MapModule_MapStyleOptionsFactory create(MapModule mapModule, d_2 provider) {
+    public static MapModule_MapStyleOptionsFactory create(MapModule mapModule, Provider provider) {
         return new MapModule_MapStyleOptionsFactory(mapModule, provider);
     }
 
     /**
-     * The module's result goes through C1_2.i before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static NMapStyleOptions mapStyleOptions(MapModule mapModule, Context context) {
         NMapStyleOptions options = mapModule.mapStyleOptions(context);
 
-        C1_2.i(options);
+        Preconditions.checkNotNullFromProvides(options);
 
         return options;
     }

@@ -1,12 +1,13 @@
 package pl.pridaria.app.summary.viewmodel;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless. create() always returns the one shared instance, and get() always yields
  * Boolean.TRUE.
  */
-public final class StaticMapViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class StaticMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static StaticMapViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

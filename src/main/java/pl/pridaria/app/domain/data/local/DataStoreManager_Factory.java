@@ -2,11 +2,10 @@ package pl.pridaria.app.domain.data.local;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import di.Lazy;
 
 /**
  * Every get() builds a new DataStoreManager; this factory caches nothing.
@@ -19,10 +18,10 @@ public final class DataStoreManager_Factory implements Provider {
     }
 
     /**
-     * Lazy variant: F1_2.i turns the Lazy into the Provider that the constructor takes.
+     * Lazy variant: Providers.asDaggerProvider turns the Lazy into the Provider that the constructor takes.
      */
-    public static DataStoreManager_Factory create(Lazy contextProvider) {
-        return new DataStoreManager_Factory(F1_2.i(contextProvider));
+    public static DataStoreManager_Factory create(javax.inject.Provider contextProvider) {
+        return new DataStoreManager_Factory(Providers.asDaggerProvider(contextProvider));
     }
 
     public static DataStoreManager_Factory create(Provider contextProvider) {
@@ -33,7 +32,7 @@ public final class DataStoreManager_Factory implements Provider {
         return new DataStoreManager(context);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public DataStoreManager get() {
         // The provider is untyped, so a value that is not a Context fails at this cast.
         return newInstance((Context) this.contextProvider.get());

@@ -1,13 +1,12 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.AdApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import di.Lazy;
 
 /**
  * Each get() constructs a new AdApiRepository from the two providers; nothing is kept between
@@ -25,8 +24,8 @@ public final class AdApiRepository_Factory implements Provider {
         this.userSourceProvider = userSourceProvider;
     }
 
-    public static AdApiRepository_Factory create(Lazy adApiProvider, Lazy userSourceProvider) {
-        return new AdApiRepository_Factory(F1_2.i(adApiProvider), F1_2.i(userSourceProvider));
+    public static AdApiRepository_Factory create(javax.inject.Provider adApiProvider, javax.inject.Provider userSourceProvider) {
+        return new AdApiRepository_Factory(Providers.asDaggerProvider(adApiProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 
     public static AdApiRepository_Factory create(Provider adApiProvider, Provider userSourceProvider) {
@@ -37,7 +36,7 @@ public final class AdApiRepository_Factory implements Provider {
         return new AdApiRepository(adApi, userSource);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public AdApiRepository get() {
         return newInstance((AdApi) this.adApiProvider.get(), (UserSource) this.userSourceProvider.get());
     }

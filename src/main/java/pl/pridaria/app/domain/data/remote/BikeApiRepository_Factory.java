@@ -1,8 +1,8 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.RentalApi;
 import pl.pridaria.api.ServiceApi;
@@ -10,7 +10,6 @@ import pl.pridaria.api.proxy.BikeApi;
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.location.LocationSource;
 
-import di.Lazy;
 
 /**
  * Each get() constructs a new BikeApiRepository from five providers; nothing is cached here.
@@ -35,8 +34,8 @@ public final class BikeApiRepository_Factory implements Provider {
         this.locationSourceProvider = locationSourceProvider;
     }
 
-    public static BikeApiRepository_Factory create(Lazy serviceApiProvider, Lazy rentalApiProvider, Lazy bikeApiProvider, Lazy userSourceProvider, Lazy locationSourceProvider) {
-        return new BikeApiRepository_Factory(F1_2.i(serviceApiProvider), F1_2.i(rentalApiProvider), F1_2.i(bikeApiProvider), F1_2.i(userSourceProvider), F1_2.i(locationSourceProvider));
+    public static BikeApiRepository_Factory create(javax.inject.Provider serviceApiProvider, javax.inject.Provider rentalApiProvider, javax.inject.Provider bikeApiProvider, javax.inject.Provider userSourceProvider, javax.inject.Provider locationSourceProvider) {
+        return new BikeApiRepository_Factory(Providers.asDaggerProvider(serviceApiProvider), Providers.asDaggerProvider(rentalApiProvider), Providers.asDaggerProvider(bikeApiProvider), Providers.asDaggerProvider(userSourceProvider), Providers.asDaggerProvider(locationSourceProvider));
     }
 
     public static BikeApiRepository_Factory create(Provider serviceApiProvider, Provider rentalApiProvider, Provider bikeApiProvider, Provider userSourceProvider, Provider locationSourceProvider) {
@@ -47,7 +46,7 @@ public final class BikeApiRepository_Factory implements Provider {
         return new BikeApiRepository(serviceApi, rentalApi, bikeApi, userSource, locationSource);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public BikeApiRepository get() {
         return newInstance((ServiceApi) this.serviceApiProvider.get(), (RentalApi) this.rentalApiProvider.get(), (BikeApi) this.bikeApiProvider.get(), (UserSource) this.userSourceProvider.get(), (LocationSource) this.locationSourceProvider.get());
     }

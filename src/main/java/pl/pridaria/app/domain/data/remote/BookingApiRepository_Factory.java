@@ -1,13 +1,12 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.BookingApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import di.Lazy;
 
 /**
  * Each get() constructs a new BookingApiRepository; nothing is kept between calls.
@@ -25,8 +24,8 @@ public final class BookingApiRepository_Factory implements Provider {
         this.userSourceProvider = userSourceProvider;
     }
 
-    public static BookingApiRepository_Factory create(Lazy bookingApiProvider, Lazy userSourceProvider) {
-        return new BookingApiRepository_Factory(F1_2.i(bookingApiProvider), F1_2.i(userSourceProvider));
+    public static BookingApiRepository_Factory create(javax.inject.Provider bookingApiProvider, javax.inject.Provider userSourceProvider) {
+        return new BookingApiRepository_Factory(Providers.asDaggerProvider(bookingApiProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 
     public static BookingApiRepository_Factory create(Provider bookingApiProvider, Provider userSourceProvider) {
@@ -37,7 +36,7 @@ public final class BookingApiRepository_Factory implements Provider {
         return new BookingApiRepository(bookingApi, userSource);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public BookingApiRepository get() {
         return newInstance((BookingApi) this.bookingApiProvider.get(), (UserSource) this.userSourceProvider.get());
     }

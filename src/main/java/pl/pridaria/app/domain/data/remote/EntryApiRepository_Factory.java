@@ -1,12 +1,11 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.UserApi;
 
-import di.Lazy;
 
 /**
  * Each get() builds a new EntryApiRepository from the UserApi provider alone; no user source is
@@ -19,8 +18,8 @@ public final class EntryApiRepository_Factory implements Provider {
         this.userApiProvider = userApiProvider;
     }
 
-    public static EntryApiRepository_Factory create(Lazy userApiProvider) {
-        return new EntryApiRepository_Factory(F1_2.i(userApiProvider));
+    public static EntryApiRepository_Factory create(javax.inject.Provider userApiProvider) {
+        return new EntryApiRepository_Factory(Providers.asDaggerProvider(userApiProvider));
     }
 
     public static EntryApiRepository_Factory create(Provider userApiProvider) {
@@ -31,7 +30,7 @@ public final class EntryApiRepository_Factory implements Provider {
         return new EntryApiRepository(userApi);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public EntryApiRepository get() {
         return newInstance((UserApi) this.userApiProvider.get());
     }

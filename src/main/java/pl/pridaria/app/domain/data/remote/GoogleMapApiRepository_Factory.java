@@ -2,13 +2,12 @@ package pl.pridaria.app.domain.data.remote;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.proxy.GoogleMapsApi;
 
-import di.Lazy;
 
 /**
  * Each get() builds a new GoogleMapApiRepository; nothing is cached here.
@@ -26,8 +25,8 @@ public final class GoogleMapApiRepository_Factory implements Provider {
         this.contextProvider = contextProvider;
     }
 
-    public static GoogleMapApiRepository_Factory create(Lazy apiProvider, Lazy contextProvider) {
-        return new GoogleMapApiRepository_Factory(F1_2.i(apiProvider), F1_2.i(contextProvider));
+    public static GoogleMapApiRepository_Factory create(javax.inject.Provider apiProvider, javax.inject.Provider contextProvider) {
+        return new GoogleMapApiRepository_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(contextProvider));
     }
 
     public static GoogleMapApiRepository_Factory create(Provider apiProvider, Provider contextProvider) {
@@ -38,7 +37,7 @@ public final class GoogleMapApiRepository_Factory implements Provider {
         return new GoogleMapApiRepository(googleMapsApi, context);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public GoogleMapApiRepository get() {
         return newInstance((GoogleMapsApi) this.apiProvider.get(), (Context) this.contextProvider.get());
     }

@@ -1,14 +1,13 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.ConfigApi;
 import pl.pridaria.api.MapApi;
 import pl.pridaria.api.proxy.model.FlexzoneApi;
 
-import di.Lazy;
 
 /**
  * Each get() builds a new MapApiRepository from the map, flexzone and config apis; nothing is kept
@@ -29,8 +28,8 @@ public final class MapApiRepository_Factory implements Provider {
         this.configApiProvider = configApiProvider;
     }
 
-    public static MapApiRepository_Factory create(Lazy mapApiProvider, Lazy flexzoneApiProvider, Lazy configApiProvider) {
-        return new MapApiRepository_Factory(F1_2.i(mapApiProvider), F1_2.i(flexzoneApiProvider), F1_2.i(configApiProvider));
+    public static MapApiRepository_Factory create(javax.inject.Provider mapApiProvider, javax.inject.Provider flexzoneApiProvider, javax.inject.Provider configApiProvider) {
+        return new MapApiRepository_Factory(Providers.asDaggerProvider(mapApiProvider), Providers.asDaggerProvider(flexzoneApiProvider), Providers.asDaggerProvider(configApiProvider));
     }
 
     public static MapApiRepository_Factory create(Provider mapApiProvider, Provider flexzoneApiProvider, Provider configApiProvider) {
@@ -41,7 +40,7 @@ public final class MapApiRepository_Factory implements Provider {
         return new MapApiRepository(mapApi, flexzoneApi, configApi);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public MapApiRepository get() {
         return newInstance((MapApi) this.mapApiProvider.get(), (FlexzoneApi) this.flexzoneApiProvider.get(), (ConfigApi) this.configApiProvider.get());
     }

@@ -1,13 +1,12 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.PlaceApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import di.Lazy;
 
 /**
  * Each get() constructs a new PlaceApiRepository; nothing is cached here.
@@ -25,8 +24,8 @@ public final class PlaceApiRepository_Factory implements Provider {
         this.userSourceProvider = userSourceProvider;
     }
 
-    public static PlaceApiRepository_Factory create(Lazy placeApiProvider, Lazy userSourceProvider) {
-        return new PlaceApiRepository_Factory(F1_2.i(placeApiProvider), F1_2.i(userSourceProvider));
+    public static PlaceApiRepository_Factory create(javax.inject.Provider placeApiProvider, javax.inject.Provider userSourceProvider) {
+        return new PlaceApiRepository_Factory(Providers.asDaggerProvider(placeApiProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 
     public static PlaceApiRepository_Factory create(Provider placeApiProvider, Provider userSourceProvider) {
@@ -37,7 +36,7 @@ public final class PlaceApiRepository_Factory implements Provider {
         return new PlaceApiRepository(placeApi, userSource);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public PlaceApiRepository get() {
         return newInstance((PlaceApi) this.placeApiProvider.get(), (UserSource) this.userSourceProvider.get());
     }

@@ -1,13 +1,12 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.ServiceApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import di.Lazy;
 
 /**
  * Each get() constructs a new PushApiRepository; nothing is cached here.
@@ -25,8 +24,8 @@ public final class PushApiRepository_Factory implements Provider {
         this.userSourceProvider = userSourceProvider;
     }
 
-    public static PushApiRepository_Factory create(Lazy serviceApiProvider, Lazy userSourceProvider) {
-        return new PushApiRepository_Factory(F1_2.i(serviceApiProvider), F1_2.i(userSourceProvider));
+    public static PushApiRepository_Factory create(javax.inject.Provider serviceApiProvider, javax.inject.Provider userSourceProvider) {
+        return new PushApiRepository_Factory(Providers.asDaggerProvider(serviceApiProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 
     public static PushApiRepository_Factory create(Provider serviceApiProvider, Provider userSourceProvider) {
@@ -37,7 +36,7 @@ public final class PushApiRepository_Factory implements Provider {
         return new PushApiRepository(serviceApi, userSource);
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public PushApiRepository get() {
         return newInstance((ServiceApi) this.serviceApiProvider.get(), (UserSource) this.userSourceProvider.get());
     }

@@ -2,14 +2,13 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.AdApi;
 
-import di.Lazy;
 
 /**
  * Builds AdApi through the given module instance; this factory keeps no api of its own.
@@ -23,8 +22,8 @@ public final class RemoteDataModule_AdApiFactory implements Provider {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static RemoteDataModule_AdApiFactory create(RemoteDataModule remoteDataModule, Lazy apiClientProvider) {
-        return new RemoteDataModule_AdApiFactory(remoteDataModule, F1_2.i(apiClientProvider));
+    public static RemoteDataModule_AdApiFactory create(RemoteDataModule remoteDataModule, javax.inject.Provider apiClientProvider) {
+        return new RemoteDataModule_AdApiFactory(remoteDataModule, Providers.asDaggerProvider(apiClientProvider));
     }
 
     public static RemoteDataModule_AdApiFactory create(RemoteDataModule remoteDataModule, Provider apiClientProvider) {
@@ -37,11 +36,11 @@ public final class RemoteDataModule_AdApiFactory implements Provider {
      */
     public static AdApi adApi(RemoteDataModule remoteDataModule, ApiClient apiClient) {
         AdApi api = remoteDataModule.adApi(apiClient);
-        C1_2.i(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public AdApi get() {
         return adApi(this.module, (ApiClient) this.apiClientProvider.get());
     }

@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.ConfigApi;
 
-import r7.a_2;
 
 /**
  * Supplies the ConfigApi that the module builds. The client is fetched from apiClientProvider anew
  * on each get() call.
  */
-public final class RemoteDataModule_ConfigApiFactory implements d_2 {
+public final class RemoteDataModule_ConfigApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_ConfigApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,21 +32,21 @@ public final class RemoteDataModule_ConfigApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_ConfigApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // The a_2 overload passes its provider through F1_2.i. The d_2 overload below stores its
+      javax.inject.Provider apiClientProvider) {
+    // The javax.inject.Provider overload passes its provider through Providers.asDaggerProvider. The Provider overload below stores its
     // argument unchanged.
-    return new RemoteDataModule_ConfigApiFactory(module, F1_2.i(apiClientProvider));
+    return new RemoteDataModule_ConfigApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_ConfigApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_ConfigApiFactory(module, apiClientProvider);
   }
 
   public static ConfigApi configApi(RemoteDataModule instance, ApiClient apiClient) {
     ConfigApi api = instance.configApi(apiClient);
-    // The module's result goes through C1_2.i before it is returned.
-    C1_2.i(api);
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.proxy.GoogleMapsApi;
 
-import r7.a_2;
 
 /**
  * Builds a GoogleMapsApi through the module from an ApiClient. The client is pulled from
  * apiClientProvider each time get() runs.
  */
-public final class RemoteDataModule_GoogleMapsApiFactory implements d_2 {
+public final class RemoteDataModule_GoogleMapsApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_GoogleMapsApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,21 +32,21 @@ public final class RemoteDataModule_GoogleMapsApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_GoogleMapsApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // The a_2 provider is converted with F1_2.i, while the d_2 overload stores its provider
+      javax.inject.Provider apiClientProvider) {
+    // The javax.inject.Provider provider is converted with Providers.asDaggerProvider, while the Provider overload stores its provider
     // without change.
-    return new RemoteDataModule_GoogleMapsApiFactory(module, F1_2.i(apiClientProvider));
+    return new RemoteDataModule_GoogleMapsApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_GoogleMapsApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_GoogleMapsApiFactory(module, apiClientProvider);
   }
 
   public static GoogleMapsApi googleMapsApi(RemoteDataModule instance, ApiClient apiClient) {
     GoogleMapsApi api = instance.googleMapsApi(apiClient);
-    // Every returned GoogleMapsApi has first gone through C1_2.i.
-    C1_2.i(api);
+    // Every returned GoogleMapsApi has first gone through Preconditions.checkNotNullFromProvides.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,25 +2,25 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.MapApi;
 
-import r7.a_2;
 
 /**
  * Supplies the module's MapApi, fetching an ApiClient from apiClientProvider on each get() call.
  */
-public final class RemoteDataModule_MapApiFactory implements d_2 {
+public final class RemoteDataModule_MapApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_MapApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -31,20 +31,20 @@ public final class RemoteDataModule_MapApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_MapApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // The a_2 argument passes through F1_2.i. The d_2 overload below takes its provider as is.
-    return new RemoteDataModule_MapApiFactory(module, F1_2.i(apiClientProvider));
+      javax.inject.Provider apiClientProvider) {
+    // The javax.inject.Provider argument passes through Providers.asDaggerProvider. The Provider overload below takes its provider as is.
+    return new RemoteDataModule_MapApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_MapApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_MapApiFactory(module, apiClientProvider);
   }
 
   public static MapApi mapApi(RemoteDataModule instance, ApiClient apiClient) {
     MapApi api = instance.mapApi(apiClient);
-    // The MapApi from the module goes through C1_2.i before it is returned.
-    C1_2.i(api);
+    // The MapApi from the module goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

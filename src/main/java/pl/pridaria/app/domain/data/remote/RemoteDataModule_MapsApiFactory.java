@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.MapsApi;
 
-import r7.a_2;
 
 /**
  * Supplies the module's MapsApi. The provider's value is cast to ApiClient, so any other type
  * throws ClassCastException.
  */
-public final class RemoteDataModule_MapsApiFactory implements d_2 {
+public final class RemoteDataModule_MapsApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_MapsApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,20 +32,20 @@ public final class RemoteDataModule_MapsApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_MapsApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // Converts the a_2 provider with F1_2.i. The d_2 overload stores its argument directly.
-    return new RemoteDataModule_MapsApiFactory(module, F1_2.i(apiClientProvider));
+      javax.inject.Provider apiClientProvider) {
+    // Converts the javax.inject.Provider provider with Providers.asDaggerProvider. The Provider overload stores its argument directly.
+    return new RemoteDataModule_MapsApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_MapsApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_MapsApiFactory(module, apiClientProvider);
   }
 
   public static MapsApi mapsApi(RemoteDataModule instance, ApiClient apiClient) {
     MapsApi api = instance.mapsApi(apiClient);
-    // The module's MapsApi is handed to C1_2.i before callers receive it.
-    C1_2.i(api);
+    // The module's MapsApi is handed to Preconditions.checkNotNullFromProvides before callers receive it.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.proxy.PaymentApi;
 
-import r7.a_2;
 
 /**
  * Builds a PaymentApi through the module. The ApiClient is taken from apiClientProvider anew each
  * time get() is called.
  */
-public final class RemoteDataModule_PaymentApiFactory implements d_2 {
+public final class RemoteDataModule_PaymentApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_PaymentApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,20 +32,20 @@ public final class RemoteDataModule_PaymentApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_PaymentApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // F1_2.i converts the a_2 provider here. The d_2 overload below keeps its provider untouched.
-    return new RemoteDataModule_PaymentApiFactory(module, F1_2.i(apiClientProvider));
+      javax.inject.Provider apiClientProvider) {
+    // Providers.asDaggerProvider converts the javax.inject.Provider provider here. The Provider overload below keeps its provider untouched.
+    return new RemoteDataModule_PaymentApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_PaymentApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_PaymentApiFactory(module, apiClientProvider);
   }
 
   public static PaymentApi paymentApi(RemoteDataModule instance, ApiClient apiClient) {
     PaymentApi api = instance.paymentApi(apiClient);
-    // Each PaymentApi from the module passes through C1_2.i before it is returned.
-    C1_2.i(api);
+    // Each PaymentApi from the module passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.RentalApi;
 
-import r7.a_2;
 
 /**
  * Supplies the module's RentalApi. The value from apiClientProvider must be an ApiClient, or get()
  * throws ClassCastException.
  */
-public final class RemoteDataModule_RentalApiFactory implements d_2 {
+public final class RemoteDataModule_RentalApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_RentalApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,21 +32,21 @@ public final class RemoteDataModule_RentalApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_RentalApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // Only the a_2 overload converts its provider through F1_2.i. The d_2 one passes straight
+      javax.inject.Provider apiClientProvider) {
+    // Only the javax.inject.Provider overload converts its provider through Providers.asDaggerProvider. The Provider one passes straight
     // through.
-    return new RemoteDataModule_RentalApiFactory(module, F1_2.i(apiClientProvider));
+    return new RemoteDataModule_RentalApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_RentalApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_RentalApiFactory(module, apiClientProvider);
   }
 
   public static RentalApi rentalApi(RemoteDataModule instance, ApiClient apiClient) {
     RentalApi api = instance.rentalApi(apiClient);
-    // The RentalApi goes through C1_2.i before it is returned.
-    C1_2.i(api);
+    // The RentalApi goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

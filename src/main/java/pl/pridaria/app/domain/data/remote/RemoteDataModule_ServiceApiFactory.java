@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.ServiceApi;
 
-import r7.a_2;
 
 /**
  * Builds a ServiceApi through the module, taking the ApiClient from apiClientProvider on each
  * get() call rather than once.
  */
-public final class RemoteDataModule_ServiceApiFactory implements d_2 {
+public final class RemoteDataModule_ServiceApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_ServiceApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,21 +32,21 @@ public final class RemoteDataModule_ServiceApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_ServiceApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // The a_2 provider is converted with F1_2.i. The d_2 overload below stores its provider
+      javax.inject.Provider apiClientProvider) {
+    // The javax.inject.Provider provider is converted with Providers.asDaggerProvider. The Provider overload below stores its provider
     // without conversion.
-    return new RemoteDataModule_ServiceApiFactory(module, F1_2.i(apiClientProvider));
+    return new RemoteDataModule_ServiceApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_ServiceApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_ServiceApiFactory(module, apiClientProvider);
   }
 
   public static ServiceApi serviceApi(RemoteDataModule instance, ApiClient apiClient) {
     ServiceApi api = instance.serviceApi(apiClient);
-    // The module's ServiceApi is passed through C1_2.i before callers see it.
-    C1_2.i(api);
+    // The module's ServiceApi is passed through Preconditions.checkNotNullFromProvides before callers see it.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

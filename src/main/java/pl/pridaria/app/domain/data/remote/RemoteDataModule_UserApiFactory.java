@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.UserApi;
 
-import r7.a_2;
 
 /**
  * Supplies the module's UserApi, built from an ApiClient that get() fetches from apiClientProvider
  * each time.
  */
-public final class RemoteDataModule_UserApiFactory implements d_2 {
+public final class RemoteDataModule_UserApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_UserApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,20 +32,20 @@ public final class RemoteDataModule_UserApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_UserApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // F1_2.i converts the a_2 provider, while the d_2 overload keeps its argument as given.
-    return new RemoteDataModule_UserApiFactory(module, F1_2.i(apiClientProvider));
+      javax.inject.Provider apiClientProvider) {
+    // Providers.asDaggerProvider converts the javax.inject.Provider provider, while the Provider overload keeps its argument as given.
+    return new RemoteDataModule_UserApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_UserApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_UserApiFactory(module, apiClientProvider);
   }
 
   public static UserApi userApi(RemoteDataModule instance, ApiClient apiClient) {
     UserApi api = instance.userApi(apiClient);
-    // Every UserApi from the module goes through C1_2.i before the return.
-    C1_2.i(api);
+    // Every UserApi from the module goes through Preconditions.checkNotNullFromProvides before the return.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

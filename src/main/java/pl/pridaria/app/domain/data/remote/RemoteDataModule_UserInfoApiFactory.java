@@ -2,26 +2,26 @@ package pl.pridaria.app.domain.data.remote;
 
 import api.client.ApiClient;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.proxy.UserInfoApi;
 
-import r7.a_2;
 
 /**
  * Supplies the module's UserInfoApi. apiClientProvider must yield an ApiClient, because get()
  * casts its value and any other type throws ClassCastException.
  */
-public final class RemoteDataModule_UserInfoApiFactory implements d_2 {
+public final class RemoteDataModule_UserInfoApiFactory implements Factory {
   private final RemoteDataModule module;
 
-  private final d_2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public RemoteDataModule_UserInfoApiFactory(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -32,21 +32,21 @@ public final class RemoteDataModule_UserInfoApiFactory implements d_2 {
   }
 
   public static RemoteDataModule_UserInfoApiFactory create(RemoteDataModule module,
-      a_2 apiClientProvider) {
-    // The a_2 provider passes through F1_2.i, whereas the d_2 overload stores its provider
+      javax.inject.Provider apiClientProvider) {
+    // The javax.inject.Provider provider passes through Providers.asDaggerProvider, whereas the Provider overload stores its provider
     // unchanged.
-    return new RemoteDataModule_UserInfoApiFactory(module, F1_2.i(apiClientProvider));
+    return new RemoteDataModule_UserInfoApiFactory(module, Providers.asDaggerProvider(apiClientProvider));
   }
 
   public static RemoteDataModule_UserInfoApiFactory create(RemoteDataModule module,
-      d_2 apiClientProvider) {
+      Provider apiClientProvider) {
     return new RemoteDataModule_UserInfoApiFactory(module, apiClientProvider);
   }
 
   public static UserInfoApi userInfoApi(RemoteDataModule instance, ApiClient apiClient) {
     UserInfoApi api = instance.userInfoApi(apiClient);
-    // C1_2.i sees the UserInfoApi before any caller does.
-    C1_2.i(api);
+    // Preconditions.checkNotNullFromProvides sees the UserInfoApi before any caller does.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,32 +1,32 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.ServiceApi;
 import pl.pridaria.api.UserApi;
 import pl.pridaria.api.proxy.UserInfoApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import r7.a_2;
 
 /**
  * Creates UserInfoApiRepository from four providers. newInstance uses new, so every get() call
  * returns a fresh repository.
  */
-public final class UserInfoApiRepository_Factory implements d_2 {
-  private final d_2 userInfoApiProvider;
+public final class UserInfoApiRepository_Factory implements Factory {
+  private final Provider userInfoApiProvider;
 
-  private final d_2 userSourceProvider;
+  private final Provider userSourceProvider;
 
-  private final d_2 userApiProvider;
+  private final Provider userApiProvider;
 
-  private final d_2 serviceApiProvider;
+  private final Provider serviceApiProvider;
 
-  public UserInfoApiRepository_Factory(d_2 userInfoApiProvider,
-      d_2 userSourceProvider, d_2 userApiProvider,
-      d_2 serviceApiProvider) {
+  public UserInfoApiRepository_Factory(Provider userInfoApiProvider,
+      Provider userSourceProvider, Provider userApiProvider,
+      Provider serviceApiProvider) {
     this.userInfoApiProvider = userInfoApiProvider;
     this.userSourceProvider = userSourceProvider;
     this.userApiProvider = userApiProvider;
@@ -41,16 +41,16 @@ public final class UserInfoApiRepository_Factory implements d_2 {
   }
 
   public static UserInfoApiRepository_Factory create(
-      a_2 userInfoApiProvider, a_2 userSourceProvider,
-      a_2 userApiProvider, a_2 serviceApiProvider) {
-    // All four a_2 providers go through F1_2.i, keeping the same argument order as the d_2
+      javax.inject.Provider userInfoApiProvider, javax.inject.Provider userSourceProvider,
+      javax.inject.Provider userApiProvider, javax.inject.Provider serviceApiProvider) {
+    // All four javax.inject.Provider providers go through Providers.asDaggerProvider, keeping the same argument order as the Provider
     // overload.
-    return new UserInfoApiRepository_Factory(F1_2.i(userInfoApiProvider), F1_2.i(userSourceProvider), F1_2.i(userApiProvider), F1_2.i(serviceApiProvider));
+    return new UserInfoApiRepository_Factory(Providers.asDaggerProvider(userInfoApiProvider), Providers.asDaggerProvider(userSourceProvider), Providers.asDaggerProvider(userApiProvider), Providers.asDaggerProvider(serviceApiProvider));
   }
 
   public static UserInfoApiRepository_Factory create(
-      d_2 userInfoApiProvider, d_2 userSourceProvider,
-      d_2 userApiProvider, d_2 serviceApiProvider) {
+      Provider userInfoApiProvider, Provider userSourceProvider,
+      Provider userApiProvider, Provider serviceApiProvider) {
     return new UserInfoApiRepository_Factory(userInfoApiProvider, userSourceProvider, userApiProvider, serviceApiProvider);
   }
 

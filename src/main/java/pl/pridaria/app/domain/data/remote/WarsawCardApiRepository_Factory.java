@@ -1,25 +1,25 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.VarsovianCardApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import r7.a_2;
 
 /**
  * Creates WarsawCardApiRepository. warsawCardApiProvider must yield a VarsovianCardApi, which
  * get() casts to. newInstance uses new, so each call gives a distinct repository.
  */
-public final class WarsawCardApiRepository_Factory implements d_2 {
-  private final d_2 warsawCardApiProvider;
+public final class WarsawCardApiRepository_Factory implements Factory {
+  private final Provider warsawCardApiProvider;
 
-  private final d_2 userSourceProvider;
+  private final Provider userSourceProvider;
 
-  public WarsawCardApiRepository_Factory(d_2 warsawCardApiProvider,
-      d_2 userSourceProvider) {
+  public WarsawCardApiRepository_Factory(Provider warsawCardApiProvider,
+      Provider userSourceProvider) {
     this.warsawCardApiProvider = warsawCardApiProvider;
     this.userSourceProvider = userSourceProvider;
   }
@@ -30,13 +30,13 @@ public final class WarsawCardApiRepository_Factory implements d_2 {
   }
 
   public static WarsawCardApiRepository_Factory create(
-      a_2 warsawCardApiProvider, a_2 userSourceProvider) {
-    // Both a_2 providers are converted with F1_2.i, in the same order as the d_2 overload.
-    return new WarsawCardApiRepository_Factory(F1_2.i(warsawCardApiProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider warsawCardApiProvider, javax.inject.Provider userSourceProvider) {
+    // Both javax.inject.Provider providers are converted with Providers.asDaggerProvider, in the same order as the Provider overload.
+    return new WarsawCardApiRepository_Factory(Providers.asDaggerProvider(warsawCardApiProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static WarsawCardApiRepository_Factory create(
-      d_2 warsawCardApiProvider, d_2 userSourceProvider) {
+      Provider warsawCardApiProvider, Provider userSourceProvider) {
     return new WarsawCardApiRepository_Factory(warsawCardApiProvider, userSourceProvider);
   }
 

@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.history.data;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper;
 
@@ -10,10 +11,10 @@ import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper;
  * Builds a new RentHistoryMapper on every get(). Whether its RentalDetailsMapper is shared depends
  * only on the provider given.
  */
-public final class RentHistoryMapper_Factory implements d_2 {
-  private final d_2 rentalDetailsMapperProvider;
+public final class RentHistoryMapper_Factory implements Factory {
+  private final Provider rentalDetailsMapperProvider;
 
-  public RentHistoryMapper_Factory(d_2 rentalDetailsMapperProvider) {
+  public RentHistoryMapper_Factory(Provider rentalDetailsMapperProvider) {
     this.rentalDetailsMapperProvider = rentalDetailsMapperProvider;
   }
 
@@ -25,12 +26,12 @@ public final class RentHistoryMapper_Factory implements d_2 {
   }
 
   public static RentHistoryMapper_Factory create(
-      r7.a_2 rentalDetailsMapperProvider) {
-    return new RentHistoryMapper_Factory(F1_2.i(rentalDetailsMapperProvider));
+      javax.inject.Provider rentalDetailsMapperProvider) {
+    return new RentHistoryMapper_Factory(Providers.asDaggerProvider(rentalDetailsMapperProvider));
   }
 
   public static RentHistoryMapper_Factory create(
-      d_2 rentalDetailsMapperProvider) {
+      Provider rentalDetailsMapperProvider) {
     return new RentHistoryMapper_Factory(rentalDetailsMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.login.data;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider for LoginDataMapper. Every get() builds a new mapper, while the factory itself is one

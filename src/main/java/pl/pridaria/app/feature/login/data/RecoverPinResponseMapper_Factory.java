@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.login.data;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider for RecoverPinResponseMapper. get() returns a new mapper on every call and never a

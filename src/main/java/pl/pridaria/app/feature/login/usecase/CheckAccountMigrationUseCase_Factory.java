@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.login.usecase;
 
-import com.google.android.gms.internal.measurement.ProviderAdapters;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserStore;
 
-import inject.Lazy;
 
 /**
  * Provider for CheckAccountMigrationUseCase. The UserStore is fetched only when get() runs, and
@@ -27,8 +26,8 @@ public final class CheckAccountMigrationUseCase_Factory implements Provider {
   }
 
   public static CheckAccountMigrationUseCase_Factory create(
-      Lazy userStoreProvider) {
-    return new CheckAccountMigrationUseCase_Factory(ProviderAdapters.toProvider(userStoreProvider));
+      javax.inject.Provider userStoreProvider) {
+    return new CheckAccountMigrationUseCase_Factory(Providers.asDaggerProvider(userStoreProvider));
   }
 
   public static CheckAccountMigrationUseCase_Factory create(

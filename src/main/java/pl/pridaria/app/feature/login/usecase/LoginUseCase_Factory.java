@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.login.usecase;
 
-import com.google.android.gms.internal.measurement.ProviderAdapters;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.EntryRepository;
 import pl.pridaria.app.domain.user.LoginHandler;
 import pl.pridaria.app.feature.login.data.LoginDataMapper;
 
-import inject.Lazy;
 
 /**
  * Provider for LoginUseCase. Each get() pulls the repository, mapper and login handler from their
@@ -38,9 +37,9 @@ public final class LoginUseCase_Factory implements Provider {
   /**
    * This Lazy overload wraps each argument, so the factory only ever holds Providers.
    */
-  public static LoginUseCase_Factory create(Lazy repositoryProvider,
-      Lazy loginDataMapperProvider, Lazy loginHandlerProvider) {
-    return new LoginUseCase_Factory(ProviderAdapters.toProvider(repositoryProvider), ProviderAdapters.toProvider(loginDataMapperProvider), ProviderAdapters.toProvider(loginHandlerProvider));
+  public static LoginUseCase_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider loginDataMapperProvider, javax.inject.Provider loginHandlerProvider) {
+    return new LoginUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(loginDataMapperProvider), Providers.asDaggerProvider(loginHandlerProvider));
   }
 
   public static LoginUseCase_Factory create(Provider repositoryProvider,

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.login.usecase;
 
-import com.google.android.gms.internal.measurement.ProviderAdapters;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.rent.RentInfoSource;
 import pl.pridaria.app.domain.user.LoginHandler;
 
-import inject.Lazy;
 
 /**
  * Provider for LogoutUseCase, built from a RentInfoSource and a LoginHandler. Nothing is cached
@@ -34,9 +33,9 @@ public final class LogoutUseCase_Factory implements Provider {
    * The Lazy arguments are converted, so the factory stores only Providers whichever overload is
    * used.
    */
-  public static LogoutUseCase_Factory create(Lazy rentInfoSourceProvider,
-      Lazy loginHandlerProvider) {
-    return new LogoutUseCase_Factory(ProviderAdapters.toProvider(rentInfoSourceProvider), ProviderAdapters.toProvider(loginHandlerProvider));
+  public static LogoutUseCase_Factory create(javax.inject.Provider rentInfoSourceProvider,
+      javax.inject.Provider loginHandlerProvider) {
+    return new LogoutUseCase_Factory(Providers.asDaggerProvider(rentInfoSourceProvider), Providers.asDaggerProvider(loginHandlerProvider));
   }
 
   public static LogoutUseCase_Factory create(Provider rentInfoSourceProvider,

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.login.usecase;
 
-import com.google.android.gms.internal.measurement.ProviderAdapters;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.EntryRepository;
 import pl.pridaria.app.feature.login.data.RecoverPinResponseMapper;
 
-import inject.Lazy;
 
 /**
  * Provider for RecoverPinUseCase. The repository and the mapper are looked up on each get(), so
@@ -32,9 +31,9 @@ public final class RecoverPinUseCase_Factory implements Provider {
   /**
    * Takes Lazy handles and adapts them to Providers before storing them.
    */
-  public static RecoverPinUseCase_Factory create(Lazy repositoryProvider,
-      Lazy mapperProvider) {
-    return new RecoverPinUseCase_Factory(ProviderAdapters.toProvider(repositoryProvider), ProviderAdapters.toProvider(mapperProvider));
+  public static RecoverPinUseCase_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider mapperProvider) {
+    return new RecoverPinUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static RecoverPinUseCase_Factory create(Provider repositoryProvider,

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.login.usecase;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider with no dependencies. create() always returns the same factory, while get() always

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.rentinfo;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.rent.RentInfoSource;
 
-import lazy.Lazy;
 
 /**
  * Builds a new RentInfoViewModel on every get() and keeps none, so any sharing of the ViewModel
@@ -20,10 +19,10 @@ public final class RentInfoViewModel_Factory implements Provider {
     }
 
     /**
-     * F1_2.i adapts the Lazy so it can fill the Provider-typed constructor argument.
+     * Providers.asDaggerProvider adapts the Lazy so it can fill the Provider-typed constructor argument.
      */
-    public static RentInfoViewModel_Factory create(Lazy lazy) {
-        return new RentInfoViewModel_Factory(F1_2.i(lazy));
+    public static RentInfoViewModel_Factory create(javax.inject.Provider lazy) {
+        return new RentInfoViewModel_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static RentInfoViewModel newInstance(RentInfoSource rentInfoSource) {

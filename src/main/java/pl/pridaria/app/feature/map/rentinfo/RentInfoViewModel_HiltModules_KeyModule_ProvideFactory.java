@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.map.rentinfo;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 public final class RentInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

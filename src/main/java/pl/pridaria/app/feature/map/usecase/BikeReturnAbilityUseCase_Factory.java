@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.BikeRepository;
 import pl.pridaria.app.domain.mapper.BikeReturnabilityMapper;
 
-import lazy.Lazy;
 
 public final class BikeReturnAbilityUseCase_Factory implements Provider {
     private final Provider mapperProvider;
@@ -22,8 +21,8 @@ public final class BikeReturnAbilityUseCase_Factory implements Provider {
         this.mapperProvider = provider2;
     }
 
-    public static BikeReturnAbilityUseCase_Factory create(Lazy lazy, Lazy lazy2) {
-        return new BikeReturnAbilityUseCase_Factory(F1_2.i(lazy), F1_2.i(lazy2));
+    public static BikeReturnAbilityUseCase_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
+        return new BikeReturnAbilityUseCase_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));
     }
 
     public static BikeReturnAbilityUseCase newInstance(BikeRepository bikeRepository, BikeReturnabilityMapper bikeReturnabilityMapper) {

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 
-import lazy.Lazy;
 
 /**
  * Each get() creates a new GetBrandsListUseCase, reading MapRepository from the provider at that
@@ -20,10 +19,10 @@ public final class GetBrandsListUseCase_Factory implements Provider {
     }
 
     /**
-     * F1_2.i adapts the Lazy to the Provider this constructor takes.
+     * Providers.asDaggerProvider adapts the Lazy to the Provider this constructor takes.
      */
-    public static GetBrandsListUseCase_Factory create(Lazy lazy) {
-        return new GetBrandsListUseCase_Factory(F1_2.i(lazy));
+    public static GetBrandsListUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetBrandsListUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetBrandsListUseCase newInstance(MapRepository mapRepository) {

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 
-import lazy.Lazy;
 
 /**
  * No caching: every get() returns a new GetCitiesUseCase around whatever MapRepository the
@@ -20,10 +19,10 @@ public final class GetCitiesUseCase_Factory implements Provider {
     }
 
     /**
-     * The Lazy goes through F1_2.i to become the Provider argument.
+     * The Lazy goes through Providers.asDaggerProvider to become the Provider argument.
      */
-    public static GetCitiesUseCase_Factory create(Lazy lazy) {
-        return new GetCitiesUseCase_Factory(F1_2.i(lazy));
+    public static GetCitiesUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetCitiesUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetCitiesUseCase newInstance(MapRepository mapRepository) {

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 
-import lazy.Lazy;
 
 /**
  * Every get() builds a new GetFlexzonesUseCase; the MapRepository is fetched per call, not held by
@@ -20,10 +19,10 @@ public final class GetFlexzonesUseCase_Factory implements Provider {
     }
 
     /**
-     * F1_2.i turns the Lazy into the Provider the constructor needs.
+     * Providers.asDaggerProvider turns the Lazy into the Provider the constructor needs.
      */
-    public static GetFlexzonesUseCase_Factory create(Lazy lazy) {
-        return new GetFlexzonesUseCase_Factory(F1_2.i(lazy));
+    public static GetFlexzonesUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetFlexzonesUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetFlexzonesUseCase newInstance(MapRepository mapRepository) {

@@ -2,11 +2,10 @@ package pl.pridaria.app.feature.map.usecase;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 public final class GetIsGpsEnabledUseCase_Factory implements Provider {
     private final Provider contextProvider;
@@ -16,10 +15,10 @@ public final class GetIsGpsEnabledUseCase_Factory implements Provider {
     }
 
     /**
-     * F1_2.i adapts the Lazy to a Provider.
+     * Providers.asDaggerProvider adapts the Lazy to a Provider.
      */
-    public static GetIsGpsEnabledUseCase_Factory create(Lazy lazy) {
-        return new GetIsGpsEnabledUseCase_Factory(F1_2.i(lazy));
+    public static GetIsGpsEnabledUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetIsGpsEnabledUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetIsGpsEnabledUseCase newInstance(Context context) {

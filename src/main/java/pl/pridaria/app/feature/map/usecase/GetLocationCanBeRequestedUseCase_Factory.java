@@ -2,11 +2,10 @@ package pl.pridaria.app.feature.map.usecase;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 public final class GetLocationCanBeRequestedUseCase_Factory implements Provider {
     private final Provider contextProvider;
@@ -20,8 +19,8 @@ public final class GetLocationCanBeRequestedUseCase_Factory implements Provider 
         this.getIsGpsEnabledUseCaseProvider = provider2;
     }
 
-    public static GetLocationCanBeRequestedUseCase_Factory create(Lazy lazy, Lazy lazy2) {
-        return new GetLocationCanBeRequestedUseCase_Factory(F1_2.i(lazy), F1_2.i(lazy2));
+    public static GetLocationCanBeRequestedUseCase_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
+        return new GetLocationCanBeRequestedUseCase_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));
     }
 
     public static GetLocationCanBeRequestedUseCase newInstance(Context context, GetIsGpsEnabledUseCase getIsGpsEnabledUseCase) {

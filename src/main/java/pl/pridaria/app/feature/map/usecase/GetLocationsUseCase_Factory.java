@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 
-import lazy.Lazy;
 
 /**
  * Every get() builds a new GetLocationsUseCase from the MapRepository the provider yields at that
@@ -20,10 +19,10 @@ public final class GetLocationsUseCase_Factory implements Provider {
     }
 
     /**
-     * F1_2.i adapts the Lazy to the Provider argument.
+     * Providers.asDaggerProvider adapts the Lazy to the Provider argument.
      */
-    public static GetLocationsUseCase_Factory create(Lazy lazy) {
-        return new GetLocationsUseCase_Factory(F1_2.i(lazy));
+    public static GetLocationsUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetLocationsUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetLocationsUseCase newInstance(MapRepository mapRepository) {

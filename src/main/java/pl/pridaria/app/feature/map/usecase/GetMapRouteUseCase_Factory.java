@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.GoogleMapRepository;
 import pl.pridaria.app.domain.mapper.MapRoutesMapper;
 
-import lazy.Lazy;
 
 public final class GetMapRouteUseCase_Factory implements Provider {
     private final Provider mapRoutesMapperProvider;
@@ -22,8 +21,8 @@ public final class GetMapRouteUseCase_Factory implements Provider {
         this.mapRoutesMapperProvider = provider2;
     }
 
-    public static GetMapRouteUseCase_Factory create(Lazy lazy, Lazy lazy2) {
-        return new GetMapRouteUseCase_Factory(F1_2.i(lazy), F1_2.i(lazy2));
+    public static GetMapRouteUseCase_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
+        return new GetMapRouteUseCase_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));
     }
 
     public static GetMapRouteUseCase newInstance(GoogleMapRepository googleMapRepository, MapRoutesMapper mapRoutesMapper) {

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 
-import lazy.Lazy;
 
 /**
  * Not to be confused with GetRemoteConfigsUseCase_Factory, which has the same shape; the names
@@ -19,8 +18,8 @@ public final class GetRemoteConfigUseCase_Factory implements Provider {
         this.repositoryProvider = provider;
     }
 
-    public static GetRemoteConfigUseCase_Factory create(Lazy lazy) {
-        return new GetRemoteConfigUseCase_Factory(F1_2.i(lazy));
+    public static GetRemoteConfigUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetRemoteConfigUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetRemoteConfigUseCase newInstance(MapRepository mapRepository) {

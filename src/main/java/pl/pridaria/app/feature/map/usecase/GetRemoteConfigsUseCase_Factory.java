@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.MapRepository;
 
-import lazy.Lazy;
 
 /**
  * Twin of GetRemoteConfigUseCase_Factory with an extra "s"; both take only MapRepository, so pick
@@ -19,8 +18,8 @@ public final class GetRemoteConfigsUseCase_Factory implements Provider {
         this.repositoryProvider = provider;
     }
 
-    public static GetRemoteConfigsUseCase_Factory create(Lazy lazy) {
-        return new GetRemoteConfigsUseCase_Factory(F1_2.i(lazy));
+    public static GetRemoteConfigsUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetRemoteConfigsUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetRemoteConfigsUseCase newInstance(MapRepository mapRepository) {

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.local.DataStoreManager;
 
-import lazy.Lazy;
 
 public final class GetShouldRequestLocationPermissions_Factory implements Provider {
     private final Provider dataStoreManagerProvider;
@@ -21,8 +20,8 @@ public final class GetShouldRequestLocationPermissions_Factory implements Provid
         this.dataStoreManagerProvider = provider2;
     }
 
-    public static GetShouldRequestLocationPermissions_Factory create(Lazy lazy, Lazy lazy2) {
-        return new GetShouldRequestLocationPermissions_Factory(F1_2.i(lazy), F1_2.i(lazy2));
+    public static GetShouldRequestLocationPermissions_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
+        return new GetShouldRequestLocationPermissions_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));
     }
 
     public static GetShouldRequestLocationPermissions newInstance(GetLocationCanBeRequestedUseCase getLocationCanBeRequestedUseCase, DataStoreManager dataStoreManager) {

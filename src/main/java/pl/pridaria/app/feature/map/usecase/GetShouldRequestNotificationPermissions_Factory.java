@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.local.DataStoreManager;
 
-import lazy.Lazy;
 
 /**
  * Every get() builds a new GetShouldRequestNotificationPermissions over the DataStoreManager the
@@ -20,10 +19,10 @@ public final class GetShouldRequestNotificationPermissions_Factory implements Pr
     }
 
     /**
-     * F1_2.i adapts the Lazy to the Provider argument.
+     * Providers.asDaggerProvider adapts the Lazy to the Provider argument.
      */
-    public static GetShouldRequestNotificationPermissions_Factory create(Lazy lazy) {
-        return new GetShouldRequestNotificationPermissions_Factory(F1_2.i(lazy));
+    public static GetShouldRequestNotificationPermissions_Factory create(javax.inject.Provider lazy) {
+        return new GetShouldRequestNotificationPermissions_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetShouldRequestNotificationPermissions newInstance(DataStoreManager dataStoreManager) {

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * With no dependencies one shared factory suffices, yet get() still returns a new use case each

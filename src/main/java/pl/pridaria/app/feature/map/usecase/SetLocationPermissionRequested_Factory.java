@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.local.DataStoreManager;
 
-import lazy.Lazy;
 
 /**
  * Every get() builds a new SetLocationPermissionRequested over the DataStoreManager the provider
@@ -20,10 +19,10 @@ public final class SetLocationPermissionRequested_Factory implements Provider {
     }
 
     /**
-     * F1_2.i adapts the Lazy to the Provider argument.
+     * Providers.asDaggerProvider adapts the Lazy to the Provider argument.
      */
-    public static SetLocationPermissionRequested_Factory create(Lazy lazy) {
-        return new SetLocationPermissionRequested_Factory(F1_2.i(lazy));
+    public static SetLocationPermissionRequested_Factory create(javax.inject.Provider lazy) {
+        return new SetLocationPermissionRequested_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static SetLocationPermissionRequested newInstance(DataStoreManager dataStoreManager) {

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.map.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.local.DataStoreManager;
 
-import lazy.Lazy;
 
 /**
  * Every get() builds a new SetNotificationPermissionRequested over the DataStoreManager the
@@ -20,10 +19,10 @@ public final class SetNotificationPermissionRequested_Factory implements Provide
     }
 
     /**
-     * The Lazy goes through F1_2.i so it fits the Provider-typed constructor.
+     * The Lazy goes through Providers.asDaggerProvider so it fits the Provider-typed constructor.
      */
-    public static SetNotificationPermissionRequested_Factory create(Lazy lazy) {
-        return new SetNotificationPermissionRequested_Factory(F1_2.i(lazy));
+    public static SetNotificationPermissionRequested_Factory create(javax.inject.Provider lazy) {
+        return new SetNotificationPermissionRequested_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static SetNotificationPermissionRequested newInstance(DataStoreManager dataStoreManager) {

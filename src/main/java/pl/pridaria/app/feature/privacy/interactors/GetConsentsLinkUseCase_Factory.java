@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.privacy.interactors;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Every get() reads the user source anew and builds a fresh GetConsentsLinkUseCase. Nothing is
@@ -19,8 +18,8 @@ public final class GetConsentsLinkUseCase_Factory implements Provider {
         this.userSourceProvider = provider;
     }
 
-    public static GetConsentsLinkUseCase_Factory create(Lazy lazy) {
-        return new GetConsentsLinkUseCase_Factory(F1_2.i(lazy));
+    public static GetConsentsLinkUseCase_Factory create(javax.inject.Provider lazy) {
+        return new GetConsentsLinkUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static GetConsentsLinkUseCase newInstance(UserSource userSource) {

@@ -2,11 +2,10 @@ package pl.pridaria.app.feature.privacy.interactors;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Every get() pulls a Context from the provider and builds a fresh NotificationSettingsUseCase.
@@ -19,8 +18,8 @@ public final class NotificationSettingsUseCase_Factory implements Provider {
         this.contextProvider = provider;
     }
 
-    public static NotificationSettingsUseCase_Factory create(Lazy lazy) {
-        return new NotificationSettingsUseCase_Factory(F1_2.i(lazy));
+    public static NotificationSettingsUseCase_Factory create(javax.inject.Provider lazy) {
+        return new NotificationSettingsUseCase_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static NotificationSettingsUseCase newInstance(Context context) {

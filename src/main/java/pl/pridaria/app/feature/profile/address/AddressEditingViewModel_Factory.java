@@ -1,15 +1,14 @@
 package pl.pridaria.app.feature.profile.address;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.feature.profile.usecase.UpdateUserAddressUseCase;
 import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
 
-import inject.Lazy;
 
 /**
  * Builds a new AddressEditingViewModel on each get(), resolving all four providers at that moment.
@@ -35,8 +34,8 @@ public final class AddressEditingViewModel_Factory implements Provider {
     /**
      * The lazies must follow the same order as the constructor's providers.
      */
-    public static AddressEditingViewModel_Factory create(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4) {
-        return new AddressEditingViewModel_Factory(F1_2.i(lazy), F1_2.i(lazy2), F1_2.i(lazy3), F1_2.i(lazy4));
+    public static AddressEditingViewModel_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2, javax.inject.Provider lazy3, javax.inject.Provider lazy4) {
+        return new AddressEditingViewModel_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3), Providers.asDaggerProvider(lazy4));
     }
 
     public static AddressEditingViewModel newInstance(Navigator navigator, UpdateUserAddressUseCase updateUserAddressUseCase, TextBarHost textBarHost, AppConfig appConfig) {

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.profile.address;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared instance. The holder class is initialised on first use, and

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.profile.domain;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; all calls to create share one instance.

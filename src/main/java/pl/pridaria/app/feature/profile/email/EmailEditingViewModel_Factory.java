@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.profile.email;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.InjectProvider;
 
 import pl.pridaria.app.feature.profile.usecase.UpdateUserEmailUseCase;
 import pl.pridaria.app.navigation.Navigator;
@@ -36,12 +35,12 @@ public final class EmailEditingViewModel_Factory implements Provider<EmailEditin
   }
 
   public static EmailEditingViewModel_Factory create(
-      InjectProvider<Navigator> navigatorProvider,
-      InjectProvider<UpdateUserEmailUseCase> updateUserEmailUseCaseProvider,
-      InjectProvider<TextBarHost> textBarHostProvider) {
-    // Overload for InjectProvider arguments; F1_2.i turns each one into the Provider type the
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<UpdateUserEmailUseCase> updateUserEmailUseCaseProvider,
+      javax.inject.Provider<TextBarHost> textBarHostProvider) {
+    // Overload for javax.inject.Provider arguments; Providers.asDaggerProvider turns each one into the Provider type the
     // constructor stores.
-    return new EmailEditingViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(updateUserEmailUseCaseProvider), F1_2.i(textBarHostProvider));
+    return new EmailEditingViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(updateUserEmailUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider));
   }
 
   public static EmailEditingViewModel_Factory create(

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.profile.email;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 public final class EmailEditingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

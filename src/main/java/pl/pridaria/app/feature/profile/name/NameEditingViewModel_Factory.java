@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.profile.name;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.InjectProvider;
 
 import pl.pridaria.app.feature.profile.usecase.UpdateUserNameUseCase;
 import pl.pridaria.app.navigation.Navigator;
@@ -36,12 +35,12 @@ public final class NameEditingViewModel_Factory implements Provider<NameEditingV
   }
 
   public static NameEditingViewModel_Factory create(
-      InjectProvider<Navigator> navigatorProvider,
-      InjectProvider<UpdateUserNameUseCase> updateUserNameUseCaseProvider,
-      InjectProvider<TextBarHost> textBarHostProvider) {
-    // Overload for InjectProvider arguments; F1_2.i turns each one into the Provider type the
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<UpdateUserNameUseCase> updateUserNameUseCaseProvider,
+      javax.inject.Provider<TextBarHost> textBarHostProvider) {
+    // Overload for javax.inject.Provider arguments; Providers.asDaggerProvider turns each one into the Provider type the
     // constructor stores.
-    return new NameEditingViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(updateUserNameUseCaseProvider), F1_2.i(textBarHostProvider));
+    return new NameEditingViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(updateUserNameUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider));
   }
 
   public static NameEditingViewModel_Factory create(

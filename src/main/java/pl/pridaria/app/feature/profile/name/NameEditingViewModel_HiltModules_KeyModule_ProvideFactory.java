@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.profile.name;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 public final class NameEditingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

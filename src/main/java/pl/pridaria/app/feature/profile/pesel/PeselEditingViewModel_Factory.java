@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.profile.pesel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.InjectProvider;
 
 import pl.pridaria.app.feature.profile.usecase.UpdateUserPeselUseCase;
 import pl.pridaria.app.navigation.Navigator;
@@ -36,12 +35,12 @@ public final class PeselEditingViewModel_Factory implements Provider<PeselEditin
   }
 
   public static PeselEditingViewModel_Factory create(
-      InjectProvider<Navigator> navigatorProvider,
-      InjectProvider<UpdateUserPeselUseCase> updateUserPeselUseCaseProvider,
-      InjectProvider<TextBarHost> textBarHostProvider) {
-    // Overload for InjectProvider arguments; F1_2.i turns each one into the Provider type the
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<UpdateUserPeselUseCase> updateUserPeselUseCaseProvider,
+      javax.inject.Provider<TextBarHost> textBarHostProvider) {
+    // Overload for javax.inject.Provider arguments; Providers.asDaggerProvider turns each one into the Provider type the
     // constructor stores.
-    return new PeselEditingViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(updateUserPeselUseCaseProvider), F1_2.i(textBarHostProvider));
+    return new PeselEditingViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(updateUserPeselUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider));
   }
 
   public static PeselEditingViewModel_Factory create(

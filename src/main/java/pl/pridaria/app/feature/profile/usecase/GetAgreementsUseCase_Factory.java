@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Provider that builds a new GetAgreementsUseCase on every get(). Nothing is cached here, so any
@@ -30,13 +29,13 @@ public final class GetAgreementsUseCase_Factory implements Provider<GetAgreement
   }
 
   /**
-   * Overload for callers holding Lazy handles. Each handle passes through F1_2.i, and the
+   * Overload for callers holding Lazy handles. Each handle passes through Providers.asDaggerProvider, and the
    * constructor stores the result as a Provider.
    */
   public static GetAgreementsUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new GetAgreementsUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new GetAgreementsUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static GetAgreementsUseCase_Factory create(

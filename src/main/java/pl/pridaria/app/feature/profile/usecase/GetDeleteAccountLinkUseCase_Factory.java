@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Builds a new GetDeleteAccountLinkUseCase per get(). The provider is not null-checked, so a null
@@ -25,11 +24,11 @@ public final class GetDeleteAccountLinkUseCase_Factory implements Provider<GetDe
   }
 
   /**
-   * Lazy overload. The result of F1_2.i is what the constructor stores as its Provider.
+   * Lazy overload. The result of Providers.asDaggerProvider is what the constructor stores as its Provider.
    */
   public static GetDeleteAccountLinkUseCase_Factory create(
-      Lazy<UserSource> userSourceProvider) {
-    return new GetDeleteAccountLinkUseCase_Factory(F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new GetDeleteAccountLinkUseCase_Factory(Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static GetDeleteAccountLinkUseCase_Factory create(

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Provider for GetLoginKeyCheckUseCase. Each get() creates a new instance and asks both providers
@@ -30,14 +29,14 @@ public final class GetLoginKeyCheckUseCase_Factory implements Provider<GetLoginK
   }
 
   public static GetLoginKeyCheckUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new GetLoginKeyCheckUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new GetLoginKeyCheckUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   /**
    * Plain overload that stores the given providers as they are, without wrapping them through
-   * F1_2.i.
+   * Providers.asDaggerProvider.
    */
   public static GetLoginKeyCheckUseCase_Factory create(
       Provider<UserInfoRepository> userInfoRepositoryProvider,

@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.feature.profile.domain.CloseAccountMapper;
 
-import inject.Lazy;
 
 /**
  * Creates a new GetUserCloseTokenUseCase on each get(). No instance is kept between calls; only
@@ -38,10 +37,10 @@ public final class GetUserCloseTokenUseCase_Factory implements Provider<GetUserC
   }
 
   public static GetUserCloseTokenUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<CloseAccountMapper> closeAccountMapperProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new GetUserCloseTokenUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(closeAccountMapperProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<CloseAccountMapper> closeAccountMapperProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new GetUserCloseTokenUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(closeAccountMapperProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static GetUserCloseTokenUseCase_Factory create(

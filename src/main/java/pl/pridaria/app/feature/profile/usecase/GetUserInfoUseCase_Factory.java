@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.feature.profile.domain.UserInfoMapper;
 
-import inject.Lazy;
 
 /**
  * Provider for GetUserInfoUseCase with three dependencies. Each dependency is looked up again on
@@ -39,14 +38,14 @@ public final class GetUserInfoUseCase_Factory implements Provider<GetUserInfoUse
   }
 
   /**
-   * Lazy overload. Every handle goes through F1_2.i before reaching the same constructor the
+   * Lazy overload. Every handle goes through Providers.asDaggerProvider before reaching the same constructor the
    * Provider overload uses.
    */
   public static GetUserInfoUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserInfoMapper> userInfoMapperProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new GetUserInfoUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userInfoMapperProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserInfoMapper> userInfoMapperProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new GetUserInfoUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userInfoMapperProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static GetUserInfoUseCase_Factory create(

@@ -2,11 +2,10 @@ package pl.pridaria.app.feature.profile.usecase;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Builds a GetVersionDataUseCase from the Context supplied at get() time. Each call yields a new
@@ -25,10 +24,10 @@ public final class GetVersionDataUseCase_Factory implements Provider<GetVersionD
   }
 
   /**
-   * Lazy overload. The F1_2.i output is what the constructor stores.
+   * Lazy overload. The Providers.asDaggerProvider output is what the constructor stores.
    */
-  public static GetVersionDataUseCase_Factory create(Lazy<Context> contextProvider) {
-    return new GetVersionDataUseCase_Factory(F1_2.i(contextProvider));
+  public static GetVersionDataUseCase_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new GetVersionDataUseCase_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static GetVersionDataUseCase_Factory create(Provider<Context> contextProvider) {

@@ -2,11 +2,10 @@ package pl.pridaria.app.feature.profile.usecase;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
 
 /**
  * Each get() creates a new OpenLinkUseCase bound to whichever Context the provider returns at that
@@ -24,8 +23,8 @@ public final class OpenLinkUseCase_Factory implements Provider<OpenLinkUseCase> 
     return newInstance(contextProvider.get());
   }
 
-  public static OpenLinkUseCase_Factory create(Lazy<Context> contextProvider) {
-    return new OpenLinkUseCase_Factory(F1_2.i(contextProvider));
+  public static OpenLinkUseCase_Factory create(javax.inject.Provider<Context> contextProvider) {
+    return new OpenLinkUseCase_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   /**

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Provider for ResendVerificationLinkUseCase. Both dependencies are fetched fresh per get() and
@@ -35,9 +34,9 @@ public final class ResendVerificationLinkUseCase_Factory implements Provider<Res
   }
 
   public static ResendVerificationLinkUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new ResendVerificationLinkUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new ResendVerificationLinkUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static ResendVerificationLinkUseCase_Factory create(

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Builds a new UpdateAgreementsUseCase on each get(). This class keeps only the providers, never
@@ -34,9 +33,9 @@ public final class UpdateAgreementsUseCase_Factory implements Provider<UpdateAgr
   }
 
   public static UpdateAgreementsUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new UpdateAgreementsUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new UpdateAgreementsUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static UpdateAgreementsUseCase_Factory create(

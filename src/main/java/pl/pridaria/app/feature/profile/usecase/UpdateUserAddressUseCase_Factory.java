@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Provider for UpdateUserAddressUseCase. No instance is cached, so each get() yields a distinct
@@ -31,12 +30,12 @@ public final class UpdateUserAddressUseCase_Factory implements Provider<UpdateUs
 
   /**
    * Both create overloads end in the same constructor. This one first passes each Lazy handle
-   * through F1_2.i.
+   * through Providers.asDaggerProvider.
    */
   public static UpdateUserAddressUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new UpdateUserAddressUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new UpdateUserAddressUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static UpdateUserAddressUseCase_Factory create(

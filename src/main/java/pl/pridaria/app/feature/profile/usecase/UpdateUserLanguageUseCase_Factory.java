@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.profile.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.UserInfoRepository;
 import pl.pridaria.app.domain.user.UserSource;
 
-import inject.Lazy;
 
 /**
  * Provider for UpdateUserLanguageUseCase. Nothing is memoised, so each get() asks both providers
@@ -30,12 +29,12 @@ public final class UpdateUserLanguageUseCase_Factory implements Provider<UpdateU
   }
 
   /**
-   * Lazy overload. Each handle is passed through F1_2.i, so the fields stay Providers.
+   * Lazy overload. Each handle is passed through Providers.asDaggerProvider, so the fields stay Providers.
    */
   public static UpdateUserLanguageUseCase_Factory create(
-      Lazy<UserInfoRepository> userInfoRepositoryProvider,
-      Lazy<UserSource> userSourceProvider) {
-    return new UpdateUserLanguageUseCase_Factory(F1_2.i(userInfoRepositoryProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,
+      javax.inject.Provider<UserSource> userSourceProvider) {
+    return new UpdateUserLanguageUseCase_Factory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
   public static UpdateUserLanguageUseCase_Factory create(

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.report.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.navigation.Navigator;
 
@@ -14,11 +14,11 @@ public final class ChooseProblemViewModel_Factory implements Provider {
     }
 
     /**
-     * Overload for a deferred.Lazy. It is passed through F1_2.i, and the result is used the same
+     * Overload for a javax.inject.Provider. It is passed through Providers.asDaggerProvider, and the result is used the same
      * way as in the Provider overload.
      */
-    public static ChooseProblemViewModel_Factory create(deferred.Lazy<Navigator> lazy) {
-        return new ChooseProblemViewModel_Factory(F1_2.i(lazy));
+    public static ChooseProblemViewModel_Factory create(javax.inject.Provider<Navigator> lazy) {
+        return new ChooseProblemViewModel_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static ChooseProblemViewModel newInstance(Navigator navigator) {
@@ -29,7 +29,7 @@ public final class ChooseProblemViewModel_Factory implements Provider {
         return new ChooseProblemViewModel_Factory(provider);
     }
 
-    @Override // providers.Provider
+    @Override // dagger.internal.Provider
     public ChooseProblemViewModel get() {
         return newInstance((Navigator) this.navigatorProvider.get());
     }

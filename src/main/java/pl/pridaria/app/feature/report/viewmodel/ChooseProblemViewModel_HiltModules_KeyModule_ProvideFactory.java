@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.report.viewmodel;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class ChooseProblemViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
@@ -23,7 +23,7 @@ public final class ChooseProblemViewModel_HiltModules_KeyModule_ProvideFactory i
         return ChooseProblemViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // providers.Provider
+    @Override // dagger.internal.Provider
     public Boolean get() {
         return Boolean.valueOf(provide());
     }

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.report.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.report.usecase.ReportLostBikeUseCase;
 import pl.pridaria.app.location.LocationSource;
@@ -27,11 +27,11 @@ public final class ReportAbandonedBikeViewModel_Factory implements Provider {
     }
 
     /**
-     * Each Lazy goes through F1_2.i, and the results keep the constructor's order: navigator, use
+     * Each Lazy goes through Providers.asDaggerProvider, and the results keep the constructor's order: navigator, use
      * case, text bar host, location source.
      */
-    public static ReportAbandonedBikeViewModel_Factory create(deferred.Lazy<Navigator> lazy, deferred.Lazy<ReportLostBikeUseCase> lazy2, deferred.Lazy<TextBarHost> lazy3, deferred.Lazy<LocationSource> lazy4) {
-        return new ReportAbandonedBikeViewModel_Factory(F1_2.i(lazy), F1_2.i(lazy2), F1_2.i(lazy3), F1_2.i(lazy4));
+    public static ReportAbandonedBikeViewModel_Factory create(javax.inject.Provider<Navigator> lazy, javax.inject.Provider<ReportLostBikeUseCase> lazy2, javax.inject.Provider<TextBarHost> lazy3, javax.inject.Provider<LocationSource> lazy4) {
+        return new ReportAbandonedBikeViewModel_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3), Providers.asDaggerProvider(lazy4));
     }
 
     public static ReportAbandonedBikeViewModel newInstance(Navigator navigator, ReportLostBikeUseCase reportLostBikeUseCase, TextBarHost textBarHost, LocationSource locationSource) {
@@ -42,7 +42,7 @@ public final class ReportAbandonedBikeViewModel_Factory implements Provider {
         return new ReportAbandonedBikeViewModel_Factory(provider, provider2, provider3, provider4);
     }
 
-    @Override // providers.Provider
+    @Override // dagger.internal.Provider
     public ReportAbandonedBikeViewModel get() {
         return newInstance((Navigator) this.navigatorProvider.get(), (ReportLostBikeUseCase) this.reportLostBikeUseCaseProvider.get(), (TextBarHost) this.textBarHostProvider.get(), (LocationSource) this.locationSourceProvider.get());
     }

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.report.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.report.usecase.GetProblemsUseCase;
 import pl.pridaria.app.feature.report.usecase.SubmitReportUseCase;
@@ -27,11 +27,11 @@ public final class ReportProblemViewModel_Factory implements Provider {
     }
 
     /**
-     * Each Lazy goes through F1_2.i, and the results are passed in constructor order: problems use
+     * Each Lazy goes through Providers.asDaggerProvider, and the results are passed in constructor order: problems use
      * case, submit use case, navigator, text bar host.
      */
-    public static ReportProblemViewModel_Factory create(deferred.Lazy<GetProblemsUseCase> lazy, deferred.Lazy<SubmitReportUseCase> lazy2, deferred.Lazy<Navigator> lazy3, deferred.Lazy<TextBarHost> lazy4) {
-        return new ReportProblemViewModel_Factory(F1_2.i(lazy), F1_2.i(lazy2), F1_2.i(lazy3), F1_2.i(lazy4));
+    public static ReportProblemViewModel_Factory create(javax.inject.Provider<GetProblemsUseCase> lazy, javax.inject.Provider<SubmitReportUseCase> lazy2, javax.inject.Provider<Navigator> lazy3, javax.inject.Provider<TextBarHost> lazy4) {
+        return new ReportProblemViewModel_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3), Providers.asDaggerProvider(lazy4));
     }
 
     public static ReportProblemViewModel newInstance(GetProblemsUseCase getProblemsUseCase, SubmitReportUseCase submitReportUseCase, Navigator navigator, TextBarHost textBarHost) {
@@ -42,7 +42,7 @@ public final class ReportProblemViewModel_Factory implements Provider {
         return new ReportProblemViewModel_Factory(provider, provider2, provider3, provider4);
     }
 
-    @Override // providers.Provider
+    @Override // dagger.internal.Provider
     public ReportProblemViewModel get() {
         return newInstance((GetProblemsUseCase) this.getProblemsUseCaseProvider.get(), (SubmitReportUseCase) this.submitReportUseCaseProvider.get(), (Navigator) this.navigatorProvider.get(), (TextBarHost) this.textBarHostProvider.get());
     }

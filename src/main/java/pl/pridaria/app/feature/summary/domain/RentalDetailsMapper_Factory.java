@@ -2,13 +2,12 @@ package pl.pridaria.app.feature.summary.domain;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 
-import lazy.Lazy;
 
 /**
  * Supplies a new RentalDetailsMapper on each get(). The Context and AppConfig providers are held
@@ -32,9 +31,9 @@ public final class RentalDetailsMapper_Factory implements Provider<RentalDetails
     return newInstance(contextProvider.get(), appConfigProvider.get());
   }
 
-  // F1_2.i must return a Provider here, since the constructor accepts only Providers.
-  public static RentalDetailsMapper_Factory create(Lazy<Context> contextLazy, Lazy<AppConfig> appConfigLazy) {
-    return new RentalDetailsMapper_Factory(F1_2.i(contextLazy), F1_2.i(appConfigLazy));
+  // Providers.asDaggerProvider must return a Provider here, since the constructor accepts only Providers.
+  public static RentalDetailsMapper_Factory create(javax.inject.Provider<Context> contextLazy, javax.inject.Provider<AppConfig> appConfigLazy) {
+    return new RentalDetailsMapper_Factory(Providers.asDaggerProvider(contextLazy), Providers.asDaggerProvider(appConfigLazy));
   }
 
   public static RentalDetailsMapper_Factory create(Provider<Context> contextProvider,

@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.summary.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.remote.BikeApiRepository;
 import pl.pridaria.app.domain.rent.RentalDetailsCache;
 import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper;
 
-import lazy.Lazy;
 
 /**
  * Each get() resolves all three providers again and builds a new use case. Whether the repository,
@@ -39,11 +38,11 @@ public final class GetMultipleRentalDetailsUseCase_Factory implements Provider<G
   }
 
   public static GetMultipleRentalDetailsUseCase_Factory create(
-      Lazy<BikeApiRepository> bikeApiRepositoryLazy, Lazy<RentalDetailsMapper> mapperLazy,
-      Lazy<RentalDetailsCache> rentalDetailsCacheLazy) {
-    // This overload takes Lazy handles; F1_2.i has to yield Providers to match the constructor.
-    return new GetMultipleRentalDetailsUseCase_Factory(F1_2.i(bikeApiRepositoryLazy), F1_2.i(mapperLazy),
-        F1_2.i(rentalDetailsCacheLazy));
+      javax.inject.Provider<BikeApiRepository> bikeApiRepositoryLazy, javax.inject.Provider<RentalDetailsMapper> mapperLazy,
+      javax.inject.Provider<RentalDetailsCache> rentalDetailsCacheLazy) {
+    // This overload takes Lazy handles; Providers.asDaggerProvider has to yield Providers to match the constructor.
+    return new GetMultipleRentalDetailsUseCase_Factory(Providers.asDaggerProvider(bikeApiRepositoryLazy), Providers.asDaggerProvider(mapperLazy),
+        Providers.asDaggerProvider(rentalDetailsCacheLazy));
   }
 
   public static GetMultipleRentalDetailsUseCase_Factory create(

@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.summary.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.remote.BikeApiRepository;
 import pl.pridaria.app.domain.rent.RentalDetailsCache;
 import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper;
 
-import lazy.Lazy;
 
 /**
  * Takes the same dependencies as GetMultipleRentalDetailsUseCase_Factory. Each get() returns a new
@@ -37,11 +36,11 @@ public final class GetRentalDetailsUseCase_Factory implements Provider<GetRental
     return newInstance(bikeApiRepositoryProvider.get(), mapperProvider.get(), rentalDetailsCacheProvider.get());
   }
 
-  public static GetRentalDetailsUseCase_Factory create(Lazy<BikeApiRepository> bikeApiRepositoryLazy,
-      Lazy<RentalDetailsMapper> mapperLazy, Lazy<RentalDetailsCache> rentalDetailsCacheLazy) {
-    // F1_2.i must return Providers, because that is the only type the constructor stores.
-    return new GetRentalDetailsUseCase_Factory(F1_2.i(bikeApiRepositoryLazy), F1_2.i(mapperLazy),
-        F1_2.i(rentalDetailsCacheLazy));
+  public static GetRentalDetailsUseCase_Factory create(javax.inject.Provider<BikeApiRepository> bikeApiRepositoryLazy,
+      javax.inject.Provider<RentalDetailsMapper> mapperLazy, javax.inject.Provider<RentalDetailsCache> rentalDetailsCacheLazy) {
+    // Providers.asDaggerProvider must return Providers, because that is the only type the constructor stores.
+    return new GetRentalDetailsUseCase_Factory(Providers.asDaggerProvider(bikeApiRepositoryLazy), Providers.asDaggerProvider(mapperLazy),
+        Providers.asDaggerProvider(rentalDetailsCacheLazy));
   }
 
   public static GetRentalDetailsUseCase_Factory create(

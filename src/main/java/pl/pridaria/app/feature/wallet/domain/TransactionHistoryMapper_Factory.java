@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.wallet.domain;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 /**
  * Wraps a single TransactionMapper provider and resolves it again on each get(). A provider that
@@ -25,9 +24,9 @@ public final class TransactionHistoryMapper_Factory implements Provider<Transact
   }
 
   public static TransactionHistoryMapper_Factory create(
-      Lazy<TransactionMapper> transactionHistoryEntryMapperLazy) {
-    // F1_2.i must produce a Provider, the type the constructor takes.
-    return new TransactionHistoryMapper_Factory(F1_2.i(transactionHistoryEntryMapperLazy));
+      javax.inject.Provider<TransactionMapper> transactionHistoryEntryMapperLazy) {
+    // Providers.asDaggerProvider must produce a Provider, the type the constructor takes.
+    return new TransactionHistoryMapper_Factory(Providers.asDaggerProvider(transactionHistoryEntryMapperLazy));
   }
 
   public static TransactionHistoryMapper_Factory create(

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.wallet.domain;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({"raw","cast"})
 public final class TransactionMapper_Factory implements Provider<TransactionMapper> {

@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.wallet.domain;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 /**
  * Depends on the same TransactionMapper type as TransactionHistoryMapper_Factory. The field is
@@ -26,8 +25,8 @@ public final class WalletStateMapper_Factory implements Provider<WalletStateMapp
     return newInstance(transactionHistoryEntryMapperProvider.get());
   }
 
-  public static WalletStateMapper_Factory create(Lazy<TransactionMapper> transactionHistoryEntryMapperLazy) {
-    return new WalletStateMapper_Factory(F1_2.i(transactionHistoryEntryMapperLazy));
+  public static WalletStateMapper_Factory create(javax.inject.Provider<TransactionMapper> transactionHistoryEntryMapperLazy) {
+    return new WalletStateMapper_Factory(Providers.asDaggerProvider(transactionHistoryEntryMapperLazy));
   }
 
   public static WalletStateMapper_Factory create(

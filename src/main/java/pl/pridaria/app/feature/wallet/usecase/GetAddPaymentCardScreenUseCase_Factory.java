@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.wallet.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WalletRepository;
 
-import lazy.Lazy;
 
 /**
  * A factory with a single dependency. Each get() takes a WalletRepository from the provider and
@@ -27,9 +26,9 @@ public final class GetAddPaymentCardScreenUseCase_Factory implements Provider<Ge
   }
 
   public static GetAddPaymentCardScreenUseCase_Factory create(
-      Lazy<WalletRepository> walletRepositoryLazy) {
-    // F1_2.i must give back a Provider, because the constructor accepts nothing else.
-    return new GetAddPaymentCardScreenUseCase_Factory(F1_2.i(walletRepositoryLazy));
+      javax.inject.Provider<WalletRepository> walletRepositoryLazy) {
+    // Providers.asDaggerProvider must give back a Provider, because the constructor accepts nothing else.
+    return new GetAddPaymentCardScreenUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy));
   }
 
   public static GetAddPaymentCardScreenUseCase_Factory create(

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.wallet.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WalletRepository;
 import pl.pridaria.app.feature.wallet.domain.PaymentFormMapper;
 
-import lazy.Lazy;
 
 /**
  * Pairs a WalletRepository with a PaymentFormMapper. Both providers are resolved on each get(), so
@@ -30,11 +29,11 @@ public final class GetTopUpScreenUseCase_Factory implements Provider<GetTopUpScr
     return newInstance(walletRepositoryProvider.get(), mapperProvider.get());
   }
 
-  public static GetTopUpScreenUseCase_Factory create(Lazy<WalletRepository> walletRepositoryLazy,
-      Lazy<PaymentFormMapper> mapperLazy) {
-    // This Lazy variant relies on F1_2.i returning Providers to match the constructor's
+  public static GetTopUpScreenUseCase_Factory create(javax.inject.Provider<WalletRepository> walletRepositoryLazy,
+      javax.inject.Provider<PaymentFormMapper> mapperLazy) {
+    // This Lazy variant relies on Providers.asDaggerProvider returning Providers to match the constructor's
     // parameters.
-    return new GetTopUpScreenUseCase_Factory(F1_2.i(walletRepositoryLazy), F1_2.i(mapperLazy));
+    return new GetTopUpScreenUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy), Providers.asDaggerProvider(mapperLazy));
   }
 
   public static GetTopUpScreenUseCase_Factory create(

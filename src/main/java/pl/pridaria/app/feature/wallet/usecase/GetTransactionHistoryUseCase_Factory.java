@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.wallet.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WalletRepository;
 import pl.pridaria.app.feature.wallet.domain.TransactionHistoryMapper;
 
-import lazy.Lazy;
 
 /**
  * Each get() builds a new GetTransactionHistoryUseCase around whatever TransactionHistoryMapper
@@ -32,10 +31,10 @@ public final class GetTransactionHistoryUseCase_Factory implements Provider<GetT
     return newInstance(walletRepositoryProvider.get(), mapperProvider.get());
   }
 
-  public static GetTransactionHistoryUseCase_Factory create(Lazy<WalletRepository> walletRepositoryLazy,
-      Lazy<TransactionHistoryMapper> mapperLazy) {
-    // F1_2.i must yield Providers here, because that is the only type the constructor accepts.
-    return new GetTransactionHistoryUseCase_Factory(F1_2.i(walletRepositoryLazy), F1_2.i(mapperLazy));
+  public static GetTransactionHistoryUseCase_Factory create(javax.inject.Provider<WalletRepository> walletRepositoryLazy,
+      javax.inject.Provider<TransactionHistoryMapper> mapperLazy) {
+    // Providers.asDaggerProvider must yield Providers here, because that is the only type the constructor accepts.
+    return new GetTransactionHistoryUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy), Providers.asDaggerProvider(mapperLazy));
   }
 
   public static GetTransactionHistoryUseCase_Factory create(

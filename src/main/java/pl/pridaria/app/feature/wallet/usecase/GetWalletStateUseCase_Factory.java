@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.wallet.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WalletRepository;
 import pl.pridaria.app.feature.wallet.domain.WalletStateMapper;
 
-import lazy.Lazy;
 
 /**
  * Builds a new GetWalletStateUseCase on each get() from a WalletRepository and a
@@ -30,11 +29,11 @@ public final class GetWalletStateUseCase_Factory implements Provider<GetWalletSt
     return newInstance(walletRepositoryProvider.get(), mapperProvider.get());
   }
 
-  public static GetWalletStateUseCase_Factory create(Lazy<WalletRepository> walletRepositoryLazy,
-      Lazy<WalletStateMapper> mapperLazy) {
-    // This Lazy overload depends on F1_2.i returning Providers, since the constructor stores
+  public static GetWalletStateUseCase_Factory create(javax.inject.Provider<WalletRepository> walletRepositoryLazy,
+      javax.inject.Provider<WalletStateMapper> mapperLazy) {
+    // This Lazy overload depends on Providers.asDaggerProvider returning Providers, since the constructor stores
     // nothing else.
-    return new GetWalletStateUseCase_Factory(F1_2.i(walletRepositoryLazy), F1_2.i(mapperLazy));
+    return new GetWalletStateUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy), Providers.asDaggerProvider(mapperLazy));
   }
 
   // Use this overload when Providers are already at hand, since it passes them through unchanged.

@@ -1,13 +1,12 @@
 package pl.pridaria.app.feature.wallet.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WalletRepository;
 import pl.pridaria.app.feature.wallet.domain.RedeemedVoucherMapper;
 
-import lazy.Lazy;
 
 /**
  * Each get() pairs a freshly resolved WalletRepository with a RedeemedVoucherMapper in a new
@@ -32,10 +31,10 @@ public final class SubmitVoucherUseCase_Factory implements Provider<SubmitVouche
     return newInstance(walletRepositoryProvider.get(), mapperProvider.get());
   }
 
-  public static SubmitVoucherUseCase_Factory create(Lazy<WalletRepository> walletRepositoryLazy,
-      Lazy<RedeemedVoucherMapper> mapperLazy) {
-    // F1_2.i must return a Provider for each handle to satisfy the constructor.
-    return new SubmitVoucherUseCase_Factory(F1_2.i(walletRepositoryLazy), F1_2.i(mapperLazy));
+  public static SubmitVoucherUseCase_Factory create(javax.inject.Provider<WalletRepository> walletRepositoryLazy,
+      javax.inject.Provider<RedeemedVoucherMapper> mapperLazy) {
+    // Providers.asDaggerProvider must return a Provider for each handle to satisfy the constructor.
+    return new SubmitVoucherUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy), Providers.asDaggerProvider(mapperLazy));
   }
 
   public static SubmitVoucherUseCase_Factory create(

@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.wallet.usecase.GetAddPaymentCardScreenUseCase;
 import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
 
-import inject.Lazy;
 
 /**
  * Builds a new AddPaymentCardViewModel on every get(). Nothing is cached here.
@@ -29,11 +28,11 @@ public final class AddPaymentCardViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each argument is passed through F1_2.i, and the constructor stores the result
+     * Lazy overload: each argument is passed through Providers.asDaggerProvider, and the constructor stores the result
      * as a Provider.
      */
-    public static AddPaymentCardViewModel_Factory create(Lazy getAddPaymentCardScreenUseCaseProvider, Lazy textBarHostProvider, Lazy navigatorProvider) {
-        return new AddPaymentCardViewModel_Factory(F1_2.i(getAddPaymentCardScreenUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(navigatorProvider));
+    public static AddPaymentCardViewModel_Factory create(javax.inject.Provider getAddPaymentCardScreenUseCaseProvider, javax.inject.Provider textBarHostProvider, javax.inject.Provider navigatorProvider) {
+        return new AddPaymentCardViewModel_Factory(Providers.asDaggerProvider(getAddPaymentCardScreenUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider));
     }
 
     public static AddPaymentCardViewModel newInstance(GetAddPaymentCardScreenUseCase getAddPaymentCardScreenUseCase, TextBarHost textBarHost, Navigator navigator) {

@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.wallet.usecase.GetTopUpScreenUseCase;
 import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
 
-import inject.Lazy;
 
 /**
  * A new TopUpViewModel is built on each get(). The providers are kept, not their values.
@@ -29,10 +28,10 @@ public final class TopUpViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each argument goes through F1_2.i before reaching the constructor.
+     * Lazy overload: each argument goes through Providers.asDaggerProvider before reaching the constructor.
      */
-    public static TopUpViewModel_Factory create(Lazy getTopUpScreenUseCaseProvider, Lazy textBarHostProvider, Lazy navigatorProvider) {
-        return new TopUpViewModel_Factory(F1_2.i(getTopUpScreenUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(navigatorProvider));
+    public static TopUpViewModel_Factory create(javax.inject.Provider getTopUpScreenUseCaseProvider, javax.inject.Provider textBarHostProvider, javax.inject.Provider navigatorProvider) {
+        return new TopUpViewModel_Factory(Providers.asDaggerProvider(getTopUpScreenUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider));
     }
 
     public static TopUpViewModel newInstance(GetTopUpScreenUseCase getTopUpScreenUseCase, TextBarHost textBarHost, Navigator navigator) {

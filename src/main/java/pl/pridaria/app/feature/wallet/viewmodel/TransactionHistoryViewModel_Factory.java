@@ -1,14 +1,13 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.wallet.usecase.GetTransactionHistoryUseCase;
 import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
 
-import inject.Lazy;
 
 /**
  * A new TransactionHistoryViewModel is built on each get(). Nothing is cached.
@@ -29,10 +28,10 @@ public final class TransactionHistoryViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each argument passes through F1_2.i first. Keep navigator second.
+     * Lazy overload: each argument passes through Providers.asDaggerProvider first. Keep navigator second.
      */
-    public static TransactionHistoryViewModel_Factory create(Lazy getTransactionHistoryUseCaseProvider, Lazy navigatorProvider, Lazy textBarHostProvider) {
-        return new TransactionHistoryViewModel_Factory(F1_2.i(getTransactionHistoryUseCaseProvider), F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider));
+    public static TransactionHistoryViewModel_Factory create(javax.inject.Provider getTransactionHistoryUseCaseProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider textBarHostProvider) {
+        return new TransactionHistoryViewModel_Factory(Providers.asDaggerProvider(getTransactionHistoryUseCaseProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider));
     }
 
     public static TransactionHistoryViewModel newInstance(GetTransactionHistoryUseCase getTransactionHistoryUseCase, Navigator navigator, TextBarHost textBarHost) {

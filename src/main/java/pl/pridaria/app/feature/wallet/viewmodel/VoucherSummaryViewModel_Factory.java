@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.navigation.Navigator;
 
-import inject.Lazy;
 
 /**
  * The single dependency is the navigator. Each get() returns a fresh VoucherSummaryViewModel.
@@ -19,10 +18,10 @@ public final class VoucherSummaryViewModel_Factory implements Provider {
     }
 
     /**
-     * The Lazy argument is passed through F1_2.i before storage.
+     * The Lazy argument is passed through Providers.asDaggerProvider before storage.
      */
-    public static VoucherSummaryViewModel_Factory create(Lazy navigatorProvider) {
-        return new VoucherSummaryViewModel_Factory(F1_2.i(navigatorProvider));
+    public static VoucherSummaryViewModel_Factory create(javax.inject.Provider navigatorProvider) {
+        return new VoucherSummaryViewModel_Factory(Providers.asDaggerProvider(navigatorProvider));
     }
 
     public static VoucherSummaryViewModel newInstance(Navigator navigator) {

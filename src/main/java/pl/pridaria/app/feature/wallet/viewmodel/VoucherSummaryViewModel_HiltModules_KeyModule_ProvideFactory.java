@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 public final class VoucherSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

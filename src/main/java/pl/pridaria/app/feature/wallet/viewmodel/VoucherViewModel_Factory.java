@@ -2,15 +2,14 @@ package pl.pridaria.app.feature.wallet.viewmodel;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.wallet.usecase.SubmitVoucherUseCase;
 import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
 
-import inject.Lazy;
 
 /**
  * A new VoucherViewModel is built on each get(). The four providers are queried every time.
@@ -33,10 +32,10 @@ public final class VoucherViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each of the four arguments passes through F1_2.i, in the same order.
+     * Lazy overload: each of the four arguments passes through Providers.asDaggerProvider, in the same order.
      */
-    public static VoucherViewModel_Factory create(Lazy submitVoucherUseCaseProvider, Lazy textBarHostProvider, Lazy navigatorProvider, Lazy resourcesProvider) {
-        return new VoucherViewModel_Factory(F1_2.i(submitVoucherUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(navigatorProvider), F1_2.i(resourcesProvider));
+    public static VoucherViewModel_Factory create(javax.inject.Provider submitVoucherUseCaseProvider, javax.inject.Provider textBarHostProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider resourcesProvider) {
+        return new VoucherViewModel_Factory(Providers.asDaggerProvider(submitVoucherUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(resourcesProvider));
     }
 
     public static VoucherViewModel newInstance(SubmitVoucherUseCase submitVoucherUseCase, TextBarHost textBarHost, Navigator navigator, Resources resources) {

@@ -1,10 +1,9 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.domain.user.UserStore;
@@ -83,17 +82,17 @@ public final class WalletViewModel_Factory implements Provider<WalletViewModel> 
   }
 
   /**
-   * Overload for Lazy handles. Each one is passed through F1_2.i so the stored fields stay
+   * Overload for Lazy handles. Each one is passed through Providers.asDaggerProvider so the stored fields stay
    * Provider instances.
    */
-  public static WalletViewModel_Factory create(Lazy<GetWalletStateUseCase> getWalletStateUseCaseProvider,
-      Lazy<TextBarHost> textBarHostProvider, Lazy<Navigator> navigatorProvider,
-      Lazy<GetWalletAdUseCase> getWalletAdUseCaseProvider,
-      Lazy<OpenLinkUseCase> openLinkUseCaseProvider,
-      Lazy<GetLoginKeyCheckUseCase> getLoginKeyCheckUseCaseProvider,
-      Lazy<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      Lazy<UserStore> userStoreProvider, Lazy<AppConfig> appConfigProvider) {
-    return new WalletViewModel_Factory(F1_2.i(getWalletStateUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(navigatorProvider), F1_2.i(getWalletAdUseCaseProvider), F1_2.i(openLinkUseCaseProvider), F1_2.i(getLoginKeyCheckUseCaseProvider), F1_2.i(getRemoteConfigUseCaseProvider), F1_2.i(userStoreProvider), F1_2.i(appConfigProvider));
+  public static WalletViewModel_Factory create(javax.inject.Provider<GetWalletStateUseCase> getWalletStateUseCaseProvider,
+      javax.inject.Provider<TextBarHost> textBarHostProvider, javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<GetWalletAdUseCase> getWalletAdUseCaseProvider,
+      javax.inject.Provider<OpenLinkUseCase> openLinkUseCaseProvider,
+      javax.inject.Provider<GetLoginKeyCheckUseCase> getLoginKeyCheckUseCaseProvider,
+      javax.inject.Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<AppConfig> appConfigProvider) {
+    return new WalletViewModel_Factory(Providers.asDaggerProvider(getWalletStateUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(getWalletAdUseCaseProvider), Providers.asDaggerProvider(openLinkUseCaseProvider), Providers.asDaggerProvider(getLoginKeyCheckUseCaseProvider), Providers.asDaggerProvider(getRemoteConfigUseCaseProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(appConfigProvider));
   }
 
   /**

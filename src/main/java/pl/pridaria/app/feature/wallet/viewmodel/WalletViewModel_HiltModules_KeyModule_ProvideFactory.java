@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key-module flag as a boxed Boolean and holds no state, so one instance serves every

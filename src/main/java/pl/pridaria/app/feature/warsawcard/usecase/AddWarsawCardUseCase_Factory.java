@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.warsawcard.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WarsawCardRepository;
 
-import inject.Lazy;
 
 /**
  * Builds a new AddWarsawCardUseCase on every get(), and resolves the repository provider again on
@@ -20,11 +19,11 @@ public final class AddWarsawCardUseCase_Factory implements Provider {
     }
 
     /**
-     * The Lazy overload adapts its argument through F1_2.i and then behaves like the Provider
+     * The Lazy overload adapts its argument through Providers.asDaggerProvider and then behaves like the Provider
      * overload.
      */
-    public static AddWarsawCardUseCase_Factory create(Lazy warsawCardRepositoryProvider) {
-        return new AddWarsawCardUseCase_Factory(F1_2.i(warsawCardRepositoryProvider));
+    public static AddWarsawCardUseCase_Factory create(javax.inject.Provider warsawCardRepositoryProvider) {
+        return new AddWarsawCardUseCase_Factory(Providers.asDaggerProvider(warsawCardRepositoryProvider));
     }
 
     public static AddWarsawCardUseCase_Factory create(Provider warsawCardRepositoryProvider) {
@@ -35,7 +34,7 @@ public final class AddWarsawCardUseCase_Factory implements Provider {
         return new AddWarsawCardUseCase(warsawCardRepository);
     }
 
-    @Override // di.Provider
+    @Override // dagger.internal.Provider
     public AddWarsawCardUseCase get() {
         // Throws ClassCastException if the bound provider yields anything other than a
         // WarsawCardRepository.

@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.warsawcard.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WarsawCardRepository;
 
-import inject.Lazy;
 
 /**
  * Each get() returns a separate DeleteWarsawCardUseCase. Whether the repository is shared depends
@@ -20,10 +19,10 @@ public final class DeleteWarsawCardUseCase_Factory implements Provider {
     }
 
     /**
-     * Adapts a Lazy with F1_2.i, so the field always holds a Provider.
+     * Adapts a Lazy with Providers.asDaggerProvider, so the field always holds a Provider.
      */
-    public static DeleteWarsawCardUseCase_Factory create(Lazy warsawCardRepositoryProvider) {
-        return new DeleteWarsawCardUseCase_Factory(F1_2.i(warsawCardRepositoryProvider));
+    public static DeleteWarsawCardUseCase_Factory create(javax.inject.Provider warsawCardRepositoryProvider) {
+        return new DeleteWarsawCardUseCase_Factory(Providers.asDaggerProvider(warsawCardRepositoryProvider));
     }
 
     public static DeleteWarsawCardUseCase_Factory create(Provider warsawCardRepositoryProvider) {
@@ -34,7 +33,7 @@ public final class DeleteWarsawCardUseCase_Factory implements Provider {
         return new DeleteWarsawCardUseCase(warsawCardRepository);
     }
 
-    @Override // di.Provider
+    @Override // dagger.internal.Provider
     public DeleteWarsawCardUseCase get() {
         // The cast fails with ClassCastException on a mismatched repository binding.
         return newInstance((WarsawCardRepository) this.warsawCardRepositoryProvider.get());

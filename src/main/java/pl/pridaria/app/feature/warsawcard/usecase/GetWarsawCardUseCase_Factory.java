@@ -1,12 +1,11 @@
 package pl.pridaria.app.feature.warsawcard.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.WarsawCardRepository;
 
-import inject.Lazy;
 
 /**
  * Builds a new GetWarsawCardUseCase on every get() call, fetching the repository from its provider
@@ -20,10 +19,10 @@ public final class GetWarsawCardUseCase_Factory implements Provider {
     }
 
     /**
-     * The Lazy argument is adapted with F1_2.i and then treated like the Provider overload.
+     * The Lazy argument is adapted with Providers.asDaggerProvider and then treated like the Provider overload.
      */
-    public static GetWarsawCardUseCase_Factory create(Lazy warsawCardRepositoryProvider) {
-        return new GetWarsawCardUseCase_Factory(F1_2.i(warsawCardRepositoryProvider));
+    public static GetWarsawCardUseCase_Factory create(javax.inject.Provider warsawCardRepositoryProvider) {
+        return new GetWarsawCardUseCase_Factory(Providers.asDaggerProvider(warsawCardRepositoryProvider));
     }
 
     public static GetWarsawCardUseCase_Factory create(Provider warsawCardRepositoryProvider) {
@@ -34,7 +33,7 @@ public final class GetWarsawCardUseCase_Factory implements Provider {
         return new GetWarsawCardUseCase(warsawCardRepository);
     }
 
-    @Override // di.Provider
+    @Override // dagger.internal.Provider
     public GetWarsawCardUseCase get() {
         // The cast fails with ClassCastException on a mismatched binding.
         return newInstance((WarsawCardRepository) this.warsawCardRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package pl.pridaria.app.ui.components.loader;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * create always returns the same shared factory, while get builds a new LoaderViewModel on every

@@ -1,6 +1,6 @@
 package pl.pridaria.app.ui.components.loader;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class LoaderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

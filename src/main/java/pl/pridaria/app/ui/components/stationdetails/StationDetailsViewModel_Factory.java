@@ -1,9 +1,8 @@
 package pl.pridaria.app.ui.components.stationdetails;
 
-import com.google.android.gms.internal.measurement.ProviderBridge;
+import dagger.internal.Providers;
 
-import lazy.Lazy;
-import providers.Provider;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.bike.usecase.GetStationDetailsUseCase;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
@@ -21,8 +20,8 @@ public final class StationDetailsViewModel_Factory implements Provider {
      * Wraps both Lazy handles as Providers, so both create overloads produce the same kind of
      * factory.
      */
-    public static StationDetailsViewModel_Factory create(Lazy lazy, Lazy lazy2) {
-        return new StationDetailsViewModel_Factory(ProviderBridge.asProvider(lazy), ProviderBridge.asProvider(lazy2));
+    public static StationDetailsViewModel_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
+        return new StationDetailsViewModel_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));
     }
 
     public static StationDetailsViewModel newInstance(GetStationDetailsUseCase getStationDetailsUseCase, TextBarHost textBarHost) {

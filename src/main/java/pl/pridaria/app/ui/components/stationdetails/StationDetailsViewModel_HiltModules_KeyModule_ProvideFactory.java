@@ -1,6 +1,6 @@
 package pl.pridaria.app.ui.components.stationdetails;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class StationDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 

@@ -2,10 +2,9 @@ package pl.pridaria.app.ui.components.textbar;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.ProviderBridge;
+import dagger.internal.Providers;
 
-import lazy.Lazy;
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class TextBarHost_Factory implements Provider {
     private final Provider resourcesProvider;
@@ -17,8 +16,8 @@ public final class TextBarHost_Factory implements Provider {
     /**
      * Wraps the Lazy as a Provider, so both create overloads yield the same factory.
      */
-    public static TextBarHost_Factory create(Lazy lazy) {
-        return new TextBarHost_Factory(ProviderBridge.asProvider(lazy));
+    public static TextBarHost_Factory create(javax.inject.Provider lazy) {
+        return new TextBarHost_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static TextBarHost newInstance(Resources resources) {

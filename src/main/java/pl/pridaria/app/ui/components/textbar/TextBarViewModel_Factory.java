@@ -1,9 +1,8 @@
 package pl.pridaria.app.ui.components.textbar;
 
-import com.google.android.gms.internal.measurement.ProviderBridge;
+import dagger.internal.Providers;
 
-import lazy.Lazy;
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class TextBarViewModel_Factory implements Provider {
     private final Provider hostProvider;
@@ -15,8 +14,8 @@ public final class TextBarViewModel_Factory implements Provider {
     /**
      * Wraps the Lazy as a Provider; the Provider overload below skips that step.
      */
-    public static TextBarViewModel_Factory create(Lazy lazy) {
-        return new TextBarViewModel_Factory(ProviderBridge.asProvider(lazy));
+    public static TextBarViewModel_Factory create(javax.inject.Provider lazy) {
+        return new TextBarViewModel_Factory(Providers.asDaggerProvider(lazy));
     }
 
     public static TextBarViewModel newInstance(TextBarHost textBarHost) {

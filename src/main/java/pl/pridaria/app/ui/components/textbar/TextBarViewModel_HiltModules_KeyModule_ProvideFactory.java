@@ -1,6 +1,6 @@
 package pl.pridaria.app.ui.components.textbar;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class TextBarViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
