@@ -34,7 +34,7 @@ public final class CommonModule_ContextFactory implements Provider<Context> {
   }
 
   /**
-   * Overload for a Lazy source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
+   * Overload for a javax.inject.Provider source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
    */
   public static CommonModule_ContextFactory create(CommonModule module,
       javax.inject.Provider<Context> contextProvider) {

@@ -35,7 +35,7 @@ public final class CommonModule_LayoutInflaterFactory implements Provider<Layout
   }
 
   /**
-   * Overload for a Lazy source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
+   * Overload for a javax.inject.Provider source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
    */
   public static CommonModule_LayoutInflaterFactory create(CommonModule module,
       javax.inject.Provider<Context> contextProvider) {

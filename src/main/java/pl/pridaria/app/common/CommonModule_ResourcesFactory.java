@@ -35,7 +35,7 @@ public final class CommonModule_ResourcesFactory implements Provider<Resources> 
   }
 
   /**
-   * Overload for a Lazy source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
+   * Overload for a javax.inject.Provider source. Providers.asDaggerProvider turns it into the Provider the constructor takes.
    */
   public static CommonModule_ResourcesFactory create(CommonModule module,
       javax.inject.Provider<Context> contextProvider) {

@@ -21,7 +21,7 @@ public final class LocationManager_Factory implements Provider {
     }
 
     /**
-     * Each Lazy argument is adapted with Providers.asDaggerProvider, so the instance only ever holds Providers.
+     * Each javax.inject.Provider argument is adapted with Providers.asDaggerProvider, so the instance only ever holds Providers.
      */
     public static LocationManager_Factory create(javax.inject.Provider contextProvider, javax.inject.Provider fusedLocationProviderClientProvider) {
         return new LocationManager_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(fusedLocationProviderClientProvider));

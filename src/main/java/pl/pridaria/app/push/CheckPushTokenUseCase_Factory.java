@@ -24,7 +24,7 @@ public final class CheckPushTokenUseCase_Factory implements Factory {
     }
 
     /**
-     * This overload takes an javax.inject.Provider provider and passes it through Providers.asDaggerProvider, so the field always holds
+     * This overload takes a javax.inject.Provider provider and passes it through Providers.asDaggerProvider, so the field always holds
      * a Provider.
      */
     public static CheckPushTokenUseCase_Factory create(javax.inject.Provider updatePushTokenUseCaseProvider) {

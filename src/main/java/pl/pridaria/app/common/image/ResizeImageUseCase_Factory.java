@@ -34,7 +34,7 @@ public final class ResizeImageUseCase_Factory implements Provider<ResizeImageUse
   }
 
   /**
-   * Lazy overload. Each Lazy passes through Providers.asDaggerProvider to become the Provider the constructor needs.
+   * javax.inject.Provider overload. Each javax.inject.Provider passes through Providers.asDaggerProvider to become the Provider the constructor needs.
    */
   public static ResizeImageUseCase_Factory create(
       javax.inject.Provider<SaveBitmapUseCase> saveBitmapUseCaseProvider, javax.inject.Provider<Context> contextProvider) {

@@ -28,7 +28,7 @@ public final class SaveBitmapUseCase_Factory implements Provider<SaveBitmapUseCa
   }
 
   /**
-   * Lazy overload, adapted by Providers.asDaggerProvider to the Provider the constructor takes.
+   * javax.inject.Provider overload, adapted by Providers.asDaggerProvider to the Provider the constructor takes.
    */
   public static SaveBitmapUseCase_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new SaveBitmapUseCase_Factory(Providers.asDaggerProvider(contextProvider));

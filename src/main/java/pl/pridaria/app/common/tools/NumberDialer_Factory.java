@@ -27,7 +27,7 @@ public final class NumberDialer_Factory implements Provider<NumberDialer> {
   }
 
   /**
-   * Lazy overload, adapted by Providers.asDaggerProvider to the Provider the constructor takes.
+   * javax.inject.Provider overload, adapted by Providers.asDaggerProvider to the Provider the constructor takes.
    */
   public static NumberDialer_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new NumberDialer_Factory(Providers.asDaggerProvider(contextProvider));

@@ -22,7 +22,7 @@ public final class RemoteConfigManager_Factory implements Provider {
     }
 
     /**
-     * In the Lazy overload, each argument goes through Providers.asDaggerProvider before it is stored.
+     * In the javax.inject.Provider overload, each argument goes through Providers.asDaggerProvider before it is stored.
      */
     public static RemoteConfigManager_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2) {
         return new RemoteConfigManager_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2));

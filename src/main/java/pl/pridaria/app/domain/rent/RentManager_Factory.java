@@ -29,7 +29,7 @@ public final class RentManager_Factory implements Provider {
     }
 
     /**
-     * Takes the same order as the constructor. Each Lazy goes through Providers.asDaggerProvider first.
+     * Takes the same order as the constructor. Each javax.inject.Provider goes through Providers.asDaggerProvider first.
      */
     public static RentManager_Factory create(javax.inject.Provider lazy, javax.inject.Provider lazy2, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5) {
         return new RentManager_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3), Providers.asDaggerProvider(lazy4), Providers.asDaggerProvider(lazy5));

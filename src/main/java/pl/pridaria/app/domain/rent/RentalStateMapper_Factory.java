@@ -19,7 +19,7 @@ public final class RentalStateMapper_Factory implements Provider {
     }
 
     /**
-     * Lazy input passes through Providers.asDaggerProvider before it is stored.
+     * javax.inject.Provider input passes through Providers.asDaggerProvider before it is stored.
      */
     public static RentalStateMapper_Factory create(javax.inject.Provider lazy) {
         return new RentalStateMapper_Factory(Providers.asDaggerProvider(lazy));

@@ -19,7 +19,7 @@ public final class UserStore_Factory implements Provider {
     }
 
     /**
-     * The Lazy variant routes its argument through Providers.asDaggerProvider.
+     * The javax.inject.Provider variant routes its argument through Providers.asDaggerProvider.
      */
     public static UserStore_Factory create(javax.inject.Provider lazy) {
         return new UserStore_Factory(Providers.asDaggerProvider(lazy));

@@ -32,7 +32,7 @@ public final class MetrocardViewModel_Factory implements Provider {
   public static MetrocardViewModel_Factory create(
       javax.inject.Provider navigatorProvider,
       javax.inject.Provider userSourceProvider) {
-    // Each Lazy goes through Providers.asDaggerProvider to fit the Provider-typed constructor.
+    // Each javax.inject.Provider goes through Providers.asDaggerProvider to fit the Provider-typed constructor.
     return new MetrocardViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 

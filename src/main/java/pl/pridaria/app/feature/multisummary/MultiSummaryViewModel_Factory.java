@@ -33,7 +33,7 @@ public final class MultiSummaryViewModel_Factory implements Provider {
   public static MultiSummaryViewModel_Factory create(
       javax.inject.Provider getMultipleRentalDetailsUseCaseProvider,
       javax.inject.Provider navigatorProvider) {
-    // Providers.asDaggerProvider turns each Lazy into the Provider type the constructor takes.
+    // Providers.asDaggerProvider turns each javax.inject.Provider into the Provider type the constructor takes.
     return new MultiSummaryViewModel_Factory(Providers.asDaggerProvider(getMultipleRentalDetailsUseCaseProvider), Providers.asDaggerProvider(navigatorProvider));
   }
 

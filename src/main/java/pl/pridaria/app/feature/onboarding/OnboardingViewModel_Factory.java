@@ -35,7 +35,7 @@ public final class OnboardingViewModel_Factory implements Provider {
 
   public static OnboardingViewModel_Factory create(javax.inject.Provider navigatorProvider,
       javax.inject.Provider appConfigProvider, javax.inject.Provider dataStoreManagerProvider) {
-    // Lazy arguments pass through Providers.asDaggerProvider so they fit the Provider-typed fields.
+    // javax.inject.Provider arguments pass through Providers.asDaggerProvider so they fit the Provider-typed fields.
     return new OnboardingViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(dataStoreManagerProvider));
   }
 

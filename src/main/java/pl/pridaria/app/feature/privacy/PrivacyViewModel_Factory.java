@@ -72,7 +72,7 @@ public final class PrivacyViewModel_Factory implements Provider {
       javax.inject.Provider userStoreProvider, javax.inject.Provider textBarHostProvider,
       javax.inject.Provider appConfigProvider,
       javax.inject.Provider getCurrentUserRemoteConfigUseCaseProvider) {
-    // Each Lazy goes through Providers.asDaggerProvider to fit the Provider-typed constructor, in the same order as
+    // Each javax.inject.Provider goes through Providers.asDaggerProvider to fit the Provider-typed constructor, in the same order as
     // the Provider overload below.
     return new PrivacyViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(openLinkUseCaseProvider), Providers.asDaggerProvider(notificationSettingsUseCaseProvider), Providers.asDaggerProvider(getRemoteConfigUseCaseProvider), Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(getCurrentUserRemoteConfigUseCaseProvider));
   }

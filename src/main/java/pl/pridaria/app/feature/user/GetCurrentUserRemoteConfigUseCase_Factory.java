@@ -31,7 +31,7 @@ public final class GetCurrentUserRemoteConfigUseCase_Factory implements Provider
 
   public static GetCurrentUserRemoteConfigUseCase_Factory create(javax.inject.Provider<MapRepository> repositoryLazy,
       javax.inject.Provider<UserStore> userStoreLazy) {
-    // In this Lazy overload each handle goes through Providers.asDaggerProvider, whose result must be a Provider to
+    // In this javax.inject.Provider overload each handle goes through Providers.asDaggerProvider, whose result must be a Provider to
     // fit the constructor.
     return new GetCurrentUserRemoteConfigUseCase_Factory(Providers.asDaggerProvider(repositoryLazy), Providers.asDaggerProvider(userStoreLazy));
   }

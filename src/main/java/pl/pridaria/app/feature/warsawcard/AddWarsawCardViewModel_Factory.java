@@ -50,7 +50,7 @@ public final class AddWarsawCardViewModel_Factory implements Provider<AddWarsawC
   }
 
   /**
-   * Lazy overload. Each handle goes through Providers.asDaggerProvider so the stored fields stay Provider instances.
+   * javax.inject.Provider overload. Each handle goes through Providers.asDaggerProvider so the stored fields stay Provider instances.
    */
   public static AddWarsawCardViewModel_Factory create(javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<TextBarHost> textBarHostProvider, javax.inject.Provider<AddWarsawCardUseCase> addWarsawCardUseCaseProvider,

@@ -48,7 +48,7 @@ public final class EditWarsawCardViewModel_Factory implements Provider<EditWarsa
   }
 
   /**
-   * Lazy overload. Each handle goes through Providers.asDaggerProvider so the stored fields stay Provider instances.
+   * javax.inject.Provider overload. Each handle goes through Providers.asDaggerProvider so the stored fields stay Provider instances.
    */
   public static EditWarsawCardViewModel_Factory create(javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<TextBarHost> textBarHostProvider, javax.inject.Provider<AppConfig> appConfigProvider,

@@ -18,7 +18,7 @@ public final class DataStoreManager_Factory implements Provider {
     }
 
     /**
-     * Lazy variant: Providers.asDaggerProvider turns the Lazy into the Provider that the constructor takes.
+     * javax.inject.Provider variant: Providers.asDaggerProvider turns the javax.inject.Provider into the Provider that the constructor takes.
      */
     public static DataStoreManager_Factory create(javax.inject.Provider contextProvider) {
         return new DataStoreManager_Factory(Providers.asDaggerProvider(contextProvider));

@@ -19,7 +19,7 @@ public final class RentInfoViewModel_Factory implements Provider {
     }
 
     /**
-     * Providers.asDaggerProvider adapts the Lazy so it can fill the Provider-typed constructor argument.
+     * Providers.asDaggerProvider adapts the javax.inject.Provider so it can fill the Provider-typed constructor argument.
      */
     public static RentInfoViewModel_Factory create(javax.inject.Provider lazy) {
         return new RentInfoViewModel_Factory(Providers.asDaggerProvider(lazy));

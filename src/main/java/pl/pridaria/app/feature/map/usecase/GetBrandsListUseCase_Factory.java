@@ -19,7 +19,7 @@ public final class GetBrandsListUseCase_Factory implements Provider {
     }
 
     /**
-     * Providers.asDaggerProvider adapts the Lazy to the Provider this constructor takes.
+     * Providers.asDaggerProvider adapts the javax.inject.Provider to the Provider this constructor takes.
      */
     public static GetBrandsListUseCase_Factory create(javax.inject.Provider lazy) {
         return new GetBrandsListUseCase_Factory(Providers.asDaggerProvider(lazy));

@@ -19,7 +19,7 @@ public final class GetCitiesUseCase_Factory implements Provider {
     }
 
     /**
-     * The Lazy goes through Providers.asDaggerProvider to become the Provider argument.
+     * The javax.inject.Provider goes through Providers.asDaggerProvider to become the Provider argument.
      */
     public static GetCitiesUseCase_Factory create(javax.inject.Provider lazy) {
         return new GetCitiesUseCase_Factory(Providers.asDaggerProvider(lazy));

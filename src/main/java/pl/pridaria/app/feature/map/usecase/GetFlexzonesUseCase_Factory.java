@@ -19,7 +19,7 @@ public final class GetFlexzonesUseCase_Factory implements Provider {
     }
 
     /**
-     * Providers.asDaggerProvider turns the Lazy into the Provider the constructor needs.
+     * Providers.asDaggerProvider turns the javax.inject.Provider into the Provider the constructor needs.
      */
     public static GetFlexzonesUseCase_Factory create(javax.inject.Provider lazy) {
         return new GetFlexzonesUseCase_Factory(Providers.asDaggerProvider(lazy));

@@ -15,7 +15,7 @@ public final class GetIsGpsEnabledUseCase_Factory implements Provider {
     }
 
     /**
-     * Providers.asDaggerProvider adapts the Lazy to a Provider.
+     * Providers.asDaggerProvider adapts the javax.inject.Provider to a Provider.
      */
     public static GetIsGpsEnabledUseCase_Factory create(javax.inject.Provider lazy) {
         return new GetIsGpsEnabledUseCase_Factory(Providers.asDaggerProvider(lazy));

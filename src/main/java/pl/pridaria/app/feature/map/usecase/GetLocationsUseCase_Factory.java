@@ -19,7 +19,7 @@ public final class GetLocationsUseCase_Factory implements Provider {
     }
 
     /**
-     * Providers.asDaggerProvider adapts the Lazy to the Provider argument.
+     * Providers.asDaggerProvider adapts the javax.inject.Provider to the Provider argument.
      */
     public static GetLocationsUseCase_Factory create(javax.inject.Provider lazy) {
         return new GetLocationsUseCase_Factory(Providers.asDaggerProvider(lazy));

@@ -19,7 +19,7 @@ public final class GetShouldRequestNotificationPermissions_Factory implements Pr
     }
 
     /**
-     * Providers.asDaggerProvider adapts the Lazy to the Provider argument.
+     * Providers.asDaggerProvider adapts the javax.inject.Provider to the Provider argument.
      */
     public static GetShouldRequestNotificationPermissions_Factory create(javax.inject.Provider lazy) {
         return new GetShouldRequestNotificationPermissions_Factory(Providers.asDaggerProvider(lazy));

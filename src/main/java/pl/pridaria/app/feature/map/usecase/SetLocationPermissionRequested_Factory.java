@@ -19,7 +19,7 @@ public final class SetLocationPermissionRequested_Factory implements Provider {
     }
 
     /**
-     * Providers.asDaggerProvider adapts the Lazy to the Provider argument.
+     * Providers.asDaggerProvider adapts the javax.inject.Provider to the Provider argument.
      */
     public static SetLocationPermissionRequested_Factory create(javax.inject.Provider lazy) {
         return new SetLocationPermissionRequested_Factory(Providers.asDaggerProvider(lazy));

@@ -19,7 +19,7 @@ public final class SetNotificationPermissionRequested_Factory implements Provide
     }
 
     /**
-     * The Lazy goes through Providers.asDaggerProvider so it fits the Provider-typed constructor.
+     * The javax.inject.Provider goes through Providers.asDaggerProvider so it fits the Provider-typed constructor.
      */
     public static SetNotificationPermissionRequested_Factory create(javax.inject.Provider lazy) {
         return new SetNotificationPermissionRequested_Factory(Providers.asDaggerProvider(lazy));

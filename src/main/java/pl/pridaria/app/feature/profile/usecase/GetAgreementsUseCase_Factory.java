@@ -29,7 +29,7 @@ public final class GetAgreementsUseCase_Factory implements Provider<GetAgreement
   }
 
   /**
-   * Overload for callers holding Lazy handles. Each handle passes through Providers.asDaggerProvider, and the
+   * Overload for callers holding javax.inject.Provider handles. Each handle passes through Providers.asDaggerProvider, and the
    * constructor stores the result as a Provider.
    */
   public static GetAgreementsUseCase_Factory create(

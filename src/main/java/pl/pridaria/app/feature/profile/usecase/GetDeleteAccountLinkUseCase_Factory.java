@@ -24,7 +24,7 @@ public final class GetDeleteAccountLinkUseCase_Factory implements Provider<GetDe
   }
 
   /**
-   * Lazy overload. The result of Providers.asDaggerProvider is what the constructor stores as its Provider.
+   * javax.inject.Provider overload. The result of Providers.asDaggerProvider is what the constructor stores as its Provider.
    */
   public static GetDeleteAccountLinkUseCase_Factory create(
       javax.inject.Provider<UserSource> userSourceProvider) {

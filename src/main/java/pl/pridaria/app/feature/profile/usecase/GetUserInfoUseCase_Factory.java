@@ -38,7 +38,7 @@ public final class GetUserInfoUseCase_Factory implements Provider<GetUserInfoUse
   }
 
   /**
-   * Lazy overload. Every handle goes through Providers.asDaggerProvider before reaching the same constructor the
+   * javax.inject.Provider overload. Every handle goes through Providers.asDaggerProvider before reaching the same constructor the
    * Provider overload uses.
    */
   public static GetUserInfoUseCase_Factory create(

@@ -24,7 +24,7 @@ public final class GetVersionDataUseCase_Factory implements Provider<GetVersionD
   }
 
   /**
-   * Lazy overload. The Providers.asDaggerProvider output is what the constructor stores.
+   * javax.inject.Provider overload. The Providers.asDaggerProvider output is what the constructor stores.
    */
   public static GetVersionDataUseCase_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new GetVersionDataUseCase_Factory(Providers.asDaggerProvider(contextProvider));

@@ -29,7 +29,7 @@ public final class UpdateUserLanguageUseCase_Factory implements Provider<UpdateU
   }
 
   /**
-   * Lazy overload. Each handle is passed through Providers.asDaggerProvider, so the fields stay Providers.
+   * javax.inject.Provider overload. Each handle is passed through Providers.asDaggerProvider, so the fields stay Providers.
    */
   public static UpdateUserLanguageUseCase_Factory create(
       javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider,

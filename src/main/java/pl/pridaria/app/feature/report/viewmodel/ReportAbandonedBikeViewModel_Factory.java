@@ -27,7 +27,7 @@ public final class ReportAbandonedBikeViewModel_Factory implements Provider {
     }
 
     /**
-     * Each Lazy goes through Providers.asDaggerProvider, and the results keep the constructor's order: navigator, use
+     * Each javax.inject.Provider goes through Providers.asDaggerProvider, and the results keep the constructor's order: navigator, use
      * case, text bar host, location source.
      */
     public static ReportAbandonedBikeViewModel_Factory create(javax.inject.Provider<Navigator> lazy, javax.inject.Provider<ReportLostBikeUseCase> lazy2, javax.inject.Provider<TextBarHost> lazy3, javax.inject.Provider<LocationSource> lazy4) {

@@ -27,7 +27,7 @@ public final class ReportProblemViewModel_Factory implements Provider {
     }
 
     /**
-     * Each Lazy goes through Providers.asDaggerProvider, and the results are passed in constructor order: problems use
+     * Each javax.inject.Provider goes through Providers.asDaggerProvider, and the results are passed in constructor order: problems use
      * case, submit use case, navigator, text bar host.
      */
     public static ReportProblemViewModel_Factory create(javax.inject.Provider<GetProblemsUseCase> lazy, javax.inject.Provider<SubmitReportUseCase> lazy2, javax.inject.Provider<Navigator> lazy3, javax.inject.Provider<TextBarHost> lazy4) {

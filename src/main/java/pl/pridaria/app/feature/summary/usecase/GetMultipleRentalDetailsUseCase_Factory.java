@@ -40,7 +40,7 @@ public final class GetMultipleRentalDetailsUseCase_Factory implements Provider<G
   public static GetMultipleRentalDetailsUseCase_Factory create(
       javax.inject.Provider<BikeApiRepository> bikeApiRepositoryLazy, javax.inject.Provider<RentalDetailsMapper> mapperLazy,
       javax.inject.Provider<RentalDetailsCache> rentalDetailsCacheLazy) {
-    // This overload takes Lazy handles; Providers.asDaggerProvider has to yield Providers to match the constructor.
+    // This overload takes javax.inject.Provider handles; Providers.asDaggerProvider has to yield Providers to match the constructor.
     return new GetMultipleRentalDetailsUseCase_Factory(Providers.asDaggerProvider(bikeApiRepositoryLazy), Providers.asDaggerProvider(mapperLazy),
         Providers.asDaggerProvider(rentalDetailsCacheLazy));
   }

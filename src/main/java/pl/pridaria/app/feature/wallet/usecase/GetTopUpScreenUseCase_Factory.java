@@ -31,7 +31,7 @@ public final class GetTopUpScreenUseCase_Factory implements Provider<GetTopUpScr
 
   public static GetTopUpScreenUseCase_Factory create(javax.inject.Provider<WalletRepository> walletRepositoryLazy,
       javax.inject.Provider<PaymentFormMapper> mapperLazy) {
-    // This Lazy variant relies on Providers.asDaggerProvider returning Providers to match the constructor's
+    // This javax.inject.Provider variant relies on Providers.asDaggerProvider returning Providers to match the constructor's
     // parameters.
     return new GetTopUpScreenUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy), Providers.asDaggerProvider(mapperLazy));
   }

@@ -31,7 +31,7 @@ public final class GetWalletStateUseCase_Factory implements Provider<GetWalletSt
 
   public static GetWalletStateUseCase_Factory create(javax.inject.Provider<WalletRepository> walletRepositoryLazy,
       javax.inject.Provider<WalletStateMapper> mapperLazy) {
-    // This Lazy overload depends on Providers.asDaggerProvider returning Providers, since the constructor stores
+    // This javax.inject.Provider overload depends on Providers.asDaggerProvider returning Providers, since the constructor stores
     // nothing else.
     return new GetWalletStateUseCase_Factory(Providers.asDaggerProvider(walletRepositoryLazy), Providers.asDaggerProvider(mapperLazy));
   }

@@ -28,7 +28,7 @@ public final class AddPaymentCardViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each argument is passed through Providers.asDaggerProvider, and the constructor stores the result
+     * javax.inject.Provider overload: each argument is passed through Providers.asDaggerProvider, and the constructor stores the result
      * as a Provider.
      */
     public static AddPaymentCardViewModel_Factory create(javax.inject.Provider getAddPaymentCardScreenUseCaseProvider, javax.inject.Provider textBarHostProvider, javax.inject.Provider navigatorProvider) {

@@ -28,7 +28,7 @@ public final class TopUpViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each argument goes through Providers.asDaggerProvider before reaching the constructor.
+     * javax.inject.Provider overload: each argument goes through Providers.asDaggerProvider before reaching the constructor.
      */
     public static TopUpViewModel_Factory create(javax.inject.Provider getTopUpScreenUseCaseProvider, javax.inject.Provider textBarHostProvider, javax.inject.Provider navigatorProvider) {
         return new TopUpViewModel_Factory(Providers.asDaggerProvider(getTopUpScreenUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider));

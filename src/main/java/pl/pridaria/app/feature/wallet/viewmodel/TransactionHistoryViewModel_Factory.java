@@ -28,7 +28,7 @@ public final class TransactionHistoryViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each argument passes through Providers.asDaggerProvider first. Keep navigator second.
+     * javax.inject.Provider overload: each argument passes through Providers.asDaggerProvider first. Keep navigator second.
      */
     public static TransactionHistoryViewModel_Factory create(javax.inject.Provider getTransactionHistoryUseCaseProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider textBarHostProvider) {
         return new TransactionHistoryViewModel_Factory(Providers.asDaggerProvider(getTransactionHistoryUseCaseProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider));

@@ -18,7 +18,7 @@ public final class VoucherSummaryViewModel_Factory implements Provider {
     }
 
     /**
-     * The Lazy argument is passed through Providers.asDaggerProvider before storage.
+     * The javax.inject.Provider argument is passed through Providers.asDaggerProvider before storage.
      */
     public static VoucherSummaryViewModel_Factory create(javax.inject.Provider navigatorProvider) {
         return new VoucherSummaryViewModel_Factory(Providers.asDaggerProvider(navigatorProvider));

@@ -32,7 +32,7 @@ public final class VoucherViewModel_Factory implements Provider {
     }
 
     /**
-     * Lazy overload: each of the four arguments passes through Providers.asDaggerProvider, in the same order.
+     * javax.inject.Provider overload: each of the four arguments passes through Providers.asDaggerProvider, in the same order.
      */
     public static VoucherViewModel_Factory create(javax.inject.Provider submitVoucherUseCaseProvider, javax.inject.Provider textBarHostProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider resourcesProvider) {
         return new VoucherViewModel_Factory(Providers.asDaggerProvider(submitVoucherUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(resourcesProvider));

@@ -82,7 +82,7 @@ public final class WalletViewModel_Factory implements Provider<WalletViewModel> 
   }
 
   /**
-   * Overload for Lazy handles. Each one is passed through Providers.asDaggerProvider so the stored fields stay
+   * Overload for javax.inject.Provider handles. Each one is passed through Providers.asDaggerProvider so the stored fields stay
    * Provider instances.
    */
   public static WalletViewModel_Factory create(javax.inject.Provider<GetWalletStateUseCase> getWalletStateUseCaseProvider,

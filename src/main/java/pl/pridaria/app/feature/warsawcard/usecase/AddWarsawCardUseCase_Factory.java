@@ -19,7 +19,7 @@ public final class AddWarsawCardUseCase_Factory implements Provider {
     }
 
     /**
-     * The Lazy overload adapts its argument through Providers.asDaggerProvider and then behaves like the Provider
+     * The javax.inject.Provider overload adapts its argument through Providers.asDaggerProvider and then behaves like the Provider
      * overload.
      */
     public static AddWarsawCardUseCase_Factory create(javax.inject.Provider warsawCardRepositoryProvider) {

@@ -19,7 +19,7 @@ public final class DeleteWarsawCardUseCase_Factory implements Provider {
     }
 
     /**
-     * Adapts a Lazy with Providers.asDaggerProvider, so the field always holds a Provider.
+     * Adapts a javax.inject.Provider with Providers.asDaggerProvider, so the field always holds a Provider.
      */
     public static DeleteWarsawCardUseCase_Factory create(javax.inject.Provider warsawCardRepositoryProvider) {
         return new DeleteWarsawCardUseCase_Factory(Providers.asDaggerProvider(warsawCardRepositoryProvider));

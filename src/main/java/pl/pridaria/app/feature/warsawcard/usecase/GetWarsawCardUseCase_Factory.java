@@ -19,7 +19,7 @@ public final class GetWarsawCardUseCase_Factory implements Provider {
     }
 
     /**
-     * The Lazy argument is adapted with Providers.asDaggerProvider and then treated like the Provider overload.
+     * The javax.inject.Provider argument is adapted with Providers.asDaggerProvider and then treated like the Provider overload.
      */
     public static GetWarsawCardUseCase_Factory create(javax.inject.Provider warsawCardRepositoryProvider) {
         return new GetWarsawCardUseCase_Factory(Providers.asDaggerProvider(warsawCardRepositoryProvider));
