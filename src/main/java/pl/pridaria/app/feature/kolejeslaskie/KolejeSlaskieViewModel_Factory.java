@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.kolejeslaskie;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.navigation.Navigator;
@@ -11,17 +12,17 @@ import pl.pridaria.app.navigation.Navigator;
  * Builds a new KolejeSlaskieViewModel on each get(). The navigator always comes before the user
  * source.
  */
-public final class KolejeSlaskieViewModel_Factory implements d_2 {
-  private final d_2 navigatorProvider;
+public final class KolejeSlaskieViewModel_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  private final d_2 userSourceProvider;
+  private final Provider userSourceProvider;
 
   /**
-   * Both parameters share the type d_2, so swapped arguments still compile and only fail at the
+   * Both parameters share the type Provider, so swapped arguments still compile and only fail at the
    * casts in get().
    */
-  public KolejeSlaskieViewModel_Factory(d_2 navigatorProvider,
-      d_2 userSourceProvider) {
+  public KolejeSlaskieViewModel_Factory(Provider navigatorProvider,
+      Provider userSourceProvider) {
     this.navigatorProvider = navigatorProvider;
     this.userSourceProvider = userSourceProvider;
   }
@@ -32,13 +33,13 @@ public final class KolejeSlaskieViewModel_Factory implements d_2 {
   }
 
   public static KolejeSlaskieViewModel_Factory create(
-      r7.a_2 navigatorProvider,
-      r7.a_2 userSourceProvider) {
-    return new KolejeSlaskieViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(userSourceProvider));
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider userSourceProvider) {
+    return new KolejeSlaskieViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
-  public static KolejeSlaskieViewModel_Factory create(d_2 navigatorProvider,
-      d_2 userSourceProvider) {
+  public static KolejeSlaskieViewModel_Factory create(Provider navigatorProvider,
+      Provider userSourceProvider) {
     return new KolejeSlaskieViewModel_Factory(navigatorProvider, userSourceProvider);
   }
 

@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.rfidcard;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.navigation.Navigator;
@@ -10,13 +11,13 @@ import pl.pridaria.app.navigation.Navigator;
 /**
  * Builds a new RFIDCardViewModel on every get(), using the navigator and user source providers.
  */
-public final class RFIDCardViewModel_Factory implements d_2<RFIDCardViewModel> {
-    private final d_2<Navigator> navigatorProvider;
+public final class RFIDCardViewModel_Factory implements Factory<RFIDCardViewModel> {
+    private final Provider<Navigator> navigatorProvider;
 
-    private final d_2<UserSource> userSourceProvider;
+    private final Provider<UserSource> userSourceProvider;
 
-    public RFIDCardViewModel_Factory(d_2<Navigator> navigatorProvider,
-                       d_2<UserSource> userSourceProvider) {
+    public RFIDCardViewModel_Factory(Provider<Navigator> navigatorProvider,
+                       Provider<UserSource> userSourceProvider) {
         this.navigatorProvider = navigatorProvider;
         this.userSourceProvider = userSourceProvider;
     }
@@ -29,15 +30,15 @@ public final class RFIDCardViewModel_Factory implements d_2<RFIDCardViewModel> {
     }
 
     public static RFIDCardViewModel_Factory create(
-            r7.a_2<Navigator> navigatorProvider,
-            r7.a_2<UserSource> userSourceProvider) {
-        // Overload for r7.a_2 providers. Each one goes through F1_2.i to become the d_2 the
+            javax.inject.Provider<Navigator> navigatorProvider,
+            javax.inject.Provider<UserSource> userSourceProvider) {
+        // Overload for javax.inject.Provider providers. Each one goes through Providers.asDaggerProvider to become the Provider the
         // constructor takes.
-        return new RFIDCardViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(userSourceProvider));
+        return new RFIDCardViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 
-    public static RFIDCardViewModel_Factory create(d_2<Navigator> navigatorProvider,
-                                                   d_2<UserSource> userSourceProvider) {
+    public static RFIDCardViewModel_Factory create(Provider<Navigator> navigatorProvider,
+                                                   Provider<UserSource> userSourceProvider) {
         return new RFIDCardViewModel_Factory(navigatorProvider, userSourceProvider);
     }
 
