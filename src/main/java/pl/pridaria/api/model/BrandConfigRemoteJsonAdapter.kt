@@ -1,12 +1,12 @@
 package pl.pridaria.api.model
 
-import d7.JsonAdapter
-import d7.JsonReader
-import d7.JsonWriter
-import d7.Moshi
-import d7.Options
-import d7.Types
-import e7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 /**
@@ -33,7 +33,7 @@ class BrandConfigRemoteJsonAdapter(
         moshi.adapter(BigDecimal::class.java, emptySet(), "bookingPrice")
 
     // Adapter for a List of Ad
-    private val nullableListOfAdAdapter: JsonAdapter<List<Ad>?> = moshi.adapter(Types.f(Ad::class.java),
+    private val nullableListOfAdAdapter: JsonAdapter<List<Ad>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Ad::class.java),
         emptySet(), "ads")
 
     @Suppress("UNCHECKED_CAST")

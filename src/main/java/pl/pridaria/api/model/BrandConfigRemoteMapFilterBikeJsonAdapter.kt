@@ -1,12 +1,12 @@
 package pl.pridaria.api.model
 
-import d7.JsonAdapter
-import d7.JsonReader
-import d7.JsonWriter
-import d7.Moshi
-import d7.Options
-import d7.Types
-import e7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class BrandConfigRemoteMapFilterBikeJsonAdapter(
     moshi: Moshi,
@@ -24,7 +24,7 @@ class BrandConfigRemoteMapFilterBikeJsonAdapter(
 
     // Adapter for a List of BikeType
     private val listOfBikeTypeAdapter: JsonAdapter<List<BikeType>> =
-        moshi.adapter(Types.f(BikeType::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BikeType::class.java), emptySet(),
             "bikeTypes")
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,11 @@
 package pl.pridaria.api.model
 
-import helper.ViewFinder
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 /**
@@ -28,35 +27,35 @@ class CheckLockReturnInputJsonAdapter(moshi: Moshi) : JsonAdapter<CheckLockRetur
     /**
      * 42 is the exact length of the string.
      */
-    override fun toString(): String = ViewFinder.withCapacity(42, "GeneratedJsonAdapter(CheckLockReturnInput)")
+    override fun toString(): String = "GeneratedJsonAdapter(CheckLockReturnInput)"
 
     override fun fromJson(reader: JsonReader): CheckLockReturnInput {
         var lat: BigDecimal? = null
         var lng: BigDecimal? = null
         var bikeType: BikeType? = null
 
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.J(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null throws at once. If a key repeats, the last value wins.
-                0 -> lat = bigDecimalAdapter.fromJson(reader) ?: throw Util.l("lat", "lat", reader)
-                1 -> lng = bigDecimalAdapter.fromJson(reader) ?: throw Util.l("lng", "lng", reader)
-                2 -> bikeType = bikeTypeAdapter.fromJson(reader) ?: throw Util.l("bikeType", "bikeType", reader)
+                0 -> lat = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
+                1 -> lng = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lng", "lng", reader)
+                2 -> bikeType = bikeTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bikeType", "bikeType", reader)
                 -1 -> {
                     // Unrecognised names come back as -1 and are passed over, so extra fields
                     // never fail the read.
-                    reader.P()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // A key absent from the input leaves its var null, which throws here.
         return CheckLockReturnInput(
-            lat = lat ?: throw Util.f("lat", "lat", reader),
-            lng = lng ?: throw Util.f("lng", "lng", reader),
-            bikeType = bikeType ?: throw Util.f("bikeType", "bikeType", reader)
+            lat = lat ?: throw Util.missingProperty("lat", "lat", reader),
+            lng = lng ?: throw Util.missingProperty("lng", "lng", reader),
+            bikeType = bikeType ?: throw Util.missingProperty("bikeType", "bikeType", reader)
         )
     }
 
@@ -64,13 +63,13 @@ class CheckLockReturnInputJsonAdapter(moshi: Moshi) : JsonAdapter<CheckLockRetur
         // A null value throws; nullable values need the nullSafe() wrapper named in the message.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.j()
-        writer.F("lat")
+        writer.beginObject()
+        writer.name("lat")
         bigDecimalAdapter.toJson(writer, value.lat)
-        writer.F("lng")
+        writer.name("lng")
         bigDecimalAdapter.toJson(writer, value.lng)
-        writer.F("bikeType")
+        writer.name("bikeType")
         bikeTypeAdapter.toJson(writer, value.bikeType)
-        writer.p()
+        writer.endObject()
     }
 }

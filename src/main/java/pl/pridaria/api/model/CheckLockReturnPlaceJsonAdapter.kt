@@ -1,12 +1,11 @@
 package pl.pridaria.api.model
 
-import helper.ViewFinder
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 /**
@@ -31,33 +30,33 @@ class CheckLockReturnPlaceJsonAdapter(
     /**
      * 42 is the exact length of the string.
      */
-    override fun toString(): String = ViewFinder.withCapacity(42, "GeneratedJsonAdapter(CheckLockReturnPlace)")
+    override fun toString(): String = "GeneratedJsonAdapter(CheckLockReturnPlace)"
 
     override fun fromJson(reader: JsonReader): CheckLockReturnPlace {
         var number: BigDecimal? = null
         var name: String? = null
         var uid: String? = null
 
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.J(options)) {
+            when (reader.selectName(options)) {
                 // A JSON null here throws immediately rather than after the loop.
-                0 -> number = bigDecimalAdapter.fromJson(reader) ?: throw Util.l("number", "number", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.l("name", "name", reader)
-                2 -> uid = stringAdapter.fromJson(reader) ?: throw Util.l("uid", "uid", reader)
+                0 -> number = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number", "number", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
                 -1 -> {
-                    reader.P()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // Keys never seen leave their vars null, which throws here.
         return CheckLockReturnPlace(
-                number = number ?: throw Util.f("number", "number", reader),
-                name = name ?: throw Util.f("name", "name", reader),
-                uid = uid ?: throw Util.f("uid", "uid", reader)
+                number = number ?: throw Util.missingProperty("number", "number", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                uid = uid ?: throw Util.missingProperty("uid", "uid", reader)
         )
     }
 
@@ -65,13 +64,13 @@ class CheckLockReturnPlaceJsonAdapter(
         // A null value throws instead of writing a JSON null.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.j()
-        writer.F("number")
+        writer.beginObject()
+        writer.name("number")
         bigDecimalAdapter.toJson(writer, value.number)
-        writer.F("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.F("uid")
+        writer.name("uid")
         stringAdapter.toJson(writer, value.uid)
-        writer.p()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package pl.pridaria.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the single required place object.

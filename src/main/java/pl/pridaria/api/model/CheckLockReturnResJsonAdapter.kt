@@ -1,12 +1,11 @@
 package pl.pridaria.api.model
 
-import helper.ViewFinder
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CheckLockReturnRes. Only "place" is recognised; other keys are skipped.
@@ -19,37 +18,37 @@ class CheckLockReturnResJsonAdapter(moshi: Moshi) : JsonAdapter<CheckLockReturnR
     /**
      * 40 is the exact length of the string.
      */
-    override fun toString(): String = ViewFinder.withCapacity(40, "GeneratedJsonAdapter(CheckLockReturnRes)")
+    override fun toString(): String = "GeneratedJsonAdapter(CheckLockReturnRes)"
 
     override fun fromJson(reader: JsonReader): CheckLockReturnRes {
         var place: CheckLockReturnPlace? = null
 
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.J(options)) {
+            when (reader.selectName(options)) {
                 // The nested object is parsed by the CheckLockReturnPlace adapter obtained from
                 // moshi; a null place throws.
-                0 -> place = checkLockReturnPlaceAdapter.fromJson(reader) ?: throw Util.l("place", "place", reader)
+                0 -> place = checkLockReturnPlaceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("place", "place", reader)
                 -1 -> {
-                    reader.P()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // A response without "place" throws here.
         return CheckLockReturnRes(
-            place = place ?: throw Util.f("place", "place", reader)
+            place = place ?: throw Util.missingProperty("place", "place", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value: CheckLockReturnRes?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.j()
-        writer.F("place")
+        writer.beginObject()
+        writer.name("place")
         checkLockReturnPlaceAdapter.toJson(writer, value.place)
-        writer.p()
+        writer.endObject()
     }
 }

@@ -1,14 +1,13 @@
 package pl.pridaria.api.model
 
-import helper.ViewFinder
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes City. landMarks is the only field with a default, so construction takes one of
@@ -25,15 +24,15 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     private val geoCoordsAdapter: JsonAdapter<GeoCoords> = moshi.adapter(GeoCoords::class.java, emptySet(), "geoCoords")
-    private val listOfPlaceAdapter: JsonAdapter<List<Place>> = moshi.adapter(Types.f(Place::class.java), emptySet(), "places")
+    private val listOfPlaceAdapter: JsonAdapter<List<Place>> = moshi.adapter(Types.newParameterizedType(List::class.java, Place::class.java), emptySet(), "places")
     /**
      * Nullable, so an explicit JSON null is kept rather than rejected.
      */
     private val nullableListOfLandmarkAdapter: JsonAdapter<List<Landmark>?> = moshi.adapter(
-        Types.f(Landmark::class.java), emptySet(), "landMarks"
+        Types.newParameterizedType(List::class.java, Landmark::class.java), emptySet(), "landMarks"
     )
 
-    override fun toString(): String = ViewFinder.withCapacity(26, "GeneratedJsonAdapter(City)")
+    override fun toString(): String = "GeneratedJsonAdapter(City)"
 
     override fun fromJson(reader: JsonReader): City {
         var name: String? = null
@@ -43,14 +42,14 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
         // Bit 3 is cleared once "landMarks" was read; otherwise the defaulting constructor supplies it
         var mask0 = -1
 
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.J(options)) {
-                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.l("name", "name", reader)
+            when (reader.selectName(options)) {
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 1 -> geoCoords = geoCoordsAdapter.fromJson(reader)
-                        ?: throw Util.l("geoCoords", "geoCoords", reader)
+                        ?: throw Util.unexpectedNull("geoCoords", "geoCoords", reader)
                 2 -> places = listOfPlaceAdapter.fromJson(reader)
-                        ?: throw Util.l("places", "places", reader)
+                        ?: throw Util.unexpectedNull("places", "places", reader)
                 3 -> {
                     landMarks = nullableListOfLandmarkAdapter.fromJson(reader)
                     // Cleared even when the value read is null, so an explicit null bypasses the
@@ -58,20 +57,20 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
                     mask0 = mask0 and (1 shl 3).inv()
                 }
                 -1 -> {
-                    reader.P()
-                    reader.x()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         // mask0 is -9 only when landMarks was present, so every argument is known and the plain
         // constructor is used.
         if (mask0 == (1 shl 3).inv()) {
             return City(
-                name = name ?: throw Util.f("name", "name", reader),
-                geoCoords = geoCoords ?: throw Util.f("geoCoords", "geoCoords", reader),
-                places = places ?: throw Util.f("places", "places", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                geoCoords = geoCoords ?: throw Util.missingProperty("geoCoords", "geoCoords", reader),
+                places = places ?: throw Util.missingProperty("places", "places", reader),
                 landMarks = landMarks
             )
         }
@@ -80,14 +79,14 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
         // parameter, which is passed null below.
         val localConstructor: Constructor<City> = constructorRef ?: City::class.java.getDeclaredConstructor(
             String::class.java, GeoCoords::class.java, List::class.java, List::class.java,
-            Int::class.javaPrimitiveType, Util.c
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // With bit 3 still set (mask -1), this constructor ignores the landMarks argument and
         // applies its default.
         return localConstructor.newInstance(
-            name ?: throw Util.f("name", "name", reader),
-            geoCoords ?: throw Util.f("geoCoords", "geoCoords", reader),
-            places ?: throw Util.f("places", "places", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            geoCoords ?: throw Util.missingProperty("geoCoords", "geoCoords", reader),
+            places ?: throw Util.missingProperty("places", "places", reader),
             landMarks,
             mask0,
             null
@@ -97,16 +96,16 @@ class CityJsonAdapter(moshi: Moshi) : JsonAdapter<City>() {
     override fun toJson(writer: JsonWriter, city: City?) {
         if (city == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.j()
-        writer.F("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, city.name)
-        writer.F("geoCoords")
+        writer.name("geoCoords")
         geoCoordsAdapter.toJson(writer, city.geoCoords)
-        writer.F("places")
+        writer.name("places")
         listOfPlaceAdapter.toJson(writer, city.places)
-        writer.F("landMarks")
+        writer.name("landMarks")
         // Written even when null; the nullable adapter decides what is emitted.
         nullableListOfLandmarkAdapter.toJson(writer, city.landMarks)
-        writer.p()
+        writer.endObject()
     }
 }

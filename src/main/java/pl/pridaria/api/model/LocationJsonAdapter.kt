@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import d7.O_2
+import com.squareup.moshi.Types
 import java.math.BigDecimal
 
 class LocationJsonAdapter(
@@ -36,7 +36,7 @@ class LocationJsonAdapter(
   /**
    * The list adapter decodes each element with the City adapter.
    */
-  private val listOfCityAdapter: JsonAdapter<List<City>> = moshi.adapter(O_2.f(City::class.java), emptySet(),
+  private val listOfCityAdapter: JsonAdapter<List<City>> = moshi.adapter(Types.newParameterizedType(List::class.java, City::class.java), emptySet(),
       "cities")
 
   public override fun toString(): String = buildString(30) {

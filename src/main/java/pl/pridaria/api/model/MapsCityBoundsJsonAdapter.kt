@@ -1,10 +1,10 @@
 package pl.pridaria.api.model
 
-import d7.JsonAdapter
-import d7.JsonReader
-import d7.JsonWriter
-import d7.Moshi
-import e7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class MapsCityBoundsJsonAdapter(moshi: Moshi) : JsonAdapter<MapsCityBounds>() {
   public override fun toString(): String = buildString(36) {

@@ -1,7 +1,7 @@
 package pl.pridaria.api.model
 
-import d7.Json
-import d7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * errorCode has no default, so its key is required. The other three keys may be absent.

@@ -1,10 +1,10 @@
 package pl.pridaria.api.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class NbplErrorUnknownErrorJsonAdapter(
@@ -111,7 +111,7 @@ class NbplErrorUnknownErrorJsonAdapter(
                     reader,
                 ),
                 message = message as String,
-                httpStatus = httpStatus,
+                httpStatus = httpStatus!!,
             )
         } else {
             // Set bits of defaulted parameters make the constructor use their defaults: reading

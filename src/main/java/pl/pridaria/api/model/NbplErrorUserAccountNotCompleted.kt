@@ -1,7 +1,7 @@
 package pl.pridaria.api.model
 
-import d7.Json
-import d7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * errorCode is the only field without a default, so a payload lacking it cannot be built.

@@ -1,13 +1,13 @@
 package pl.pridaria.api.model
 
-import d7.Json
-import d7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * errorCode is required and typed as NbplErrorCode. The other fields take defaults when omitted.
  */
 @JsonClass(generateAdapter = true)
-internal data class NbplErrorUserHasLowCredits(
+data class NbplErrorUserHasLowCredits(
     @Json(name = "timeStamp")
     val timeStamp: String = "2022-09-19T12:06:35.656Z",
     @Json(name = "errorCode")

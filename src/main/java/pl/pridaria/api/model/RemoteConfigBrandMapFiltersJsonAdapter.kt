@@ -1,13 +1,13 @@
 package pl.pridaria.api.model
 
-import d7.JsonAdapter
-import d7.JsonReader
-import d7.JsonWriter
-import d7.Moshi
-import d7.Options
-import d7.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
-import e7.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 

@@ -1,13 +1,13 @@
 package pl.pridaria.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each flag defaults to null, so a key left out of the JSON reads as null, not false.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteConfigBrandWalletButtonsVisibility(
+data class RemoteConfigBrandWalletButtonsVisibility(
     @Json(name = "paymentCard")
     val paymentCard: Boolean? = null,
     @Json(name = "funds")

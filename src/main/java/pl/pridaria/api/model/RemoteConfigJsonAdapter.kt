@@ -1,12 +1,12 @@
 package pl.pridaria.api.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.TypeHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import internal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -23,7 +23,7 @@ internal class RemoteConfigJsonAdapter(
       moshi.adapter(RemoteConfigApp::class.java, emptySet(), "app")
 
   private val nullableListOfRemoteConfigBrandAdapter: JsonAdapter<List<RemoteConfigBrand>?> =
-      moshi.adapter(TypeHelper.listOf(RemoteConfigBrand::class.java), emptySet(), "brands")
+      moshi.adapter(Types.newParameterizedType(List::class.java, RemoteConfigBrand::class.java), emptySet(), "brands")
 
   @Volatile
   private var constructorRef: Constructor<RemoteConfig>? = null

@@ -1,13 +1,13 @@
 package pl.pridaria.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing fails without stationName, bikeState or bikeType; an absent roaming key becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Rentability(
+data class Rentability(
     @Json(name = "stationName")
     val stationName: String,
     @Json(name = "bikeState")

@@ -1,7 +1,7 @@
 package pl.pridaria.api.model
 
-import d7.Json
-import d7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * pin is a Long, so leading zeros are lost: a pin entered as 0123 is held and sent as 123.

@@ -1,6 +1,6 @@
 package pl.pridaria.api.proxy;
 
-import H8.T_2;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,6 +18,6 @@ public interface BikeApi {
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
             @Query("rental") String rental,
-            Continuation<? super T_2<Object>> continuation
+            Continuation<? super Response<Object>> continuation
     );
 }

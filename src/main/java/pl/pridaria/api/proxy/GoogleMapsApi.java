@@ -1,6 +1,6 @@
 package pl.pridaria.api.proxy;
 
-import H8.T_2;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +19,6 @@ public interface GoogleMapsApi {
             @Query("key") String key,
             @Query("origin") String origin,
             @Query("destination") String destination,
-            Continuation<? super T_2<RouteResponse>> continuation
+            Continuation<? super Response<RouteResponse>> continuation
     );
 }

@@ -1,6 +1,6 @@
 package pl.pridaria.api.proxy;
 
-import H8.T_2;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public interface PaymentApi {
     Object getPaymentForm(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
-            Continuation<? super T_2<GetPaymentFormResponse>> continuation
+            Continuation<? super Response<GetPaymentFormResponse>> continuation
     );
 
     /**
@@ -30,7 +30,7 @@ public interface PaymentApi {
     Object getPaymentLinks(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
-            Continuation<? super T_2<GetPaymentLinksResponse>> continuation
+            Continuation<? super Response<GetPaymentLinksResponse>> continuation
     );
 
     /**
@@ -41,6 +41,6 @@ public interface PaymentApi {
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
             @Query("code") String code,
-            Continuation<? super T_2<VoucherResponse>> continuation
+            Continuation<? super Response<VoucherResponse>> continuation
     );
 }

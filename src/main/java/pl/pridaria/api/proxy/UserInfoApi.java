@@ -1,8 +1,8 @@
 package pl.pridaria.api.proxy;
 
-import H8.T_2;
+import retrofit2.Response;
 
-import K8.p_2;
+import retrofit2.http.POST;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ public interface UserInfoApi {
     Object getUserDetails(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
-            Continuation<? super T_2<UserInfoResponse>> continuation
+            Continuation<? super Response<UserInfoResponse>> continuation
     );
 
     /**
@@ -29,36 +29,36 @@ public interface UserInfoApi {
      * send. Retrofit omits a query parameter whose value is null, so a null argument leaves that
      * field out of the request.
      */
-    @p_2("api/service/{serviceUid}/pridaria/updateUser.json")
+    @POST("api/service/{serviceUid}/pridaria/updateUser.json")
     Object updateUserPesel(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
             @Query("pesel") String pesel,
-            Continuation<? super T_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
      * The Java names map to the server's names: firstName is sent as forename and lastName as
      * name.
      */
-    @p_2("api/service/{serviceUid}/pridaria/updateUser.json")
+    @POST("api/service/{serviceUid}/pridaria/updateUser.json")
     Object updateUserName(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
             @Query("forename") String firstName,
             @Query("name") String lastName,
-            Continuation<? super T_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
-    @p_2("api/service/{serviceUid}/pridaria/updateUser.json")
+    @POST("api/service/{serviceUid}/pridaria/updateUser.json")
     Object updateUserEmail(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
             @Query("email") String email,
-            Continuation<? super T_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
-    @p_2("api/service/{serviceUid}/pridaria/updateUser.json")
+    @POST("api/service/{serviceUid}/pridaria/updateUser.json")
     Object updateUserAddress(
             @Path("serviceUid") String serviceUid,
             @Query("loginkey") String loginKey,
@@ -66,6 +66,6 @@ public interface UserInfoApi {
             @Query("city") String city,
             @Query("zip") String zip,
             @Query("country") String country,
-            Continuation<? super T_2<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 }

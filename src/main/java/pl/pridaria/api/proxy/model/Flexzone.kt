@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Decoding fails unless both geometry and properties are present and not null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Flexzone(
+data class Flexzone(
     @Json(name = "geometry") val geometry: Geometry,
     @Json(name = "properties") val properties: Properties
 ) {
@@ -17,10 +17,10 @@ internal data class Flexzone(
      * innermost one holds numbers.
      */
     @JsonClass(generateAdapter = true)
-    internal data class Geometry(@Json(name = "coordinates") val coordinates: List<List<List<Double>>>)
+    data class Geometry(@Json(name = "coordinates") val coordinates: List<List<List<Double>>>)
 
     @JsonClass(generateAdapter = true)
-    internal data class Properties(
+    data class Properties(
         @Json(name = "color") val color: String,
         @Json(name = "fill") val fill: String,
         @Json(name = "flexzoneId") val flexzoneId: Int

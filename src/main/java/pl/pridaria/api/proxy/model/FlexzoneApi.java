@@ -1,6 +1,6 @@
 package pl.pridaria.api.proxy.model;
 
-import H8.T_2;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface FlexzoneApi {
     @GET("api/maps/service/{serviceUid}/flexzones")
     Object connectorControllerGetMapsFlexzones(
             @Path("serviceUid") String serviceUid,
-            Continuation<? super T_2<List<Flexzone>>> continuation
+            Continuation<? super Response<List<Flexzone>>> continuation
 
     );
 
@@ -27,6 +27,6 @@ public interface FlexzoneApi {
     @GET("api/maps/flexzones")
     Object getFlexzones(
             @Query("brandsUids") List<String> brandUids,
-            Continuation<? super T_2<List<LocationFlexzone>>> continuation
+            Continuation<? super Response<List<LocationFlexzone>>> continuation
     );
 }

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The JSON key is all lowercase, "paymentform", even though the property is named paymentForm.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetPaymentFormResponse(
+data class GetPaymentFormResponse(
     @Json(name = "paymentform") val paymentForm: PaymentForm
 )

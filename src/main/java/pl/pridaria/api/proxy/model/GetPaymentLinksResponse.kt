@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class GetPaymentLinksResponse(
+data class GetPaymentLinksResponse(
     @Json(name = "paymentlinks") val paymentlinks: List<PaymentLink>,
 ) {
 

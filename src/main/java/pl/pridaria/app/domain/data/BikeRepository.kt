@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.data
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.math.BigDecimal
 import pl.pridaria.api.model.ActiveRental
 import pl.pridaria.api.model.ActiveRentals

@@ -1,16 +1,16 @@
 package pl.pridaria.app.domain.data;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import java.math.BigDecimal;
 
 import pl.pridaria.api.model.Place;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PlaceRepository {
     /**
      * The place id is a BigDecimal here, not an int.
      */
-    Object placeDetails(BigDecimal placeId, Continuation<? super ApiResponse<Place>> continuation);
+    Object placeDetails(BigDecimal placeId, Continuation<? super Response<Place>> continuation);
 }

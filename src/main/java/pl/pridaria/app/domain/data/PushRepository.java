@@ -1,14 +1,14 @@
 package pl.pridaria.app.domain.data;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PushRepository {
     /**
      * Success carries only Unit, so the response status is the whole result.
      */
-    Object updatePushToken(String token, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updatePushToken(String token, Continuation<? super Response<Unit>> continuation);
 }

@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.data;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -12,40 +12,40 @@ import pl.pridaria.api.proxy.model.UserInfoResponse;
 import pl.pridaria.app.feature.profile.data.Address;
 import pl.pridaria.app.feature.profile.data.UserName;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes the user's loginKey first. Update calls answer with either Unit or an untyped
  * Object, so callers read only the status from them.
  */
 public interface UserInfoRepository {
-    Object getLoginKeyCheck(String loginKey, Continuation<? super ApiResponse<UserLoginkeyCheck>> continuation);
+    Object getLoginKeyCheck(String loginKey, Continuation<? super Response<UserLoginkeyCheck>> continuation);
 
-    Object getUserAgreements(String loginKey, List<String> agreementIds, Continuation<? super ApiResponse<List<UserAgreement>>> continuation);
+    Object getUserAgreements(String loginKey, List<String> agreementIds, Continuation<? super Response<List<UserAgreement>>> continuation);
 
-    Object getUserCloseToken(String loginKey, Continuation<? super ApiResponse<UserCloseToken>> continuation);
+    Object getUserCloseToken(String loginKey, Continuation<? super Response<UserCloseToken>> continuation);
 
-    Object getUserInfo(String loginKey, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
+    Object getUserInfo(String loginKey, Continuation<? super Response<UserInfoResponse>> continuation);
 
-    Object resendVerificationLink(String loginKey, Continuation<? super ApiResponse<Object>> continuation);
+    Object resendVerificationLink(String loginKey, Continuation<? super Response<Object>> continuation);
 
-    Object updateUser(String loginKey, UpdateUserInput input, Continuation<? super ApiResponse<Object>> continuation);
+    Object updateUser(String loginKey, UpdateUserInput input, Continuation<? super Response<Object>> continuation);
 
-    Object updateUserAddress(String loginKey, Address address, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updateUserAddress(String loginKey, Address address, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Accepted and declined ids go in one call as two separate lists.
      */
-    Object updateUserAgreements(String loginKey, List<String> accepted, List<String> declined, Continuation<? super ApiResponse<Object>> continuation);
+    Object updateUserAgreements(String loginKey, List<String> accepted, List<String> declined, Continuation<? super Response<Object>> continuation);
 
-    Object updateUserEmail(String loginKey, String email, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updateUserEmail(String loginKey, String email, Continuation<? super Response<Unit>> continuation);
 
-    Object updateUserName(String loginKey, UserName userName, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updateUserName(String loginKey, UserName userName, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Each field has its own update call; updateUser sends a whole UpdateUserInput instead.
      */
-    Object updateUserPesel(String loginKey, String pesel, Continuation<? super ApiResponse<Unit>> continuation);
+    Object updateUserPesel(String loginKey, String pesel, Continuation<? super Response<Unit>> continuation);
 }

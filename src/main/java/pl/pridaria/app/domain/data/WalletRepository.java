@@ -1,26 +1,26 @@
 package pl.pridaria.app.domain.data;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import pl.pridaria.api.model.PaginatedUserTransactionHistoryEntry;
 import pl.pridaria.api.proxy.model.GetPaymentFormResponse;
 import pl.pridaria.api.proxy.model.GetPaymentLinksResponse;
 import pl.pridaria.api.proxy.model.VoucherResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike UserInfoRepository, none of these calls takes a loginKey or any user argument.
  */
 public interface WalletRepository {
-    Object getPaymentForm(Continuation<? super ApiResponse<GetPaymentFormResponse>> continuation);
+    Object getPaymentForm(Continuation<? super Response<GetPaymentFormResponse>> continuation);
 
-    Object getPaymentLinks(Continuation<? super ApiResponse<GetPaymentLinksResponse>> continuation);
+    Object getPaymentLinks(Continuation<? super Response<GetPaymentLinksResponse>> continuation);
 
-    Object submitVoucherCode(String code, Continuation<? super ApiResponse<VoucherResponse>> continuation);
+    Object submitVoucherCode(String code, Continuation<? super Response<VoucherResponse>> continuation);
 
     /**
      * Takes no page argument, although the result type is paginated.
      */
-    Object transactionsList(Continuation<? super ApiResponse<PaginatedUserTransactionHistoryEntry>> continuation);
+    Object transactionsList(Continuation<? super Response<PaginatedUserTransactionHistoryEntry>> continuation);
 }

@@ -1,19 +1,19 @@
 package pl.pridaria.app.domain.data;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import pl.pridaria.api.model.VarsovianCard;
 import pl.pridaria.api.model.VarsovianCardType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WarsawCardRepository {
-    Object addWarsawCard(String cardNumber, VarsovianCardType cardType, Continuation<? super ApiResponse<VarsovianCard>> continuation);
+    Object addWarsawCard(String cardNumber, VarsovianCardType cardType, Continuation<? super Response<VarsovianCard>> continuation);
 
     /**
      * Neither delete nor get takes a card number; both still answer with a VarsovianCard.
      */
-    Object deleteWarsawCard(Continuation<? super ApiResponse<VarsovianCard>> continuation);
+    Object deleteWarsawCard(Continuation<? super Response<VarsovianCard>> continuation);
 
-    Object getWarsawCard(Continuation<? super ApiResponse<VarsovianCard>> continuation);
+    Object getWarsawCard(Continuation<? super Response<VarsovianCard>> continuation);
 }

@@ -1,14 +1,19 @@
 package pl.pridaria.app.domain.rent;
 
-import V7.EventStream;
-import V7.ObservableResultHolder;
+import java.util.List;
 
-import s7.Unit;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import w7.Continuation;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import pl.pridaria.app.domain.map.Booking;
+import pl.pridaria.app.feature.bike.data.ActiveRent;
 
 public interface RentInfoSource {
-    ObservableResultHolder activeRents();
+    StateFlow<List<ActiveRent>> activeRents();
 
     /**
      * Continuation parameter: the result comes back either directly or through the continuation
@@ -22,11 +27,11 @@ public interface RentInfoSource {
 
     void pollForChanges();
 
-    EventStream rentEvents();
+    SharedFlow<RentEvent> rentEvents();
 
-    ObservableResultHolder bookings();
+    StateFlow<List<Booking>> bookings();
 
-    EventStream bookingEvents();
+    SharedFlow<BookingEvent> bookingEvents();
 
     void removeBooking(int orderId);
 }

@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.user;
 
-import V7.ObservableResultHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Query methods only. Login and logout live in LoginHandler, and UserStore backs both.
@@ -12,5 +12,5 @@ public interface UserSource {
 
     String loginKey();
 
-    ObservableResultHolder user();
+    StateFlow<LoginData> user();
 }

@@ -2,8 +2,8 @@ package pl.pridaria.app.domain.data.local
 
 import android.content.Context
 import androidx.core.content.edit
-import json.SerializationHelper
-import serialization.Serializer
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.json.Json
 
 /**
  * Holds small objects and flags in one private SharedPreferences file. Mode 0 is
@@ -20,14 +20,14 @@ class DataStoreManager(private val context: Context) {
     ) {
         // androidx edit {} applies asynchronously unless commit = true is passed.
         sharedPrefs.edit {
-            putString(key.keyName, SerializationHelper.Default.encode(serializer, value))
+            putString(key.keyName, Json.Default.encodeToString(serializer, value))
         }
     }
 
     fun <T> getObject(key: DataStoreKey, serializer: Serializer<T>): T? {
         // Returns null when the key was never written or has been removed.
         val data = sharedPrefs.getString(key.keyName, null)
-        return data?.let { SerializationHelper.Default.decode(it, serializer) }
+        return data?.let { Json.Default.decodeFromString(serializer, it) }
     }
 
     fun putFlag(key: DataStoreKey, value: Boolean) {

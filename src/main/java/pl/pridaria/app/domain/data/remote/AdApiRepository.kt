@@ -20,10 +20,10 @@ class AdApiRepository(
         bikeNumber: BigDecimal?,
         location: AdLocation,
     ) = adApi.adControllerGetAd(
-        clientId = userSource.domain(),
+        serviceUid = userSource.domain(),
         language = language,
-        location = location,
+        adLocation = location,
         bikeNumber = bikeNumber,
-        authorization = userSource.loginKey(),
+        loginkey = userSource.loginKey(),
     )
 }

@@ -27,9 +27,9 @@ class BikeApiRepository(
      * text "null".
      */
     override suspend fun rentability(bikeNumber: BigDecimal) = serviceApi.serviceControllerGetRentability(
-        clientId = userSource.domain(),
+        serviceUid = userSource.domain(),
         bikeNumber = bikeNumber,
-        authorization = userSource.user().value?.loginKey ?: "",
+        loginkey = userSource.user().value?.loginKey ?: "",
         getRentabilityInput = GetRentabilityInput(
             latitude = "${locationSource.last()?.latitude}",
             longitude = "${locationSource.last()?.longitude}",
@@ -37,51 +37,51 @@ class BikeApiRepository(
     )
 
     override suspend fun rent(bikeNumber: BigDecimal) = serviceApi.serviceControllerRentBike(
-        clientId = userSource.domain(),
+        serviceUid = userSource.domain(),
         bikeNumber = bikeNumber,
-        authorization = userSource.user().value?.loginKey ?: "",
+        loginkey = userSource.user().value?.loginKey ?: "",
     )
 
     override suspend fun rentBreak(
         rentalId: String,
         debugMode: Boolean?,
     ) = serviceApi.serviceControllerUserRentalBreak(
-        clientId = userSource.domain(),
+        serviceUid = userSource.domain(),
         rentalId = rentalId,
-        authorization = userSource.user().value?.loginKey ?: "",
-        debugMode = debugMode,
+        loginkey = userSource.user().value?.loginKey ?: "",
+        `end` = debugMode,
     )
 
     override suspend fun rentalDetails(rentalId: String) = serviceApi.serviceControllerUserRentalDetails(
-        clientId = userSource.domain(),
+        serviceUid = userSource.domain(),
         rentalId = rentalId,
-        authorization = userSource.user().value?.loginKey ?: "",
+        loginkey = userSource.user().value?.loginKey ?: "",
     )
 
     override suspend fun rentHistory(
         page: Int,
         limit: Int,
     ) = serviceApi.serviceControllerUserRentalsHistory(
-        clientId = userSource.domain(),
-        authorization = userSource.user().value?.loginKey ?: "",
+        serviceUid = userSource.domain(),
+        loginkey = userSource.user().value?.loginKey ?: "",
         page = page,
-        limit = limit,
+        size = limit,
     )
 
     /**
      * Wraps the single number in a one-element list, e.g. "1234" becomes ["1234"].
      */
     override suspend fun bikeAttributes(bikeNumber: String) = serviceApi.serviceControllerGetBikesAttributes(
-        clientId = userSource.domain(),
-        authorization = userSource.user().value?.loginKey ?: "",
+        serviceUid = userSource.domain(),
+        loginkey = userSource.user().value?.loginKey ?: "",
         getBikesAttributesInput = GetBikesAttributesInput(
             bikeNumbers = listOf(bikeNumber),
         ),
     )
 
     override suspend fun activeRents() = serviceApi.serviceControllerUserActiveRentals(
-        clientId = userSource.domain(),
-        authorization = userSource.user().value?.loginKey ?: "",
+        serviceUid = userSource.domain(),
+        loginkey = userSource.user().value?.loginKey ?: "",
     )
 
     /**
@@ -91,7 +91,7 @@ class BikeApiRepository(
      */
     override suspend fun analogLockAvailability(bikeType: BikeType) = serviceApi
         .serviceControllerCheckLockReturn(
-            clientId = userSource.domain(),
+            serviceUid = userSource.domain(),
             checkLockReturnInput = CheckLockReturnInput(
                 lat = (locationSource.last()?.latitude?.toString()?.toBigDecimal())!!,
                 lng = locationSource.last()?.longitude?.toString()?.toBigDecimal()!!,
@@ -100,9 +100,9 @@ class BikeApiRepository(
         )
 
     override suspend fun return4gBike(bikeId: String) = bikeApi.return4gBike(
-        clientId = userSource.domain(),
-        authorization = userSource.user().value?.loginKey ?: "",
-        bikeId = bikeId,
+        userSource.domain(),
+        userSource.user().value?.loginKey ?: "",
+        bikeId,
     )
 
     override suspend fun openFrameLock(bikeId: String) = rentalApi.serviceControllerUserRentalOpenFramelock(
@@ -112,14 +112,14 @@ class BikeApiRepository(
     )
 
     override suspend fun getRemoteConfig() = serviceApi.serviceControllerGetServiceConfigRemote(
-        clientId = userSource.domain(),
-        authorization = userSource.user().value?.loginKey ?: "",
+        serviceUid = userSource.domain(),
+        loginkey = userSource.user().value?.loginKey ?: "",
     )
 
     override suspend fun bikeDetails(bikeNumber: BigDecimal) = serviceApi.serviceControllerGetBikeDetails(
-        clientId = userSource.domain(),
+        serviceUid = userSource.domain(),
         bikeNumber = bikeNumber,
         language = language,
-        authorization = userSource.user().value?.loginKey ?: "",
+        loginkey = userSource.user().value?.loginKey ?: "",
     )
 }

@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.data.remote
 
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import pl.pridaria.api.UserApi
 import pl.pridaria.api.model.User
 import pl.pridaria.api.model.UserLoginInput
@@ -19,10 +19,10 @@ class EntryApiRepository(private val userApi: UserApi) : EntryRepository {
         )
     }
 
-    override suspend fun recoverPin(login: String, email: String): ApiResponse<Any?> {
+    override suspend fun recoverPin(login: String, domain: String): ApiResponse<Any?> {
         return userApi.userControllerPostUserPinRecovery(
-            X_CLIENT_ID = email,
-            UserPinRecoveryInput(login, email),
+            X_CLIENT_ID = domain,
+            UserPinRecoveryInput(login, domain),
         )
     }
 }

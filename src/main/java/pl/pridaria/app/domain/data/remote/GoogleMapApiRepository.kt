@@ -16,8 +16,8 @@ class GoogleMapApiRepository(private val api: GoogleMapsApi, private val context
         origin: LocationPoint,
         destination: LocationPoint,
     ) = api.getRoute(
-        apiKey = context.getString(R.string.GOOGLE_MAP_API_KEY),
-        origin = "${origin.latitude},${origin.longitude}",
-        destination = "${destination.latitude},${destination.longitude}",
+        context.getString(R.string.GOOGLE_MAP_API_KEY),
+        "${origin.latitude},${origin.longitude}",
+        "${destination.latitude},${destination.longitude}",
     )
 }

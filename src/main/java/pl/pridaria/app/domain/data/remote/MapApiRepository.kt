@@ -35,6 +35,6 @@ class MapApiRepository(
      * A null list stays null rather than becoming a string. ["a", "b"] is sent as "a,b", and an
      * empty list as "".
      */
-    override suspend fun remoteConfigs(domain: String, brandUids: List<String>?): Response<RemoteConfig>
-        = configApi.configControllerGetRemoteConfig(domain, brandUids?.joinToString(","))
+    override suspend fun remoteConfigs(language: String, brandUids: List<String>?): Response<RemoteConfig>
+        = configApi.configControllerGetRemoteConfig(language, brandUids?.joinToString(","))
 }

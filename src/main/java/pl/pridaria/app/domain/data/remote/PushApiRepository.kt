@@ -18,10 +18,10 @@ class PushApiRepository(
      */
     override suspend fun updatePushToken(token: String): Response<Unit> =
         serviceApi.serviceControllerInsertUserDevice(
-            domain = userSource.domain(),
-            loginKey = userSource.loginKey(),
-            input = InsertUserDeviceInfoInput(
-                appDeviceType = PushService.DEVICE_TYPE,
+            serviceUid = userSource.domain(),
+            loginkey = userSource.loginKey(),
+            insertUserDeviceInfoInput = InsertUserDeviceInfoInput(
+                deviceType = PushService.DEVICE_TYPE,
                 deviceToken = token
             )
         )

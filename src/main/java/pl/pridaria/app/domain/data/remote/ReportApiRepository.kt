@@ -26,13 +26,13 @@ class ReportApiRepository(
      */
     override suspend fun reportLost(bikeNumber: BigDecimal?, reason: String, comment: String, point: LocationPoint?, photo: MultipartBody.Part?): Response<Unit>
             = serviceApi.serviceControllerReportLostBike(
-                    loginKey = userSource.loginKey(),
-                    domain = userSource.domain(),
-                    bikeNumberParam = bikeNumber?.toInt(),
-                    commentParam = comment,
-                    reasonParam = reason,
-                    latitudeParam = point?.latitude?.toString(),
-                    longitudeParam = point?.longitude?.toString(),
+                    loginkey = userSource.loginKey(),
+                    serviceUid = userSource.domain(),
+                    bikeNumber = bikeNumber?.toInt(),
+                    notes = comment,
+                    address = reason,
+                    lat = point?.latitude?.toString(),
+                    lng = point?.longitude?.toString(),
                     photo = photo)
 
     override suspend fun reportProblem(input: ReportProblemInput): Response<Any>

@@ -58,12 +58,12 @@ class UserInfoApiRepository(
      */
     override suspend fun updateUserAddress(domain: String, address: Address): Response<Unit>
             = userInfoApi.updateUserAddress(
-            domain = userSource.domain(),
-            loginKeyParam = userSource.loginKey(),
-            addressParam = address.address,
-            cityParam = address.city,
-            zipCodeParam = address.zipCode,
-            countryParam = address.country)
+            userSource.domain(),
+            userSource.loginKey(),
+            address.address,
+            address.city,
+            address.zipCode,
+            address.country)
 
     /**
      * Agreements and consents travel together in a request body rather than as separate
@@ -77,10 +77,10 @@ class UserInfoApiRepository(
 
     override suspend fun updateUserName(domain: String, name: UserName): Response<Unit>
             = userInfoApi.updateUserName(
-            domain = userSource.domain(),
-            loginKeyParam = userSource.loginKey(),
-            firstNameParam = name.firstName,
-            lastNameParam = name.lastName)
+            userSource.domain(),
+            userSource.loginKey(),
+            name.firstName,
+            name.lastName)
 
     override suspend fun updateUserPesel(domain: String, pesel: String): Response<Unit>
             = userInfoApi.updateUserPesel(userSource.domain(), userSource.loginKey(), pesel)

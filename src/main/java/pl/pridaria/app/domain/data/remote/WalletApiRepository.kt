@@ -22,14 +22,14 @@ class WalletApiRepository(
 
     override suspend fun getPaymentForm(): Response<GetPaymentFormResponse> =
             paymentApi.getPaymentForm(
-                    domain = userSource.domain(),
-                    loginKey = userSource.loginKey()
+                    userSource.domain(),
+                    userSource.loginKey()
             )
 
     override suspend fun getPaymentLinks(): Response<GetPaymentLinksResponse> =
             paymentApi.getPaymentLinks(
-                    domain = userSource.domain(),
-                    loginKey = userSource.loginKey()
+                    userSource.domain(),
+                    userSource.loginKey()
             )
 
     /**
@@ -37,9 +37,9 @@ class WalletApiRepository(
      */
     override suspend fun submitVoucherCode(voucherCode: String): Response<VoucherResponse> =
             paymentApi.voucher(
-                    domain = userSource.domain(),
-                    loginKey = userSource.loginKey(),
-                    voucherCode = voucherCode
+                    userSource.domain(),
+                    userSource.loginKey(),
+                    voucherCode
             )
 
     /**
