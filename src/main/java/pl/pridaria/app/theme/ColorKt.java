@@ -1,15 +1,12 @@
 package pl.pridaria.app.theme;
 
-import T1.l_2;
-import T1.p_2;
-
 /**
  * App theme colors, fixed when the class initializes. Most of them point at entries in
  * common.ColorKt, so changing a palette value there also changes them here.
  */
 public final class ColorKt {
-    private static final long Primary500 = l_2.d(4281217345L);
-    private static final long Primary50 = l_2.d(4294967029L);
+    private static final long Primary500 = androidx.compose.ui.graphics.ColorKt.Color(4281217345L);
+    private static final long Primary50 = androidx.compose.ui.graphics.ColorKt.Color(4294967029L);
     /**
      * Reading common.ColorKt here forces that class to initialize before this one finishes.
      */
@@ -29,9 +26,9 @@ public final class ColorKt {
     private static final long ReportIconBorder = pl.pridaria.app.theme.common.ColorKt.getDark100();
     private static final long ReportIconTint = ControlColor;
     /**
-     * Derived from Info500 through p_2.b with 0.1F, so it follows any change to Info500.
+     * Derived from Info500 through withAlpha with 0.1F, so it follows any change to Info500.
      */
-    private static final long ReportIconSelectedBackground = p_2.b(0.1F, pl.pridaria.app.theme.common.ColorKt.getInfo500());
+    private static final long ReportIconSelectedBackground = ColorCopyKt.withAlpha(0.1F, pl.pridaria.app.theme.common.ColorKt.getInfo500());
     private static final long ReportIconSelectedBorder = pl.pridaria.app.theme.common.ColorKt.getInfo500();
     private static final long ReportIconSelectedTint = pl.pridaria.app.theme.common.ColorKt.getInfo500();
 

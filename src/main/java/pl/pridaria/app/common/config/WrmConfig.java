@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import pl.pridaria.app.domain.map.InitialPosition;
 import pl.pridaria.app.domain.map.LocationPoint;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * AppConfig for the WRM flavor. Every value is fixed when the object is built, and its getter
@@ -25,7 +25,7 @@ public final class WrmConfig extends AppConfig {
     /**
      * Six onboarding items in a fixed order. Each item takes three ints.
      */
-    private final List<OnboardingItem> onboardingItems = CollectionsHelper.listOf(
+    private final List<OnboardingItem> onboardingItems = CollectionsKt.listOf(
             new OnboardingItem(2131165456, 2131690166, 2131690160),
             new OnboardingItem(2131165457, 2131690167, 2131690161),
             new OnboardingItem(2131165458, 2131690168, 2131690162),

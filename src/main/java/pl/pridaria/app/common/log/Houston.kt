@@ -21,6 +21,17 @@ object Houston {
         Timber.e(throwable, s)
     }
 
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
+    fun e(
+        cause: Throwable,
+        message: String? = null,
+    ) {
+        Timber.e(cause, message)
+    }
+
     class CrashReportingTree : Timber.Tree() {
         /**
          * Logs each message, debug ones included; records a throwable only when one is passed.

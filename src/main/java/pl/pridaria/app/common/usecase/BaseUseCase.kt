@@ -33,7 +33,7 @@ internal abstract class BaseUseCase<T, R> {
                 callback(Result.success(result))
             } catch (exception: Exception) {
                 // A backend response that is not an error ends quietly: no report and no callback.
-                if (exception is BackendResponseException && exception.isError().not()) return@launch
+                if (exception is BackendResponseException && exception.isError.not()) return@launch
                 // Handled exceptions are neither reported nor passed to the callback.
                 if (exception.isHandled().not()) {
                     Houston.report(exception)

@@ -1,9 +1,7 @@
 package pl.pridaria.app.theme.common;
 
-import T1.l_2;
-
 /**
- * Shared palette. Each value is computed once by l_2.d when the class initializes and never
+ * Shared palette. Each value is computed once by Color(long) when the class initializes and never
  * changes afterwards, so every getter returns the same long on each call. No field reads another
  * field, so reordering these declarations does not change any value. The theme ColorKt reads
  * White500, Info500 and Dark100 while it initializes.
@@ -14,79 +12,79 @@ public final class ColorKt {
      * and White has only 500. Every literal needs the L suffix because it exceeds the int range;
      * for example 4280492835 is greater than 2147483647.
      */
-    private static final long Dark600 = l_2.d(4280492835L);
-    private static final long Dark500 = l_2.d(4282861383L);
-    private static final long Dark400 = l_2.d(4285032552L);
-    private static final long Dark300 = l_2.d(4287203721L);
-    private static final long Dark200 = l_2.d(4289374890L);
-    private static final long Dark150 = l_2.d(4290493371L);
+    private static final long Dark600 = androidx.compose.ui.graphics.ColorKt.Color(4280492835L);
+    private static final long Dark500 = androidx.compose.ui.graphics.ColorKt.Color(4282861383L);
+    private static final long Dark400 = androidx.compose.ui.graphics.ColorKt.Color(4285032552L);
+    private static final long Dark300 = androidx.compose.ui.graphics.ColorKt.Color(4287203721L);
+    private static final long Dark200 = androidx.compose.ui.graphics.ColorKt.Color(4289374890L);
+    private static final long Dark150 = androidx.compose.ui.graphics.ColorKt.Color(4290493371L);
     /**
      * Dark100 backs the theme's CheckBoxBorderColor and ReportIconBorder, so changing it changes
      * both.
      */
-    private static final long Dark100 = l_2.d(4291611852L);
-    private static final long Dark50 = l_2.d(4292664540L);
-    private static final long Accent_1_600 = l_2.d(4293111849L);
-    private static final long Accent_1_500 = l_2.d(4293443410L);
-    private static final long Accent_1_400 = l_2.d(4293774454L);
-    private static final long Accent_1_300 = l_2.d(4294105754L);
-    private static final long Accent_1_200 = l_2.d(4294371262L);
-    private static final long Accent_1_150 = l_2.d(4294569680L);
-    private static final long Accent_1_100 = l_2.d(4294702306L);
-    private static final long Accent_1_50 = l_2.d(4294900724L);
-    private static final long Accent_2_600 = l_2.d(4289085227L);
-    private static final long Accent_2_500 = l_2.d(4293914607L);
-    private static final long Accent_2_400 = l_2.d(4292311141L);
-    private static final long Accent_2_300 = l_2.d(4293041037L);
-    private static final long Accent_2_200 = l_2.d(4293705654L);
-    private static final long Accent_2_150 = l_2.d(4294037962L);
-    private static final long Accent_2_100 = l_2.d(4294435550L);
-    private static final long Accent_2_50 = l_2.d(4294767859L);
-    private static final long Success600 = l_2.d(4281369154L);
-    private static final long Success500 = l_2.d(4282429273L);
-    private static final long Success400 = l_2.d(4284663160L);
-    private static final long Success300 = l_2.d(4287354011L);
-    private static final long Success200 = l_2.d(4290044863L);
-    private static final long Success150 = l_2.d(4291357648L);
-    private static final long Success100 = l_2.d(4292735970L);
-    private static final long Success50 = l_2.d(4294048499L);
-    private static final long Warning600 = l_2.d(4291070976L);
-    private static final long Warning500 = l_2.d(4294751232L);
-    private static final long Warning400 = l_2.d(4284663160L);
-    private static final long Warning300 = l_2.d(4294955619L);
-    private static final long Warning200 = l_2.d(4294959510L);
-    private static final long Warning150 = l_2.d(4294961328L);
-    private static final long Warning100 = l_2.d(4294963401L);
-    private static final long Warning50 = l_2.d(4294965219L);
-    private static final long Danger600 = l_2.d(4292546885L);
-    private static final long Danger500 = l_2.d(4293865569L);
-    private static final long Danger400 = l_2.d(4294073218L);
-    private static final long Danger300 = l_2.d(4294346146L);
-    private static final long Danger200 = l_2.d(4294553795L);
-    private static final long Danger150 = l_2.d(4294690259L);
-    private static final long Danger100 = l_2.d(4294761187L);
-    private static final long Danger50 = l_2.d(4294897907L);
-    private static final long Info600 = l_2.d(4278284529L);
+    private static final long Dark100 = androidx.compose.ui.graphics.ColorKt.Color(4291611852L);
+    private static final long Dark50 = androidx.compose.ui.graphics.ColorKt.Color(4292664540L);
+    private static final long Accent_1_600 = androidx.compose.ui.graphics.ColorKt.Color(4293111849L);
+    private static final long Accent_1_500 = androidx.compose.ui.graphics.ColorKt.Color(4293443410L);
+    private static final long Accent_1_400 = androidx.compose.ui.graphics.ColorKt.Color(4293774454L);
+    private static final long Accent_1_300 = androidx.compose.ui.graphics.ColorKt.Color(4294105754L);
+    private static final long Accent_1_200 = androidx.compose.ui.graphics.ColorKt.Color(4294371262L);
+    private static final long Accent_1_150 = androidx.compose.ui.graphics.ColorKt.Color(4294569680L);
+    private static final long Accent_1_100 = androidx.compose.ui.graphics.ColorKt.Color(4294702306L);
+    private static final long Accent_1_50 = androidx.compose.ui.graphics.ColorKt.Color(4294900724L);
+    private static final long Accent_2_600 = androidx.compose.ui.graphics.ColorKt.Color(4289085227L);
+    private static final long Accent_2_500 = androidx.compose.ui.graphics.ColorKt.Color(4293914607L);
+    private static final long Accent_2_400 = androidx.compose.ui.graphics.ColorKt.Color(4292311141L);
+    private static final long Accent_2_300 = androidx.compose.ui.graphics.ColorKt.Color(4293041037L);
+    private static final long Accent_2_200 = androidx.compose.ui.graphics.ColorKt.Color(4293705654L);
+    private static final long Accent_2_150 = androidx.compose.ui.graphics.ColorKt.Color(4294037962L);
+    private static final long Accent_2_100 = androidx.compose.ui.graphics.ColorKt.Color(4294435550L);
+    private static final long Accent_2_50 = androidx.compose.ui.graphics.ColorKt.Color(4294767859L);
+    private static final long Success600 = androidx.compose.ui.graphics.ColorKt.Color(4281369154L);
+    private static final long Success500 = androidx.compose.ui.graphics.ColorKt.Color(4282429273L);
+    private static final long Success400 = androidx.compose.ui.graphics.ColorKt.Color(4284663160L);
+    private static final long Success300 = androidx.compose.ui.graphics.ColorKt.Color(4287354011L);
+    private static final long Success200 = androidx.compose.ui.graphics.ColorKt.Color(4290044863L);
+    private static final long Success150 = androidx.compose.ui.graphics.ColorKt.Color(4291357648L);
+    private static final long Success100 = androidx.compose.ui.graphics.ColorKt.Color(4292735970L);
+    private static final long Success50 = androidx.compose.ui.graphics.ColorKt.Color(4294048499L);
+    private static final long Warning600 = androidx.compose.ui.graphics.ColorKt.Color(4291070976L);
+    private static final long Warning500 = androidx.compose.ui.graphics.ColorKt.Color(4294751232L);
+    private static final long Warning400 = androidx.compose.ui.graphics.ColorKt.Color(4284663160L);
+    private static final long Warning300 = androidx.compose.ui.graphics.ColorKt.Color(4294955619L);
+    private static final long Warning200 = androidx.compose.ui.graphics.ColorKt.Color(4294959510L);
+    private static final long Warning150 = androidx.compose.ui.graphics.ColorKt.Color(4294961328L);
+    private static final long Warning100 = androidx.compose.ui.graphics.ColorKt.Color(4294963401L);
+    private static final long Warning50 = androidx.compose.ui.graphics.ColorKt.Color(4294965219L);
+    private static final long Danger600 = androidx.compose.ui.graphics.ColorKt.Color(4292546885L);
+    private static final long Danger500 = androidx.compose.ui.graphics.ColorKt.Color(4293865569L);
+    private static final long Danger400 = androidx.compose.ui.graphics.ColorKt.Color(4294073218L);
+    private static final long Danger300 = androidx.compose.ui.graphics.ColorKt.Color(4294346146L);
+    private static final long Danger200 = androidx.compose.ui.graphics.ColorKt.Color(4294553795L);
+    private static final long Danger150 = androidx.compose.ui.graphics.ColorKt.Color(4294690259L);
+    private static final long Danger100 = androidx.compose.ui.graphics.ColorKt.Color(4294761187L);
+    private static final long Danger50 = androidx.compose.ui.graphics.ColorKt.Color(4294897907L);
+    private static final long Info600 = androidx.compose.ui.graphics.ColorKt.Color(4278284529L);
     /**
      * Info500 backs the theme's CheckBoxColor, ReportIconSelectedBorder and
-     * ReportIconSelectedTint. Through p_2.b it also backs ReportIconSelectedBackground, so
+     * ReportIconSelectedTint. Through withAlpha it also backs ReportIconSelectedBackground, so
      * changing it changes all four.
      */
-    private static final long Info500 = l_2.d(4280453374L);
-    private static final long Info400 = l_2.d(4283145982L);
-    private static final long Info300 = l_2.d(4285773054L);
-    private static final long Info200 = l_2.d(4288465663L);
-    private static final long Info150 = l_2.d(4289779199L);
-    private static final long Info100 = l_2.d(4291092479L);
-    private static final long Info50 = l_2.d(4292471551L);
-    private static final long Light600 = l_2.d(4293191661L);
-    private static final long Light500 = l_2.d(4293980917L);
-    private static final long Light400 = l_2.d(4294572795L);
+    private static final long Info500 = androidx.compose.ui.graphics.ColorKt.Color(4280453374L);
+    private static final long Info400 = androidx.compose.ui.graphics.ColorKt.Color(4283145982L);
+    private static final long Info300 = androidx.compose.ui.graphics.ColorKt.Color(4285773054L);
+    private static final long Info200 = androidx.compose.ui.graphics.ColorKt.Color(4288465663L);
+    private static final long Info150 = androidx.compose.ui.graphics.ColorKt.Color(4289779199L);
+    private static final long Info100 = androidx.compose.ui.graphics.ColorKt.Color(4291092479L);
+    private static final long Info50 = androidx.compose.ui.graphics.ColorKt.Color(4292471551L);
+    private static final long Light600 = androidx.compose.ui.graphics.ColorKt.Color(4293191661L);
+    private static final long Light500 = androidx.compose.ui.graphics.ColorKt.Color(4293980917L);
+    private static final long Light400 = androidx.compose.ui.graphics.ColorKt.Color(4294572795L);
     /**
      * White500 backs the theme's OnPrimary, Secondary, OnControlColor, CheckBoxCheckMarkColor and
      * ReportIconBackground, so changing it changes all five.
      */
-    private static final long White500 = l_2.d(4294967295L);
+    private static final long White500 = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
 
     /**
      * The fields are private, so these getters are the only way in from outside. Renaming
