@@ -2,11 +2,8 @@ package pl.pridaria.app.domain.map
 
 import kotlinx.serialization.Serializable
 
-/**
- * A geographic point in degrees.
- */
 @Serializable
 data class LocationPoint(
     val latitude: Double,
-    val longitude: Double,
+    val longitude: Double
 )
