@@ -160,6 +160,9 @@ class BackendStandIn(val state: StandInState = StandInState()) {
         server.dispatcher = dispatcher
         server.start(InetAddress.getByName("127.0.0.1"), port)
         url = server.url("/").toString()
+        // The app reads its backend and Directions base URLs from these (NetworkModule, ApiClient).
+        System.setProperty("pridaria.backendUrl", url)
+        System.setProperty("pridaria.directionsUrl", url)
         log("backend stand-in listening on $url")
         return url
     }

@@ -6,6 +6,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 private const val IMG = "https://cdn.example/img/bikes-icons"
+private val LANGUAGES = setOf("pl", "en", "de", "uk", "ru")
 private val FRAMELOCK_TYPES = setOf("STANDARD_4_G", "ELECTRIC")
 
 private fun num(value: Any?): Double? = when (value) {
@@ -53,12 +54,11 @@ private fun rentalJson(r: Rental) = mapOf(
 
 private fun activeRentalJson(r: Rental) = mapOf(
     "rentalId" to r.id.toString(), "bikeNumber" to r.bike.number.toString(), "bikeType" to r.bike.type, "startTime" to r.startTime,
-    "stationId" to r.startPlace?.number, "placeUid" to r.startPlace?.uid, "isFrameLock" to (r.bike.type in FRAMELOCK_TYPES),
-    "locked" to !r.frameLockOpen, "isParked" to r.onBreak, "rentalFlow" to if (r.bike.type in FRAMELOCK_TYPES) "FRAMELOCK" else "ROTARY",
+    "placeUid" to r.startPlace?.uid, "isFrameLock" to (r.bike.type in FRAMELOCK_TYPES), "isLocked" to !r.frameLockOpen, "isParked" to r.onBreak, "rentalFlow" to if (r.bike.type in FRAMELOCK_TYPES) "FRAMELOCK" else "ROTARY",
 )
 
 private fun bookingJson(b: Booking) = mapOf(
-    "id" to b.id, "bikes" to b.bikes.groupBy { it.type }.map { (type, list) -> mapOf("name" to type, "count" to list.size) },
+    "id" to b.id, "bikes" to b.bikes.groupBy { it.type }.map { (type, list) -> mapOf("model" to type, "number" to list.size) },
     "bookedUntil" to StandInState.iso(b.until), "location" to geo(b.place.lat, b.place.lng),
     "bikeNumber" to b.bikes.singleOrNull()?.number, "placeId" to b.place.number, "placeNumber" to b.place.number.toString(),
 )
@@ -104,7 +104,7 @@ fun Call.login(): Any {
 fun Call.recoverPin(): Any {
     val mobile = json()["mobile"]?.toString().orEmpty().filter(Char::isDigit)
     if (mobile.length < 9) throw Errors.missingArgument("mobile")
-    val user = state.userByMobile(mobile) ?: User("u-${state.newId()}", mobile, state.brand(request.getHeader("X-Client-Id")).uid).also { state.users += it }
+    val user = state.userByMobile(mobile) ?: User("u-${state.newId()}", mobile, state.brand(request.getHeader("X-Client-Id") ?: json()["brandUid"]?.toString()).uid).also { state.users += it }
     if (user.pinRecoveries >= 3) throw Errors.pinRecoverLimit()
     user.pinRecoveries++
     user.pin = (100000..999999).random().toLong()
@@ -134,7 +134,7 @@ fun Call.logout(): Any {
 
 fun Call.updateUser(): Any {
     val u = user
-    json()["language"]?.let { u.language = it.toString() }
+    json()["language"]?.let { if (it !in LANGUAGES) throw Errors.missingArgument("language"); u.language = it.toString() }
     return emptyMap<String, Any>()
 }
 
@@ -194,8 +194,10 @@ fun Call.userHistory(): Any {
     val mine = state.rentals.filter { it.userId == u.id && !it.active }.reversed()
     return mapOf(
         "user" to mapOf("active" to u.isActive, "credits" to u.credits, "currency" to "PLN"),
-        "rentals" to mine.take(size).map(::rentalJson), "payments" to emptyList<Any>(),
-        "transactions" to u.transactions.take(size).map(::transactionJson), "vouchers" to u.usedVouchers.map { mapOf("code" to it) },
+        "rentals" to mine.take(size).map(::rentalJson),
+        "payments" to u.transactions.filter { it.type == "PAYMENT" && it.amount > 0 }.take(size).map { mapOf("amount" to it.amount, "date" to it.date, "description" to it.description) },
+        "transactions" to u.transactions.take(size).map { mapOf("amount" to it.amount, "date" to it.date, "description" to it.description) },
+        "vouchers" to u.usedVouchers.map { (code, date) -> mapOf("code" to code, "amount" to state.vouchers[code], "date" to date) },
         "elementsCount" to mine.size,
     )
 }
@@ -205,7 +207,7 @@ fun Call.userDetails(): Any {
     return mapOf(
         "user" to mapOf(
             "phone" to u.mobile, "email" to u.email, "firstName" to u.firstName, "lastName" to u.lastName, "pesel" to u.pesel,
-            "address" to u.address, "city" to u.city, "zipCode" to u.zip, "country" to u.country, "credits" to u.credits,
+            "address" to u.address, "city" to u.city, "zipCode" to u.zip, "country" to u.country, "credits" to "%.2f".format(java.util.Locale.ROOT, u.credits),
         ),
     )
 }
@@ -236,8 +238,10 @@ fun Call.remoteConfig(): Any {
 fun Call.serviceConfig(): Any {
     val b = state.brand(path("serviceUid"))
     return mapOf(
-        "bokPhoneNumber" to b.phone, "bookingPrice" to b.bookingPrice, "maxBookedBikes" to b.maxBookedBikes, "minCredits" to b.minCredits,
-        "ads" to state.ads.filter { it.brandUid == b.uid }.map { mapOf("href" to it.href, "textTitle" to it.title, "textButton" to it.button, "imageUrl" to it.imageUrl) },
+        "brand" to mapOf(
+            "bokPhoneNumber" to b.phone, "bookingPrice" to b.bookingPrice, "maxBookedBikes" to b.maxBookedBikes, "minCredits" to b.minCredits,
+            "ads" to state.ads.filter { it.brandUid == b.uid }.map { mapOf("href" to it.href, "textTitle" to it.title, "textButton" to it.button, "imageUrl" to it.imageUrl) },
+        ),
     )
 }
 
@@ -488,7 +492,7 @@ fun Call.beginBooking(): Any {
     val booking = Booking(state.newId(), u.id, place, chosen, state.now() + 15 * 60)
     chosen.forEach { it.bookingId = booking.id }
     state.bookings += booking
-    state.charge(u, "BOOKING", -brand.bookingPrice * count, "Rezerwacja ${booking.id}")
+    state.charge(u, "PAYMENT", -brand.bookingPrice * count, "Rezerwacja ${booking.id}")
     return mapOf("id" to booking.id, "bookedUntil" to StandInState.iso(booking.until), "price" to brand.bookingPrice * count) + bookingJson(booking)
 }
 
@@ -539,7 +543,7 @@ fun Call.pay(): Any {
         "topup" -> {
             val form = bodyText.split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
             val amount = (query("amount") ?: form["amount"])?.toDoubleOrNull()?.takeIf { it > 0 } ?: throw Errors.missingArgument("amount")
-            state.charge(u, "TOP_UP", amount, "Doładowanie")
+            state.charge(u, "PAYMENT", amount, "Doładowanie")
         }
         "card" -> u.hasPaymentCard = true
         else -> throw Errors.dataNotFound()
@@ -551,9 +555,10 @@ fun Call.voucher(): Any {
     val u = user
     val code = query("code").orEmpty().trim().uppercase()
     val value = state.vouchers[code] ?: throw Errors.invalidVoucher()
-    if (!u.usedVouchers.add(code)) throw Errors.voucherAlreadyUsed()
+    if (code in u.usedVouchers) throw Errors.voucherAlreadyUsed()
+    u.usedVouchers[code] = StandInState.iso(state.now())
     state.charge(u, "VOUCHER", value, "Voucher $code")
-    return mapOf("code" to code, "amount" to value, "humanizedText" to "%.2f zł".format(value), "credits" to u.credits)
+    return mapOf("amount" to "%.2f".format(java.util.Locale.ROOT, value), "message" to "Voucher $code: +%.2f zł".format(value))
 }
 
 private val SUBSCRIPTION_PLANS = mapOf("MONTH" to (49.0 to 30), "WEEK" to (19.0 to 7))
@@ -575,7 +580,7 @@ fun Call.buySubscription(): Any {
     val plan = SUBSCRIPTION_PLANS[name] ?: throw Errors.missingArgument("name")
     if (u.subscriptions.count { it.validUntil > state.now() } >= state.brand(u.brandUid).maxSubscriptions) throw Errors.notAuthorizedForAction()
     if (u.credits < plan.first) throw Errors.userHasLowCredits()
-    state.charge(u, "SUBSCRIPTION", -plan.first, "Abonament $name")
+    state.charge(u, "PAYMENT", -plan.first, "Abonament $name")
     u.freeSeconds += plan.second * 3600
     val sub = Subscription(state.newId(), name!!, plan.first, plan.second * 3600, state.now() + plan.second * 86400L)
     u.subscriptions += sub

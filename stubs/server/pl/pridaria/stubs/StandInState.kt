@@ -76,7 +76,7 @@ class User(val id: String, var mobile: String, var brandUid: String) {
     var closeFinished = false
     var warsawCard: Pair<String, String>? = null
     val agreements = linkedMapOf("terms" to true, "privacy" to true, "marketing" to false)
-    val usedVouchers = mutableSetOf<String>()
+    val usedVouchers = mutableMapOf<String, String>()
     val transactions = mutableListOf<Transaction>()
     val subscriptions = mutableListOf<Subscription>()
 }
@@ -170,8 +170,8 @@ class StandInState(private val clock: () -> Long = { System.currentTimeMillis() 
             "message" to listOf("OTHER" to "Wiadomość do biura"),
             "other" to listOf("OTHER" to "Inny problem"),
         ).forEach { (scope, list) -> list.forEach { (cat, name) -> problems += ProblemDef(problems.size + 1, scope, cat, name) } }
-        ads += Ad("WALLET", "pl", "https://ads.example/wallet", "Doładuj 50 zł, jedź dłużej", "Sprawdź", null)
-        ads += Ad("SUMMARY", "pl", "https://ads.example/summary", "Dziękujemy za przejazd", "Więcej", null)
+        ads += Ad("wallet", "pl", "https://ads.example/wallet", "Doładuj 50 zł, jedź dłużej", "Sprawdź", null)
+        ads += Ad("summary", "pl", "https://ads.example/summary", "Dziękujemy za przejazd", "Więcej", null)
     }
 
     fun brand(uid: String?) = brands.firstOrNull { it.uid == uid } ?: brands.first()
