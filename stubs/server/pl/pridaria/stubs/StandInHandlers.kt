@@ -258,11 +258,11 @@ fun Call.locations(): Any {
     val wanted = queries("brandsUids").flatMap { it.split(',') }.filter { it.isNotBlank() }
     state.activeBookings()
     return state.brands.filter { wanted.isEmpty() || it.uid in wanted }.map { brand ->
+        val loose = state.bikes.filter { it.brandUid == brand.uid && it.placeNumber == null && it.rentalId == null }
         val cities = state.stations.filter { it.brandUid == brand.uid }.groupBy { it.city }.map { (city, list) ->
-            val loose = state.bikes.filter { it.brandUid == brand.uid && it.placeNumber == null && it.rentalId == null }
             mapOf(
                 "name" to city, "geoCoords" to geo(list.map { it.lat }.average(), list.map { it.lng }.average()),
-                "places" to list.map { state.placeJson(it) } + loose.map(::freestandingJson), "landMarks" to emptyList<Any>(),
+                "places" to list.map { state.placeJson(it) } + loose.filter { state.nearestStation(it.lat, it.lng, 20_000.0, brand.uid)?.city == city }.map(::freestandingJson), "landMarks" to emptyList<Any>(),
             )
         }
         val first = state.stations.first { it.brandUid == brand.uid }
