@@ -77,7 +77,7 @@ fun AdView(
                         .crossfade(true)
                         .build(),
                     contentDescription = null,
-                    contentScale = ContentScale.a,
+                    contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .height(170.dp)
                         .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
@@ -85,7 +85,7 @@ fun AdView(
             }
             Row(
                 modifier = Modifier.padding(16.dp),
-                verticalAlignment = Alignment.c0,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (ad.iconUrl != null) {
                     // The icon reuses the image's top-only rounding, so its bottom corners stay
@@ -96,7 +96,7 @@ fun AdView(
                             .crossfade(true)
                             .build(),
                         contentDescription = null,
-                        contentScale = ContentScale.d,
+                        contentScale = ContentScale.Fit,
                         modifier = Modifier.size(40.dp)
                             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
                     )
@@ -108,7 +108,7 @@ fun AdView(
                     text = ad.textTitle,
                     color = Dark500,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Z,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = 24.sp,
                 )
             }
@@ -122,14 +122,14 @@ fun AdView(
                     .height(50.dp)
                     .clip(RoundedCornerShape(bottomStart = 16.dp))
                     .clickable { onOpenLink(ad.href) },
-                contentAlignment = Alignment.W
+                contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = ad.textButton,
                     modifier = Modifier,
                     color = controlColor,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.Z,
+                    fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp,
                 )

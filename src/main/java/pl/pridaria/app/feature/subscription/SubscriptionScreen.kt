@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.zIndex
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
@@ -34,7 +34,7 @@ import pl.pridaria.app.ui.components.AppBar
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun SubscriptionScreen() {
-    val viewModel: SubscriptionViewModel = viewModel()
+    val viewModel: SubscriptionViewModel = hiltViewModel()
     val coroutineScope = rememberCoroutineScope()
     var loadingFinished by remember { mutableStateOf(false) }
 

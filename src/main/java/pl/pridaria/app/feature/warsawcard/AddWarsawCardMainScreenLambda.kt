@@ -9,8 +9,9 @@ import pl.pridaria.app.ui.components.input.InputFieldState
  */
 @Composable
 internal fun AddWarsawCardMainScreenLambda() = AddWarsawCardMainScreen(
-    onBackClick = {},
-    onAddCardClick = {},
-    type = VarsovianCardType.C,
-    inputState = InputFieldState(),
+    onBack = {},
+    onSubmit = {},
+    onCardTypeSelected = {},
+    selectedCardType = VarsovianCardType.C,
+    cardNumberFieldState = InputFieldState(),
 )

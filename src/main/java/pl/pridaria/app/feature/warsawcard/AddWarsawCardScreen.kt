@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -33,6 +34,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -87,9 +89,9 @@ fun AddWarsawCardScreen() {
     // is remembered above this branch, so it is kept across the switch.
     if (showSummary) {
         SummaryView(
-            title = R.string.add_warsaw_card_success_title,
-            subtitle = R.string.add_warsaw_card_success_details,
-            onClose = { model.goBack() }
+            titleId = R.string.add_warsaw_card_success_title,
+            textId = R.string.add_warsaw_card_success_details,
+            onFinish = { model.goBack() }
         )
     } else {
         ModalBottomSheetLayout(
@@ -221,7 +223,12 @@ fun AddWarsawCardLegend(
             IconButton(
                 onClick = onClose,
                 modifier = Modifier.padding(start = 4.dp),
-            ) {}
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_close),
+                    contentDescription = null
+                )
+            }
             Text(
                 text = stringResource(id = R.string.legend_title),
                 modifier = Modifier.fillMaxWidth(),
@@ -251,7 +258,7 @@ fun AddWarsawCardLegend(
  * matches neither half leaves both halves outlined and unfilled.
  */
 @Composable
-private fun WarsawCardTypeView(type: VarsovianCardType, onCardTypeSelected: (VarsovianCardType) -> Unit) {
+internal fun WarsawCardTypeView(type: VarsovianCardType, onCardTypeSelected: (VarsovianCardType) -> Unit) {
     Row(
         modifier = Modifier.height(32.dp),
         verticalAlignment = Alignment.CenterVertically

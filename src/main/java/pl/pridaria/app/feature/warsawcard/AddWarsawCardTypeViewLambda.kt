@@ -8,6 +8,6 @@ import pl.pridaria.api.model.VarsovianCardType
  */
 @Composable
 internal fun AddWarsawCardTypeViewLambda() = WarsawCardTypeView(
-    selectedType = VarsovianCardType.C,
-    onTypeSelect = {},
+    type = VarsovianCardType.C,
+    onCardTypeSelected = {},
 )

@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.feature.report.view.SummaryView
 import pl.pridaria.app.feature.warsawcard.data.EditWarsawCardBottomSheet
@@ -50,7 +50,7 @@ import pl.pridaria.app.ui.components.PrimaryButton
 fun EditWarsawCardScreen(
     warsawCard: WarsawCard,
 ) {
-    val viewModel: EditWarsawCardViewModel = koinViewModel()
+    val viewModel: EditWarsawCardViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
     // Null means no sheet is chosen. The sheet content then renders nothing and asks the sheet to
     // hide, so it never opens empty.
@@ -91,10 +91,10 @@ fun EditWarsawCardScreen(
         // Once the view model reports the summary, it replaces the whole screen, sheet included.
         // Its button leaves the screen.
         viewModel.showSummary.collectAsState().value -> SummaryView(
-            title = R.string.edit_warsaw_card_summary_title,
-            text = R.string.edit_warsaw_card_summary_text,
-            buttonText = R.string.ok,
-            onClick = viewModel::goBack,
+            titleId = R.string.edit_warsaw_card_summary_title,
+            textId = R.string.edit_warsaw_card_summary_text,
+            buttonTextId = R.string.ok,
+            onFinish = viewModel::goBack,
         )
         else -> ModalBottomSheetLayout(
             sheetContent = {
@@ -196,7 +196,7 @@ fun EditWarsawCardScreenMainScreen(
                     id = when {
                         // Any card that is not physical is labelled virtual. There is no third
                         // label.
-                        warsawCard.isPhysical() -> R.string.edit_warsaw_card_physical
+                        warsawCard.isPhysical -> R.string.edit_warsaw_card_physical
                         else -> R.string.edit_warsaw_card_virtual
                     }
                 ),
@@ -252,7 +252,7 @@ private fun SheetLayout(
         // is deleted.
         EditWarsawCardBottomSheet.DeleteConfirmation -> WarsawCardDeleteConfirmationDialogView(
             onConfirm = onDelete,
-            onCancel = onLegend,
+            onClose = onLegend,
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun WarsawCardDeleteDialogLambda() {
     WarsawCardDeleteConfirmationDialogView(
-        onConfirmationClick = {},
-        onCancelClick = {},
+        onConfirm = {},
+        onClose = {},
     )
 }

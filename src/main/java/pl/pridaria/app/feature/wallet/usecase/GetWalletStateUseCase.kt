@@ -18,9 +18,9 @@ class GetWalletStateUseCase(
      * truncates to whole minutes: 119 seconds shows as "1".
      */
     override suspend fun run(check: UserLoginkeyCheck) = WalletState(
-        amount = AmountFormatter.format(check.credits),
-        isDeposit = check.isActive,
-        transactions = mapper.map(walletRepository.transactionsList()).take(SIZE),
+        balance = AmountFormatter.format(check.credits),
+        isActive = check.isActive,
+        latestTransactions = mapper.map(walletRepository.transactionsList()).take(SIZE),
         freeMinutes = TimeUnit.SECONDS.toMinutes(check.freeSeconds.toLong()).toString()
     )
 

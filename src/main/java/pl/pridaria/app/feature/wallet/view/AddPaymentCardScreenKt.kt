@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,7 +27,7 @@ import pl.pridaria.app.ui.components.Url
 fun AppPaymentCardScreen() {
     val model = hiltViewModel<AddPaymentCardViewModel>()
     val url by model.url.observeAsState()
-    var pageReady = remember { false }
+    var pageReady by remember { mutableStateOf(false) }
 
     Column(
         modifier = Modifier
@@ -33,13 +35,13 @@ fun AppPaymentCardScreen() {
     ) {
         AppBar(
             title = stringResource(R.string.settings_pos_button_title),
-            onBackPressed = model::goBack,
+            onBack = model::goBack,
         )
 
         // The page is composed only while a URL exists. The empty string only fills the non-null
         // parameter.
         AnimatedVisibility(url != null) {
-            Url(url = url ?: "", pageReady = { pageReady = true })
+            Url(url = url ?: "", pageLoaded = { pageReady = true })
         }
 
         // The progress bar stays up while a URL exists and the page has not yet called pageReady.

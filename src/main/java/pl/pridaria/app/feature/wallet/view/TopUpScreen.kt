@@ -32,7 +32,7 @@ fun TopUpScreen() {
     Column(modifier = Modifier.fillMaxSize()) {
         AppBar(
             title = stringResource(R.string.top_up_title),
-            onClick = viewModel::goBack
+            onBack = viewModel::goBack
         )
 
         // The Html view is added only once content arrives, so orEmpty() just satisfies the

@@ -1,6 +1,7 @@
 package pl.pridaria.app.feature.wallet.view
 
 import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -41,6 +42,7 @@ import pl.pridaria.app.theme.common.getDark500
 import pl.pridaria.app.theme.common.getWhite500
 import pl.pridaria.app.ui.components.AppBar
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TransactionHistoryScreen() {
 
@@ -145,7 +147,7 @@ fun TransactionHistoryScreen() {
                                     // grouped by historyPeriod; a period recurring after a
                                     // different one would repeat this key.
                                     stickyHeader(key = transaction.historyPeriod) {
-                                        SectionHeader(title = transaction.historyPeriod)
+                                        SectionHeader(text = transaction.historyPeriod)
                                     }
 
                                     item {
@@ -227,7 +229,7 @@ private fun NoItems() {
  * Footer shown after the last transaction, with 48dp padding above and below.
  */
 @Composable
-private fun LastListItem() {
+internal fun LastListItem() {
 
     Column(
         modifier = Modifier

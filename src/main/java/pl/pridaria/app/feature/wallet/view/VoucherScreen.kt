@@ -57,7 +57,7 @@ fun VoucherScreen() {
         modifier = Modifier.fillMaxSize().systemBarsPadding().imePadding(),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
-        AppBar(title = stringResource(R.string.voucher_title), onIconClick = { model.goBack() })
+        AppBar(title = stringResource(R.string.voucher_title), onBack = { model.goBack() })
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -97,7 +97,6 @@ fun VoucherScreen() {
         PrimaryButton(
             stringResource(R.string.voucher_title),
             Modifier.padding(12.dp),
-            background = R.drawable.button_background_clr
         ) {
             // The code is sent exactly as typed, already uppercased. Empty input is not blocked
             // here and is still passed to submitCode.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.feature.wallet.data.RedeemedVoucher
 import pl.pridaria.app.feature.wallet.viewmodel.VoucherSummaryViewModel
@@ -36,7 +36,7 @@ import pl.pridaria.app.ui.components.SecondaryButton
  */
 @Composable
 fun VoucherSummaryScreen(redeemedVoucher: RedeemedVoucher) {
-    val viewModel = koinViewModel<VoucherSummaryViewModel>()
+    val viewModel = hiltViewModel<VoucherSummaryViewModel>()
     // The composition loads asynchronously and is null until ready. Lottie draws nothing for a
     // null composition, and by default it plays the animation once.
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.voucher_redeemed))

@@ -72,7 +72,7 @@ private fun LatestTransactions(
     transactions: List<Transaction>,
     onTransactionSelected: (Transaction) -> Unit
 ) {
-    SectionHeader(title = stringResource(R.string.transactions_history_section_title))
+    SectionHeader(text = stringResource(R.string.transactions_history_section_title))
 
     // An empty list shows a placeholder here, while the caller hides the "see all" link for the
     // same case.
@@ -154,7 +154,7 @@ fun WalletScreen() {
         ) {
             AppBar(
                 title = stringResource(R.string.main_nav_wallet),
-                action = viewModel::goBack
+                onBack = viewModel::goBack
             )
 
             // Leaves the outer Column early, so the app bar and its back action stay visible while
@@ -252,7 +252,7 @@ fun WalletScreen() {
                                 ActionButton(
                                     icon = R.drawable.add,
                                     Alignment.Center,
-                                    action = viewModel::goToAddPaymentCard
+                                    onClick = viewModel::goToAddPaymentCard
                                 )
 
                                 Text(
@@ -274,7 +274,7 @@ fun WalletScreen() {
                                 ActionButtonSecondary(
                                     icon = R.drawable.transfer,
                                     Alignment.Center,
-                                    action = viewModel::goToTopUp
+                                    onClick = viewModel::goToTopUp
                                 )
 
                                 Text(
@@ -296,7 +296,7 @@ fun WalletScreen() {
                                 ActionButtonSecondary(
                                     icon = R.drawable.vouchers,
                                     Alignment.Center,
-                                    action = viewModel::goToVoucher
+                                    onClick = viewModel::goToVoucher
                                 )
 
                                 Text(
@@ -318,7 +318,7 @@ fun WalletScreen() {
                                 ActionButtonSecondary(
                                     icon = R.drawable.transfer,
                                     Alignment.Center,
-                                    action = viewModel::goToSubscriptions
+                                    onClick = viewModel::goToSubscriptions
                                 )
 
                                 Text(
@@ -341,7 +341,7 @@ fun WalletScreen() {
                             state.ad?.let {
                                 AdView(
                                     ad = it,
-                                    onClick = viewModel::openLink
+                                    onOpenLink = viewModel::openLink
                                 )
                             }
                         }
@@ -372,7 +372,7 @@ fun WalletScreen() {
                     state.latestTransactions?.let { transactions ->
                         if (transactions.isNotEmpty()) {
                             Clickable(
-                                action = viewModel::goToHistory
+                                onClick = viewModel::goToHistory
                             ) {
                                 Text(
                                     text = stringResource(R.string.transactions_history_section_see_all_action),

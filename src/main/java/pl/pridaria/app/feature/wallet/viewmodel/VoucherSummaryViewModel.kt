@@ -9,7 +9,7 @@ class VoucherSummaryViewModel(
 ) : PridariaViewModel() {
 
     fun close() {
-        // Leaves the voucher flow for the map, passing no argument.
-        navigator.navigate(NavigationCommand.Map, null, false, true)
+        // Leaves the voucher flow for the map, clearing the back stack.
+        navigator.navigate(NavigationCommand.Map, clearBackstack = true)
     }
 }

@@ -38,7 +38,7 @@ class WalletViewModel(
 
     /**
      * The init block already loads the wallet once. While this stays false, onResume does not
-     * reload, which avoids a second load on the first resume.
+     * reload, which avoids a second load on the first resume; that first resume sets it.
      */
     var isInitialized: Boolean = false
 
@@ -108,10 +108,10 @@ class WalletViewModel(
             if (envelope.isSuccess) {
                 _walletState.update {
                     it?.copy(
-                        funds = data?.walletButtonsVisibility?.funds ?: false,
-                        paymentCard = data?.walletButtonsVisibility?.paymentCard ?: false,
-                        subscription = data?.walletButtonsVisibility?.subscription ?: false,
-                        voucher = data?.walletButtonsVisibility?.voucher ?: false,
+                        showFundsButton = data?.walletButtonsVisibility?.funds ?: false,
+                        showPaymentCardButton = data?.walletButtonsVisibility?.paymentCard ?: false,
+                        showSubscriptionButton = data?.walletButtonsVisibility?.subscription ?: false,
+                        showVoucherButton = data?.walletButtonsVisibility?.voucher ?: false,
                         isLoading = false,
                     )
                 }
@@ -121,6 +121,7 @@ class WalletViewModel(
 
     fun onResume() {
         if (isInitialized) updateWallet()
+        isInitialized = true
     }
 
     fun goBack() {

@@ -9,4 +9,9 @@ import kotlinx.serialization.Serializable
 data class WarsawCard(
     val cardNumber: String,
     val isPhysical: Boolean,
-)
+) {
+    companion object {
+        // Sample card for the previews.
+        fun preview() = WarsawCard(cardNumber = "2345-5345-34-5435", isPhysical = true)
+    }
+}

@@ -11,5 +11,5 @@ class AddWarsawCardUseCase(
      * Passes number and type to the repository unchanged; no validation happens in this use case.
      */
     override suspend fun run(params: AddWarsawCardUseCaseParams): Boolean =
-        warsawCardRepository.addWarsawCard(params.cardNumber, params.cardType).a.j()
+        warsawCardRepository.addWarsawCard(params.cardNumber, params.cardType).isSuccessful
 }

@@ -10,5 +10,5 @@ class DeleteWarsawCardUseCase(
      * Takes no arguments; the repository alone decides which card is deleted.
      */
     override suspend fun run(params: Unit): Boolean =
-        warsawCardRepository.deleteWarsawCard().a.j()
+        warsawCardRepository.deleteWarsawCard().isSuccessful
 }

@@ -11,5 +11,5 @@ class GetWarsawCardUseCase(
      * The result is nullable, so callers must handle null rather than assume a card exists.
      */
     override suspend fun run(params: Unit): VarsovianCard? =
-        warsawCardRepository.getWarsawCard().b
+        warsawCardRepository.getWarsawCard().body()
 }

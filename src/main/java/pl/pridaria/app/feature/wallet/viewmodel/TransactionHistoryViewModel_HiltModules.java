@@ -1,0 +1,24 @@
+package pl.pridaria.app.feature.wallet.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TransactionHistoryViewModel_HiltModules {
+  private TransactionHistoryViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(TransactionHistoryViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

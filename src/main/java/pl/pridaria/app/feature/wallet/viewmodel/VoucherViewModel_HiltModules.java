@@ -1,0 +1,24 @@
+package pl.pridaria.app.feature.wallet.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class VoucherViewModel_HiltModules {
+  private VoucherViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(VoucherViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
