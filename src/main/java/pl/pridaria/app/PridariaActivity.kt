@@ -1,12 +1,5 @@
 package pl.pridaria.app
 
-import P7.t
-
-import S7.C_2
-import S7.z_2
-
-import Z7.d_2
-
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -14,11 +7,14 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
-import f0.f_2
+import androidx.activity.compose.setContent
 
 import javax.inject.Inject
 
 import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import pl.pridaria.app.common.config.AppConfig
 import pl.pridaria.app.common.config.Flavor
@@ -33,8 +29,6 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.navigation.Navigator
 import pl.pridaria.app.push.CheckPushTokenUseCase
 import pl.pridaria.app.push.NotificationChannels
-
-import I1.e
 
 class PridariaActivity : Hilt_PridariaActivity() {
 
@@ -52,7 +46,7 @@ class PridariaActivity : Hilt_PridariaActivity() {
 
     @Inject lateinit var remoteConfigManager: RemoteConfigManager
 
-    private val scope: z_2 = C_2.b(d_2.U)
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     companion object {
         // Shared by all instances. It is set on every resume and never reset in this class.
@@ -77,7 +71,7 @@ class PridariaActivity : Hilt_PridariaActivity() {
             startDestination.element = NavigationCommand.Onboarding.path()
         }
         val openMap = {
-            f_2.a(this, e(-438966366, OnCreateSetContentLambda(this, startDestination), true))
+            setContent { OnCreateSetContentLambda(this, startDestination)() }
         }
         val splashId =
                 when (appConfig.flavor) {
@@ -142,7 +136,7 @@ class PridariaActivity : Hilt_PridariaActivity() {
     private fun handleIntent(intent: Intent) {
         val action: String? = intent.action
         val data: Uri? = intent.data
-        if (t.g0(action, Intent.ACTION_VIEW, false)) {
+        if (action.equals(Intent.ACTION_VIEW, false)) {
             // A VIEW intent without data is ignored.
             data?.run { openLinkUseCase(this.toString()) }
         }

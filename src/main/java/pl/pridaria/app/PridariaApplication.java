@@ -2,9 +2,9 @@ package pl.pridaria.app;
 
 import android.util.Log;
 
-import app.priledex.metadata.h_2;
+import app.priledex.metadata.ChatSdk;
 
-import app.factories.e;
+import app.factories.AppContainer;
 
 import pl.pridaria.app.common.log.Houston;
 import pl.pridaria.app.map.NMap;
@@ -22,8 +22,8 @@ public final class PridariaApplication extends Hilt_PridariaApplication {
         NMap.INSTANCE.init(this);
         Houston.INSTANCE.init();
         // Initialize the chat SDK only once per process.
-        if (!h_2.b.getAndSet(true)) {
-            h_2.a_3 = new e(this);
+        if (!ChatSdk.initialized.getAndSet(true)) {
+            ChatSdk.INSTANCE.setDependencies(new AppContainer(this));
             Log.i("PriledexSdk", "initialize() success");
             return;
         }

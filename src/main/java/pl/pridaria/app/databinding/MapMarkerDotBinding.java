@@ -1,8 +1,8 @@
 package pl.pridaria.app.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class MapMarkerDotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_shadow;
-      ImageView backgroundShadow = ViewFinder.findChildViewById(rootView, id);
+      ImageView backgroundShadow = ViewBindings.findChildViewById(rootView, id);
       if (backgroundShadow == null) {
         break missingId;
       }
 
       id = R.id.dot;
-      ImageView dot = ViewFinder.findChildViewById(rootView, id);
+      ImageView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package pl.pridaria.app.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class MapMarkerEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.parking;
-      ImageView parking = ViewFinder.findChildViewById(rootView, id);
+      ImageView parking = ViewBindings.findChildViewById(rootView, id);
       if (parking == null) {
         break missingId;
       }

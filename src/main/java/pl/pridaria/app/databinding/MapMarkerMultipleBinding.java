@@ -1,8 +1,8 @@
 package pl.pridaria.app.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,49 +94,49 @@ public final class MapMarkerMultipleBinding implements ViewBinding {
       // Children are checked in field order. If several are absent, only the first shows in the
       // error, and the next one surfaces only after that one exists.
       id = R.id.bicycle_1;
-      ImageView bicycle1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView bicycle1 = ViewBindings.findChildViewById(rootView, id);
       if (bicycle1 == null) {
         break missingId;
       }
 
       id = R.id.bicycle_1_num;
-      TextView bicycle1Num = ViewFinder.findChildViewById(rootView, id);
+      TextView bicycle1Num = ViewBindings.findChildViewById(rootView, id);
       if (bicycle1Num == null) {
         break missingId;
       }
 
       id = R.id.bicycle_2;
-      ImageView bicycle2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView bicycle2 = ViewBindings.findChildViewById(rootView, id);
       if (bicycle2 == null) {
         break missingId;
       }
 
       id = R.id.bicycle_2_num;
-      TextView bicycle2Num = ViewFinder.findChildViewById(rootView, id);
+      TextView bicycle2Num = ViewBindings.findChildViewById(rootView, id);
       if (bicycle2Num == null) {
         break missingId;
       }
 
       id = R.id.bicycle_3;
-      ImageView bicycle3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView bicycle3 = ViewBindings.findChildViewById(rootView, id);
       if (bicycle3 == null) {
         break missingId;
       }
 
       id = R.id.bicycle_3_num;
-      TextView bicycle3Num = ViewFinder.findChildViewById(rootView, id);
+      TextView bicycle3Num = ViewBindings.findChildViewById(rootView, id);
       if (bicycle3Num == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.parking_image;
-      ImageView parkingImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView parkingImage = ViewBindings.findChildViewById(rootView, id);
       if (parkingImage == null) {
         break missingId;
       }

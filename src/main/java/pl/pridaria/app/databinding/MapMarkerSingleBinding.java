@@ -1,8 +1,8 @@
 package pl.pridaria.app.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class MapMarkerSingleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bicycle;
-      ImageView bicycle = ViewFinder.findChildViewById(rootView, id);
+      ImageView bicycle = ViewBindings.findChildViewById(rootView, id);
       if (bicycle == null) {
         break missingId;
       }
 
       id = R.id.marker;
-      ImageView marker = ViewFinder.findChildViewById(rootView, id);
+      ImageView marker = ViewBindings.findChildViewById(rootView, id);
       if (marker == null) {
         break missingId;
       }

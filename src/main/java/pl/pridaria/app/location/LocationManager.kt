@@ -81,7 +81,7 @@ class LocationManager(private val context: Context, fusedLocationProviderClient:
      * waiting for another collector.
      */
     init {
-        runSafely(scope) {
+        scope.runSafely {
             with(locationUpdates.first()) {
                 Houston.d("Initial location set to $this")
             }

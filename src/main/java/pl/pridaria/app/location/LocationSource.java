@@ -1,6 +1,6 @@
 package pl.pridaria.app.location;
 
-import stream.LocationUpdates;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import pl.pridaria.app.domain.map.LocationPoint;
 
@@ -14,5 +14,5 @@ public interface LocationSource {
 
     LocationPoint last();
 
-    LocationUpdates updates();
+    SharedFlow<LocationPoint> updates();
 }

@@ -38,7 +38,7 @@ class Navigator {
         )
     }
 
-    fun <T> navigate(
+    fun <T : Any> navigate(
         navigationCommand: NavigationCommand<T>,
         argument: T,
         popCurrentScreenFromBackstack: Boolean = false,
@@ -52,9 +52,9 @@ class Navigator {
         )
     }
 
-    private fun <T> navigateInternal(
+    private fun <T : Any> navigateInternal(
         command: NavigationCommand<T>,
-        arg: T,
+        arg: T?,
         popCurrentScreenFromBackstack: Boolean,
         popBackStackToMap: Boolean,
     ) {

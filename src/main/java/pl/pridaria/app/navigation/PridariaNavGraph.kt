@@ -24,7 +24,7 @@ class PridariaNavGraph : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         // Each lambdaN is paired with its command only by where it is written, so adding or moving
         // a command means giving it the matching lambda by hand.
-        with(ComposableSingletonsPridariaNavGraph) {
+        with(NavGraphLambdas) {
             NavigationCommand.Map.configure(builder, lambda1)
             NavigationCommand.Onboarding.configure(builder, lambda2)
             NavigationCommand.Login.configure(

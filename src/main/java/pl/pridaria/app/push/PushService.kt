@@ -38,7 +38,7 @@ import pl.pridaria.app.feature.push.usecase.UpdatePushTokenUseCase
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PushService : FirebaseMessagingService() {
+class PushService : Hilt_PushService() {
 
     /**
      * OPEN_URL and IMAGE_URL are keys looked up in the message data payload.

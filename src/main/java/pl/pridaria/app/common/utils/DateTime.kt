@@ -52,7 +52,7 @@ object DateTime {
         // LLLL gives the standalone month name, which some locales write in lowercase, hence the
         // capitalisation below.
         var monthYear = SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(Date(dateTimestamp * 1000))
-        if (monthYear.isNotEmpty()) monthYear = monthYear[0].toString().toUpperCase(Locale.ROOT) + monthYear.substring(1)
+        if (monthYear.isNotEmpty()) monthYear = monthYear[0].toString().uppercase(Locale.ROOT) + monthYear.substring(1)
         return monthYear
     }
 

@@ -1,10 +1,9 @@
 package pl.pridaria.app.common.utils;
 
-import observable.MutableObservableValue;
-import observable.ObservableResult;
-import observable.ObservableResultHolder;
-import observable.ObservableValue;
-import observable.ResultStateFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -17,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ElapsedTime {
 
-    private final ObservableValue _displayText = ResultStateFactory.create("");
+    private final MutableStateFlow<String> _displayText = StateFlowKt.MutableStateFlow("");
 
-    private final ObservableResultHolder displayText = new ObservableResult(_displayText);
+    private final StateFlow<String> displayText = FlowKt.asStateFlow(_displayText);
 
     @NotNull
-    public final ObservableResultHolder getDisplayText() {
+    public final StateFlow<String> getDisplayText() {
         return this.displayText;
     }
 
@@ -48,12 +47,12 @@ public final class ElapsedTime {
      */
     private final void updateText() {
         try {
-            ObservableValue source = this._displayText;
-            MutableObservableValue state;
-            Object current;
+            MutableStateFlow<String> source = this._displayText;
+            MutableStateFlow<String> state;
+            String current;
             // Retry until the new text is swapped in atomically.
             do {
-                state = (MutableObservableValue) source;
+                state = source;
                 current = state.getValue();
             } while (!state.compareAndSet(current,
                     DateTime.INSTANCE.elapsedTimeFromSeconds(0L, this.elapsedSeconds)));

@@ -57,9 +57,9 @@ class BookViewModel(
         when (result.getOrNull()) {
             is BookBikeState.Success -> {
                 textBarHost.showSuccess(R.string.book_bike_success)
-                // clearTop returns to the map without leaving the booking screen on the back
+                // clearBackstack returns to the map without leaving the booking screen on the back
                 // stack.
-                navigator.navigate(NavigationCommand.Map, clearTop = true)
+                navigator.navigate(NavigationCommand.Map, clearBackstack = true)
             }
 
             is BookBikeState.LimitReached -> {

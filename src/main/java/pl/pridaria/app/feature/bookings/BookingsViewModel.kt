@@ -79,7 +79,7 @@ class BookingsViewModel(
         // The target is stored on MapViewModel before navigating, so the map can pick it up when
         // it next opens.
         MapViewModel.showOnMapOnNextOpening(locationPoint)
-        navigator.navigate(NavigationCommand.Map, clearBackStack = true)
+        navigator.navigate(NavigationCommand.Map, clearBackstack = true)
     }
 
     fun onUiAction(action: BookingsUiAction) {

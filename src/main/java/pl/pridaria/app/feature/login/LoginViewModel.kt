@@ -73,10 +73,10 @@ class LoginViewModel(
     }
 
     private fun finish() {
-        // With single-top, a Map entry already on top is reused rather than stacked again.
+        // Clearing the back stack leaves a single Map entry rather than stacking another.
         navigator.navigate(
             navigationCommand = NavigationCommand.Map,
-            isSingleTop = true
+            clearBackstack = true
         )
     }
 

@@ -22,7 +22,7 @@ class MultiSummaryViewModel(
 
   fun close() {
     // Clears the back stack, so nothing is left behind the map after closing.
-    navigator.navigate(NavigationCommand.Map, singleTop = false, clearBackStack = true)
+    navigator.navigate(NavigationCommand.Map, clearBackstack = true)
   }
 
   fun navigateToSummary(rentalId: String) {

@@ -29,7 +29,7 @@ class OnboardingViewModel(
      */
     private fun goToMap() {
         setOnboardingShowed()
-        navigator.navigate(NavigationCommand.Map, clearBackStack = true)
+        navigator.navigate(NavigationCommand.Map, clearBackstack = true)
     }
 
     private fun setOnboardingShowed() {

@@ -35,9 +35,9 @@ class RegistrationViewModel(
                 // Runs in viewModelScope, so clearing the view model during the 3 s wait cancels
                 // the navigation. Each OnRegistered starts its own wait and navigation.
                 navigator.navigate(
-                    command = NavigationCommand.Login,
-                    data = LoginScreenData(action.countryCode, action.number),
-                    sameScreen = true
+                    navigationCommand = NavigationCommand.Login,
+                    argument = LoginScreenData(action.countryCode, action.number),
+                    popCurrentScreenFromBackstack = true
                 )
             }
             is RegistrationUiAction.OnOpenLink -> openLinkUseCase(action.url)

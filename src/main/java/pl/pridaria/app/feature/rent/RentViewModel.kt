@@ -125,7 +125,7 @@ class RentViewModel(
 
                                     // Clearing the back stack keeps Back from returning to the
                                     // rent screen of a bike already rented.
-                                    navigator.navigate(NavigationCommand.Map, clearBackStack = true)
+                                    navigator.navigate(NavigationCommand.Map, clearBackstack = true)
                                 }
                                 is Either.Right -> handleRentError(it.r)
                             }

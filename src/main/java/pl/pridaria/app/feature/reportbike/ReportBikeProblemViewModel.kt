@@ -73,7 +73,7 @@ class ReportBikeProblemViewModel(
     }
 
     fun goToMap() {
-        navigator.navigate(NavigationCommand.Map, clearStack = true)
+        navigator.navigate(NavigationCommand.Map, clearBackstack = true)
     }
 
     init {

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +28,7 @@ import pl.pridaria.app.theme.common.white500
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetModal
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetView
 import pl.pridaria.app.ui.utils.PreviewColumn
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Both callbacks default to no-ops, so a caller can leave out either one.
@@ -73,7 +77,7 @@ private fun AccountBlockedView(
                     textAlign = TextAlign.Center,
                     color = dark500,
                     fontSize = 20.sp,
-                    fontWeight = A2.v.Z,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = 30.sp
                 )
                 Spacer(Modifier.height(32.dp))

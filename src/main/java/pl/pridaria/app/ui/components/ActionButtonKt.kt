@@ -4,10 +4,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +24,7 @@ import pl.pridaria.app.ui.utils.PreviewColumn
 @Composable
 fun ActionButton(
     icon: Int,
-    alignment: Alignment = M1.d_2.a0,
+    alignment: Alignment = Alignment.BottomEnd,
     onClick: ActionLambda
 ) {
     // The box fills the whole parent and is inset by 16dp; alignment then places the 56dp button
@@ -34,15 +36,13 @@ fun ActionButton(
         contentAlignment = alignment
     ) {
         Column(
-            modifier = i1.c_2.f(Modifier)
+            modifier = Modifier.navigationBarsPadding()
         ) {
-            x1.J0_2.d(
+            IconButton(
                 onClick,
                 Modifier
                     .size(56.dp)
                     .background(primary500, RoundedCornerShape(24)),
-                false,
-                null
             ) {
                 Icon(
                     painter = painterResource(id = icon),

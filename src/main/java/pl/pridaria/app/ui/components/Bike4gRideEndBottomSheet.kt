@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +32,7 @@ import pl.pridaria.app.theme.common.white500
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetModal
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetView
 import pl.pridaria.app.ui.utils.PreviewColumn
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A bottom sheet displayed when a 4G bike ride is ended.
@@ -93,7 +97,7 @@ private fun Bike4gRideEndView(onClose: () -> Unit = { }) {
                     text = stringResource(R.string.bike_4g_ride_end_description_header),
                     color = dark500,
                     fontSize = 20.sp,
-                    fontWeight = A2.v.Z,
+                    fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
                     lineHeight = 30.sp
                 )

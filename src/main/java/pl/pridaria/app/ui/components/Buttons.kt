@@ -35,6 +35,7 @@ import pl.pridaria.app.theme.common.Dark200
 import pl.pridaria.app.theme.common.White500
 import pl.pridaria.app.theme.fonts
 import pl.pridaria.app.ui.utils.PreviewColumn
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun PrimaryButton(
@@ -77,7 +78,7 @@ fun PrimaryButton(
                 text = text,
                 color = contentColor,
                 fontSize = 15.sp,
-                fontWeight = A2.v.Z,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fonts,
                 letterSpacing = 0.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -138,7 +139,7 @@ fun SecondaryButton(
                 text = text,
                 color = iconColor,
                 fontSize = 15.sp,
-                fontWeight = A2.v.Z,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fonts,
                 letterSpacing = 0.sp,
                 overflow = TextOverflow.Ellipsis,

@@ -3,10 +3,12 @@ package pl.pridaria.app.ui.components
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -21,8 +23,8 @@ fun Clickable(
     content: @Composable () -> Unit
 ) {
     Surface(
-        shape = p1.e.a,
-        color = T1.p_2.f
+        shape = CircleShape,
+        color = Color.Transparent
     ) {
         // Only react to clicks while the condition holds
         val clickableModifier = if (condition()) Modifier.clickable(onClick = onClick) else Modifier

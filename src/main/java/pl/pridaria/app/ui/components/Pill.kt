@@ -5,8 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -23,7 +25,7 @@ fun Pill(
     val pillShape = RoundedCornerShape(48)
 
     Box(
-        modifier = androidx.compose.foundation.layout.c_2.q(Modifier)
+        modifier = Modifier.wrapContentSize()
             .border(
                 border = BorderStroke(1.dp, dark50),
                 shape = pillShape,
@@ -35,7 +37,7 @@ fun Pill(
                 horizontal = 12.dp,
                 vertical = 4.dp
             ),
-        contentAlignment = M1.d_2.C
+        contentAlignment = Alignment.Center
     ) {
         content()
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +24,8 @@ import pl.pridaria.app.theme.common.dark500
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetModal
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetView
 import pl.pridaria.app.ui.utils.PreviewColumn
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * onClose is used both for dismissing the modal and for the back button inside the view. The empty
@@ -61,7 +66,7 @@ fun ProfileDataNotFilledView(
             modifier = Modifier
                 .fillMaxWidth(fraction = 1F),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = M1.d_2.f0
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(20.dp))
             Image(
@@ -77,13 +82,13 @@ fun ProfileDataNotFilledView(
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(fraction = 1F),
                 verticalArrangement = Arrangement.Top,
-                horizontalAlignment = M1.d_2.f0
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     text = stringResource(id = R.string.app_profile_filled_data),
                     textAlign = TextAlign.Center,
                     fontSize = 20.sp,
-                    fontWeight = A2.v.Z,
+                    fontWeight = FontWeight.Medium,
                     color = dark500,
                     lineHeight = 30.sp,
                 )

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -24,6 +27,7 @@ import pl.pridaria.app.theme.common.white500
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetModal
 import pl.pridaria.app.ui.components.bottomsheet.BottomSheetView
 import pl.pridaria.app.ui.utils.PreviewColumn
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun RentBreakFinishedBottomSheet(
@@ -72,7 +76,7 @@ fun RentBreakFinishedView(
                     text = stringResource(R.string.handbrake_sheet_desc, bikeId),
                     color = dark500,
                     fontSize = 20.sp,
-                    fontWeight = A2.v.Z,
+                    fontWeight = FontWeight.Medium,
                     textAlign = TextAlign.Center,
                     lineHeight = 30.sp
                 )

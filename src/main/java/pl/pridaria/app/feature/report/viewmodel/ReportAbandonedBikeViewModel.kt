@@ -50,7 +50,7 @@ class ReportAbandonedBikeViewModel(
     fun goToMap() {
         navigator.navigate(
             NavigationCommand.Map,
-            replaceLast = true
+            popCurrentScreenFromBackstack = true
         )
     }
 

@@ -29,6 +29,8 @@ import pl.pridaria.app.theme.common.danger500
 import pl.pridaria.app.theme.common.dark100
 import pl.pridaria.app.theme.common.dark500
 import pl.pridaria.app.theme.fonts
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 @Composable
 fun InputField(
@@ -57,7 +59,7 @@ fun InputField(
     val textStyle = TextStyle(
         color = dark500,
         fontSize = 16.sp,
-        fontWeight = A2.v.X,
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts
     )
 
@@ -67,7 +69,7 @@ fun InputField(
                 text = stringResource(label),
                 color = dark500,
                 fontSize = 14.sp,
-                fontWeight = A2.v.Z
+                fontWeight = FontWeight.Medium
             )
             Spacer(modifier = Modifier.height(8.dp))
         }
@@ -86,7 +88,7 @@ fun InputField(
                 .fillMaxWidth()
                 .height(48.dp)
                 .border(BorderStroke(1.dp, color), RoundedCornerShape(16.dp)),
-            contentAlignment = M1.d_2.C
+            contentAlignment = Alignment.Center
         ) {
             BasicTextField(
                 value = state.value,
@@ -101,7 +103,7 @@ fun InputField(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .align(M1.d_2.V)
+                    .align(Alignment.CenterStart)
                     .padding(12.dp),
                 textStyle = textStyle,
                 keyboardOptions = keyboardOptions,
@@ -132,7 +134,7 @@ fun InputField(
                 modifier = Modifier.padding(top = 8.dp),
                 color = danger500,
                 fontSize = 12.sp,
-                fontWeight = A2.v.Z
+                fontWeight = FontWeight.Medium
             )
         }
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 /**
- * The text is resolved during composition, so the current locale and configuration apply.
+ * A validation message: a string resource and the values its placeholders take.
  */
-class ErrorMessage(@StringRes private val message: Int, private vararg val args: Any) {
+class ErrorMessage(@StringRes private val resId: Int, private vararg val formatArgs: Any) {
     @Composable
-    fun get(): String = stringResource(message, *args)
+    fun get(): String = stringResource(resId, *formatArgs)
 }
