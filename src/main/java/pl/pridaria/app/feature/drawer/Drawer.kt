@@ -52,22 +52,22 @@ fun Drawer(onClose: () -> Unit) {
     // shown at once.
     if (state.isShowPickerForPriceUrl) {
         BrandPickerBottomSheet(
-            onSelected = { brand -> viewModel.onUiAction(DrawerUiAction.OnBrandForPriceUrlSelected(brand)) },
-            onDismiss = { viewModel.onUiAction(DrawerUiAction.OnHideBrandPicketForPriceUrl) }
+            onBrandSelected = { brand -> viewModel.onUiAction(DrawerUiAction.OnBrandForPriceUrlSelected(brand)) },
+            onClose = { viewModel.onUiAction(DrawerUiAction.OnHideBrandPicketForPriceUrl) }
         )
     }
 
     if (state.isShowPickerForHowToUrl) {
         BrandPickerBottomSheet(
-            onSelected = { brand -> viewModel.onUiAction(DrawerUiAction.OnBrandForHowtoUrlSelected(brand)) },
-            onDismiss = { viewModel.onUiAction(DrawerUiAction.OnHideBrandPicketForHowtoUrl) }
+            onBrandSelected = { brand -> viewModel.onUiAction(DrawerUiAction.OnBrandForHowtoUrlSelected(brand)) },
+            onClose = { viewModel.onUiAction(DrawerUiAction.OnHideBrandPicketForHowtoUrl) }
         )
     }
 
     if (state.isShowPickerForNewsUrl) {
         BrandPickerBottomSheet(
-            onSelected = { brand -> viewModel.onUiAction(DrawerUiAction.OnBrandForNewsUrlSelected(brand)) },
-            onDismiss = { viewModel.onUiAction(DrawerUiAction.OnHideBrandPicketForNewsUrl) }
+            onBrandSelected = { brand -> viewModel.onUiAction(DrawerUiAction.OnBrandForNewsUrlSelected(brand)) },
+            onClose = { viewModel.onUiAction(DrawerUiAction.OnHideBrandPicketForNewsUrl) }
         )
     }
 

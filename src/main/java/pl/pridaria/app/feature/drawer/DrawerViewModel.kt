@@ -46,8 +46,8 @@ class DrawerViewModel(
         if (MapState.configs.isEmpty()) {
             getRemoteConfigUseCase(
                 scope = UseCaseScope.ViewModel(this),
-                system = userStore.domain(),
-                sideEffectOnResult = { handlePricingResult(it) }
+                params = userStore.domain(),
+                callback = { handlePricingResult(it) }
             )
         } else if (MapState.configs.size == 1) {
             // Goes through the same action as a picker selection, so both paths open the link the
@@ -67,8 +67,8 @@ class DrawerViewModel(
         if (MapState.configs.isEmpty()) {
             getRemoteConfigUseCase(
                 scope = UseCaseScope.ViewModel(this),
-                system = userStore.domain(),
-                sideEffectOnResult = { handleHowtoResult(it) }
+                params = userStore.domain(),
+                callback = { handleHowtoResult(it) }
             )
         } else if (MapState.configs.size == 1) {
             onUiAction(DrawerUiAction.OnBrandForHowtoUrlSelected(MapState.configs.single()))
@@ -84,8 +84,8 @@ class DrawerViewModel(
         if (MapState.configs.isEmpty()) {
             getRemoteConfigUseCase(
                 scope = UseCaseScope.ViewModel(this),
-                system = userStore.domain(),
-                sideEffectOnResult = { handleNewsResult(it) }
+                params = userStore.domain(),
+                callback = { handleNewsResult(it) }
             )
         } else if (MapState.configs.size == 1) {
             onUiAction(DrawerUiAction.OnBrandForNewsUrlSelected(MapState.configs.single()))
@@ -139,7 +139,7 @@ class DrawerViewModel(
      * A failed fetch gives null from getOrNull, so the user sees a generic error and no link is
      * opened.
      */
-    private fun handleNewsResult(result: Result<RemoteConfigBrand>) {
+    private fun handleNewsResult(result: Result<RemoteConfigBrand?>) {
         val brand = result.getOrNull()
         if (brand == null) {
             textBarHost.showGenericError()
@@ -148,7 +148,7 @@ class DrawerViewModel(
         }
     }
 
-    private fun handleHowtoResult(result: Result<RemoteConfigBrand>) {
+    private fun handleHowtoResult(result: Result<RemoteConfigBrand?>) {
         val brand = result.getOrNull()
         if (brand == null) {
             textBarHost.showGenericError()
@@ -157,7 +157,7 @@ class DrawerViewModel(
         }
     }
 
-    private fun handlePricingResult(result: Result<RemoteConfigBrand>) {
+    private fun handlePricingResult(result: Result<RemoteConfigBrand?>) {
         val brand = result.getOrNull()
         if (brand == null) {
             textBarHost.showGenericError()

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.map
 
-import V7.X_2
+import kotlinx.coroutines.flow.SharedFlow
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -314,8 +314,8 @@ fun MapScreen() {
         FiltersBottomSheet(
             mapState.filters,
             mapState.filteredBikes,
-            mapState.isShowBikesOutsideStationFilter,
-            mapState.isShowBikesOnStationsOnlyFilter,
+            mapState.isShowBikesOutsideStationFilter(),
+            mapState.isShowBikesOnStationsOnlyFilter(),
             mapState.bikeLocationFilter,
             { bikes, bikeLocation ->
                 viewModel.onUiAction(MapScreenUiIntent.OnFiltersSelected(bikes, bikeLocation))
@@ -325,12 +325,12 @@ fun MapScreen() {
     }
 
     if (viewState.isShowMigrationDialog) {
-        // Both dismissal paths send the same intent. Only the third callback accepts the
+        // Both dismissal paths send the same intent. Only the first callback accepts the
         // migration.
         MigrationDialog(
+            { viewModel.onUiAction(MapScreenUiIntent.OnAcceptMigration) },
             { viewModel.onUiAction(MapScreenUiIntent.OnHideMigrationDialog) },
-            { viewModel.onUiAction(MapScreenUiIntent.OnHideMigrationDialog) },
-            { viewModel.onUiAction(MapScreenUiIntent.OnAcceptMigration) }
+            { viewModel.onUiAction(MapScreenUiIntent.OnHideMigrationDialog) }
         )
     }
 
@@ -409,7 +409,7 @@ fun MapScreen() {
                 // no such rent.
                 val positiveReturnAbilityActiveRent = viewState.positiveReturnAbilityActiveRent
                 if (positiveReturnAbilityActiveRent != null) {
-                    viewModel.onUiAction(MapScreenUiIntent.OnHideBike4gRideEndDialog)
+                    viewModel.onUiAction(MapScreenUiIntent.OnHidePositiveReturnAbilityDialog)
                     viewModel.onUiAction(MapScreenUiIntent.OnFindFreeRackClick(positiveReturnAbilityActiveRent))
                 }
             },
@@ -520,8 +520,8 @@ fun MapScreen() {
         viewState = viewState,
         viewEvent = viewEvent,
         onUiAction = { viewModel.onUiAction(it) },
-        mapContent = { },
-        drawerContent = { }
+        mapContent = { MapViewContent(it) },
+        drawerContent = { MapScreenDrawerContent(it) }
     )
 }
 
@@ -533,7 +533,7 @@ fun MapScreen() {
 @Composable
 fun MapScreenContent(
     viewState: MapViewState,
-    viewEvent: X_2,
+    viewEvent: SharedFlow<MapEvent>,
     onUiAction: (MapScreenUiIntent) -> Unit,
     mapContent: @Composable ((MapScreenUiIntent) -> Unit) -> Unit,
     drawerContent: @Composable (() -> Unit) -> Unit

@@ -16,7 +16,7 @@ internal suspend fun MapViewModel.onMarkerSelected(selected: SelectedMapPoint) {
                 // Other points get a walking route and become the selected point.
                 loadWalkingRoute(point)
                 _viewState.update {
-                    it.copy(selectedMapPoint = point)
+                    it.copy(selectedMarker = point)
                 }
             }
         }

@@ -3,7 +3,7 @@ package pl.pridaria.app.feature.map
 import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 
-internal class OpenDrawerLambda(private val drawerState: DrawerState) : suspend CoroutineScope.() -> Unit {
+internal class OpenDrawerLambda(private val drawerState: DrawerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Suspends while the drawer animates open. The receiver scope is not used.
         drawerState.open()

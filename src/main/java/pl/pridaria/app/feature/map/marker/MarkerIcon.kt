@@ -30,42 +30,42 @@ sealed class MarkerIcon(
     class EmptySelected : MarkerIcon(
         iconSize = MarkerIconSize.Normal,
         renderWith = {
-            renderEmpty(isSelected = true)
+            renderEmpty(selected = true)
         }
     )
 
     class Empty : MarkerIcon(
         iconSize = MarkerIconSize.Normal,
         renderWith = {
-            renderEmpty(isSelected = false)
+            renderEmpty(selected = false)
         }
     )
 
     class MultipleNumberSelected(mapPoint: MapPoint) : MarkerIcon(
         iconSize = MarkerIconSize.Normal,
         renderWith = {
-            renderMultipleNumber(mapPoint, isSelected = true)
+            renderMultipleNumber(mapPoint, selected = true)
         }
     )
 
     class SingleNumber(mapPoint: MapPoint) : MarkerIcon(
         iconSize = MarkerIconSize.Normal,
         renderWith = {
-            renderSingleNumber(mapPoint, isSelected = false)
+            renderSingleNumber(mapPoint, selected = false)
         }
     )
 
     class SingleNumberSelected(mapPoint: MapPoint) : MarkerIcon(
         iconSize = MarkerIconSize.Normal,
         renderWith = {
-            renderSingleNumber(mapPoint, isSelected = true)
+            renderSingleNumber(mapPoint, selected = true)
         }
     )
 
     class MultipleNumber(mapPoint: MapPoint) : MarkerIcon(
         iconSize = MarkerIconSize.Normal,
         renderWith = {
-            renderMultipleNumber(mapPoint, isSelected = false)
+            renderMultipleNumber(mapPoint, selected = false)
         }
     )
 

@@ -22,7 +22,6 @@ import pl.pridaria.app.feature.map.marker.SelectedMapFlexzone
 import pl.pridaria.app.feature.map.marker.SelectedMapPoint
 import pl.pridaria.app.map.NMap
 import pl.pridaria.app.feature.map.data.MapState
-import t7.t
 
 class MarkerManager(
     private val markerIconRenderer: MarkerIconRenderer,
@@ -81,19 +80,19 @@ class MarkerManager(
     }
 
     fun clearSelectedFlexzone() {
-        runSafely(coroutineScope) {
+        coroutineScope.runSafely {
             onFlexzoneSelected(SelectedMapFlexzone(null))
         }
     }
 
     fun clearSelectedLandmark() {
-        runSafely(coroutineScope) {
+        coroutineScope.runSafely {
             onLandmarkSelected(SelectedLandmark(null))
         }
     }
 
     fun clearSelectedMarker() {
-        runSafely(coroutineScope) {
+        coroutineScope.runSafely {
             // With no map bound, the point selection is left unchanged.
             map?.let { m ->
                 val region = NMap.getCameraRegion(m)
@@ -147,7 +146,7 @@ class MarkerManager(
 
     internal fun addLandmarks(cameraRegion: CameraRegionUpdate, landmarks: List<LandmarkPoint>) {
         renderIcon(MarkerIcon.Landmark) { icon ->
-            runSafely(coroutineScope) {
+            coroutineScope.runSafely {
                 withContext(Dispatchers.IO) {
                     // targetIconSize is read again here, before posting to Main and inside the
                     // callback, because the zoom can reach City while this work waits. showCities
@@ -191,7 +190,7 @@ class MarkerManager(
             // already cleared.
             if (targetIconSize == MarkerIconSize.City) return@forEach
             renderIcon(icon) { bitmapDescriptor ->
-                runSafely(coroutineScope) {
+                coroutineScope.runSafely {
                     withContext(Dispatchers.Main) {
                         if (targetIconSize == MarkerIconSize.City) return@withContext
                         map?.let { m ->
@@ -255,7 +254,7 @@ class MarkerManager(
     }
 
     private fun observeMapChanges(map: Any) {
-        runSafely(coroutineScope) {
+        coroutineScope.runSafely {
             NMap.cameraRegionUpdates(map).collect { region: CameraRegionUpdate ->
                 val iconSize = MarkerIconSize.byZoom(region.zoom)
                 val iconSizeChanged = targetIconSize != iconSize
@@ -264,7 +263,7 @@ class MarkerManager(
                 // publish null.
                 if (targetIconSize == MarkerIconSize.City) {
                     if (iconSizeChanged) {
-                        MapState.clearInvisibleCities(t.C)
+                        MapState.clearInvisibleCities(emptyList())
                         showCities()
                     }
                     // Observers see null while in City mode, which matches getCameraRegion.
@@ -285,7 +284,7 @@ class MarkerManager(
                 }
             }
         }
-        runSafely(coroutineScope) {
+        coroutineScope.runSafely {
             NMap.selectedMarkers(map, _markers, _landmarks).collect { data ->
                 val region = NMap.getCameraRegion(map)
                 val markerWithMapPoint = data.mapPoint
@@ -294,7 +293,7 @@ class MarkerManager(
                 onLandmarkSelected(landmarkWithMarker)
             }
         }
-        runSafely(coroutineScope) {
+        coroutineScope.runSafely {
             NMap.selectedFlexzone(map).collect { data ->
                 onFlexzoneSelected(data)
             }
@@ -359,7 +358,7 @@ class MarkerManager(
         val size = MarkerIconSize.byZoom(cameraRegion.zoom)
         val isSelected = isSelected(marker.mapPoint)
         val icon = MarkerIcon.resolveFor(marker.mapPoint, size, isSelected)
-        if (marker.currentIcon != size) {
+        if (marker.currentIcon?.iconSize != size) {
             renderIcon(icon) { bitmapDescriptor ->
                 marker.setIcon(bitmapDescriptor, icon)
             }
@@ -461,7 +460,7 @@ class MarkerManager(
         if (targetIconSize == MarkerIconSize.City) return
         map?.let { m ->
             val region = NMap.getCameraRegion(m)
-            runSafely(coroutineScope) {
+            coroutineScope.runSafely {
                 withContext(Dispatchers.IO) {
                     addMarkers(region, markers)
                     addLandmarks(region, landmarks)

@@ -1,0 +1,6 @@
+package pl.pridaria.app.feature.map
+
+/**
+ * One-shot events of the map screen, sent through MapViewModel.viewEvent.
+ */
+sealed interface MapEvent
