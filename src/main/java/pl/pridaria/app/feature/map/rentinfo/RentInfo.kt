@@ -43,7 +43,7 @@ import coil.request.ImageRequest
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import pl.pridaria.app.common.utils.ElapsedTime
-import pl.pridaria.app.common.utils.background
+import pl.pridaria.app.common.utils.getBackground
 import pl.pridaria.app.common.utils.is4G
 import pl.pridaria.app.feature.bike.data.ActiveRent
 import pl.pridaria.app.theme.PridariaTheme
@@ -160,7 +160,7 @@ private fun RentInfoItem(
             contentAlignment = Alignment.TopCenter
         ) {
             Image(
-                painter = painterResource(id = rentData.bikeType.background),
+                painter = painterResource(id = rentData.bikeType.getBackground()),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -225,7 +225,7 @@ private fun RentInfoItem(
                         )
                         // Only bike types that are not 4G show the code, separated from the bike
                         // id by the divider.
-                        if (!rentData.bikeType.is4G) {
+                        if (!rentData.bikeType.is4G()) {
                             Divider(
                                 modifier = Modifier
                                     .height(24.dp)
