@@ -112,7 +112,7 @@ fun WarsawCardDeleteConfirmationDialogView(
                 .fillMaxWidth(1f).padding(horizontal = 16.dp)
         ) {
             SecondaryButton(
-                label = stringResource(R.string.cancel_button),
+                text = stringResource(R.string.cancel_button),
                 onClick = { onClose() },
                 modifier = Modifier
                     .weight(1f)
@@ -120,7 +120,7 @@ fun WarsawCardDeleteConfirmationDialogView(
             )
             Spacer(modifier = Modifier.width(16.dp))
             PrimaryButton(
-                label = stringResource(R.string.delete_button),
+                text = stringResource(R.string.delete_button),
                 onClick = {
                     onClose()
                     onConfirm()
