@@ -29,7 +29,7 @@ class EditWarsawCardViewModel(
         }
     }
 
-    private fun handleDeleteResult(result: Result<Boolean>) {
+    private fun handleDeleteResult(result: Result<Boolean?>) {
         // Only a successful true shows the summary; false and a failed result both show the
         // generic error.
         if (result.getOrNull() == true) {
