@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BikeTypesAggregated(
     @Json(name = "model")
-    val model: String,
+    val model: BikeType,
     @Json(name = "number")
     val number: Int,
 )

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
- * A station or a free-standing bike on the map.
+ * A station or a free-standing bike on the map; number is the station number shown to users.
  */
 @JsonClass(generateAdapter = true)
 data class Place(
-    @Json(name = "uid")
-    val uid: String,
+    @Json(name = "id")
+    val id: Int,
     @Json(name = "number")
-    val number: BigDecimal,
+    val number: String,
     @Json(name = "name")
     val name: String,
     @Json(name = "lat")
@@ -21,16 +21,16 @@ data class Place(
     val lng: BigDecimal,
     @Json(name = "placeType")
     val placeType: PlaceType,
-    @Json(name = "bikes")
-    val bikes: List<PlaceBike> = emptyList(),
-    @Json(name = "bikesAvailableToRent")
-    val bikesAvailableToRent: Int,
-    @Json(name = "bookedBikes")
-    val bookedBikes: Int = 0,
+    @Json(name = "availableBicyclesNum")
+    val availableBicyclesNum: Int,
+    @Json(name = "reservedBicyclesNum")
+    val reservedBicyclesNum: Int,
+    @Json(name = "bicycles")
+    val bicycles: List<PlaceBike> = emptyList(),
+    @Json(name = "availableBicycles")
+    val availableBicycles: List<PlaceBikeTypesAggregated> = emptyList(),
     @Json(name = "isPlaceNameHidden")
-    val isPlaceNameHidden: Boolean? = null,
+    val isPlaceNameHidden: Boolean = false,
     @Json(name = "imgUrlPlaceDot")
     val imgUrlPlaceDot: String? = null,
-    @Json(name = "brandUid")
-    val brandUid: String? = null,
 )

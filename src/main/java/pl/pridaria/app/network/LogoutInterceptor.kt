@@ -29,7 +29,7 @@ class LogoutInterceptor(
 
         // A logout needs all three: a logged-in user, a 404 status, and the buffered text
         // containing the no-user error marker.
-        if (userSource.isLoggedIn && response.code == 404 && buffer.toString().contains(error)) {
+        if (userSource.isLoggedIn && response.code == 404 && buffer?.clone()?.readUtf8().orEmpty().contains(error)) {
             loginHandler.logout()
         }
 
