@@ -30,6 +30,23 @@ class DataStoreManager(private val context: Context) {
         return data?.let { Json.Default.decodeFromString(serializer, it) }
     }
 
+    /**
+     * Stores the value as the text doSerialization makes of it, for values kept as plain strings.
+     */
+    fun <T> putObject(
+        key: DataStoreKey,
+        doSerialization: (T) -> String,
+        value: T,
+    ) {
+        sharedPrefs.edit {
+            putString(key.keyName, doSerialization(value))
+        }
+    }
+
+    fun <T> getObject(key: DataStoreKey, doSerialization: (String) -> T): T? {
+        return sharedPrefs.getString(key.keyName, null)?.let(doSerialization)
+    }
+
     fun putFlag(key: DataStoreKey, value: Boolean) {
         sharedPrefs.edit {
             putBoolean(key.keyName, value)
