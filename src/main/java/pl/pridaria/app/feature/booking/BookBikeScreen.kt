@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.api.model.BikeType
 import pl.pridaria.app.R
 import pl.pridaria.app.domain.bike.BikeDetails
@@ -39,7 +39,7 @@ import java.math.BigDecimal
 fun BookBikeScreen(bikeDetails: BikeDetails) {
     // State comes from the view model. BookBikeScreenContent takes it as a plain value so the
     // preview can render without Koin.
-    val model = koinViewModel<BookViewModel>()
+    val model = hiltViewModel<BookViewModel>()
     val viewState by model.viewState.collectAsState()
     // System back goes through the view model with the same action as the app bar's back arrow, so
     // both paths behave the same.
@@ -117,21 +117,21 @@ fun BookBikeScreenContent(
                 modifier = Modifier.height(8.dp),
             )
 
-            // Display-only item: it is never selected, its click does nothing, and it always shows
-            // one bike of this bike's type. The fourth constructor argument is left null.
+            // Display-only item: its stepper can neither increment nor decrement, and it always
+            // shows one bike of this bike's type. The fourth constructor argument is left null.
             ReserveBikeItem(
-                price = state.bookingPrice,
-                bikeType = BikeTypesAggregated(
+                bookingPrice = state.bookingPrice,
+                bikeTypeAggregated = BikeTypesAggregated(
                     details.bikeType,
                     1,
-                    details.imgUrlRegularBg,
+                    details.imgUrlRegularBg.orEmpty(),
                     null,
                     details.imgUrlProfile,
                 ),
-                amount = 1,
-                isSelected = false,
-                onClick = { },
-                isRentOpened = false,
+                count = 1,
+                canIncrement = false,
+                onNumberChanged = { },
+                canDecrement = false,
             )
         }
         // Pushes the button to the bottom of the screen.
@@ -148,10 +148,10 @@ fun BookBikeScreenContent(
                     onAction(
                         BookBikeUiAction.OnReserveBike(
                             placeId = details.placeId,
-                            bikeTypes = listOf(
+                            bikes = listOf(
                                 BikeTypesAggregated(
-                                    bikeType = details.bikeType,
-                                    amount = 1,
+                                    name = details.bikeType,
+                                    count = 1, imgUrlRegular = "", imgUrlRegularBg = null, imgUrl = null,
                                 ),
                             ),
                         ),

@@ -129,10 +129,10 @@ internal fun BookStationScreenContent(
                 // set back to 0 stays in the list as a 0 entry.
                 ReserveBikeItem(
                     bookingPrice = state.bookingPrice,
-                    bikeAggregated = bike,
-                    currentValue = item,
+                    bikeTypeAggregated = bike,
+                    count = item,
                     canIncrement = canBook,
-                    onNumberUpdated = { num ->
+                    onNumberChanged = { num ->
                         val index = selectedBikes.indexOfFirst { it.name == bike.name }
                         val updatedItem = bike.copy(count = num)
                         if (index == -1) selectedBikes.add(updatedItem) else selectedBikes[index] =

@@ -106,11 +106,12 @@ class BookViewModel(
         placeId: Int,
         bikes: List<BikeTypesAggregated>,
     ) {
-        // An empty selection is rejected here, so the use case is never called.
-        if (bikes.isEmpty()) {
+        // A selection without any bike (empty, or only types set back to 0) is rejected here, so
+        // the use case is never called; types left at 0 are not sent.
+        if (bikes.none { it.count > 0 }) {
             textBarHost.showError(R.string.book_bike_no_bikes_selected)
         } else {
-            bookUseCase.invoke(UseCaseScope.ViewModel(this), BookUseCase.BookBikesUseCaseInput(placeId, bikes)) {
+            bookUseCase.invoke(UseCaseScope.ViewModel(this), BookUseCase.BookBikesUseCaseInput(placeId, bikes.filter { it.count > 0 })) {
                 handleReserveBikesResult(it)
             }
         }

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import javax.inject.Provider
 import pl.pridaria.app.feature.history.data.RentHistorySource
 import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.navigation.Navigator
@@ -14,7 +15,7 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost
 
 @HiltViewModel
 class HistoryViewModel @Inject constructor(
-    private val rentHistorySource: RentHistorySource,
+    private val rentHistorySource: Provider<RentHistorySource>,
     private val navigator: Navigator,
     private val textBarHost: TextBarHost,
 ) : PridariaViewModel() {
@@ -24,7 +25,8 @@ class HistoryViewModel @Inject constructor(
      */
     val historyData =
         Pager(PagingConfig(pageSize = HistoryViewModel.PAGE_SIZE) ) {
-            rentHistorySource
+            // Paging needs a fresh source for every refresh; one instance cannot be reused.
+            rentHistorySource.get()
         }.flow.cachedIn(scope = viewModelScope)
 
     fun goBack() = navigator.goBack()

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.LaunchedEffect
 import pl.pridaria.app.R
 import pl.pridaria.app.common.data.observeAsState
 import pl.pridaria.app.feature.summary.RentSummaryItem
@@ -23,14 +24,15 @@ import pl.pridaria.app.ui.components.AppBar
 @Composable
 fun MultiSummaryScreen(rentalIds: List<String>) {
   val viewModel = hiltViewModel<MultiSummaryViewModel>()
-  viewModel.setRentalIds(rentalIds)
+  // Loads once per list of ids, not on every recomposition.
+  LaunchedEffect(rentalIds) { viewModel.setRentalIds(rentalIds) }
 
   val rentals = viewModel.rentalsDetails.observeAsState()
   Column {
     AppBar(
       title = stringResource(R.string.multisummary_title),
       style = AppBar.Style.StandardClose,
-      onCloseClick = { viewModel.close() },
+      onBack = { viewModel.close() },
     )
     LazyColumn(
       modifier = Modifier.fillMaxSize(),

@@ -36,7 +36,7 @@ class MultiSummaryViewModel(
     getMultipleRentalDetailsUseCase(
       scope = UseCaseScope.ViewModel(this),
       params = GetMultipleRentalDetailsUseCase.Params(rentalIds),
-      onComplete = { result ->
+      callback = { result ->
         if (result.isSuccess) {
           // Reached only after isSuccess was checked, so getOrThrow returns the list here.
           _rentalsDetails.set(result.getOrThrow())

@@ -77,14 +77,14 @@ fun RentScreen(bikeId: String) {
         bikeId.toBigDecimalOrNull()?.let(viewModel::setBikeId)
     }
 
-    if (state.isRequestLocation) {
+    if (state.requestLocationPermission) {
         RequiredPermission(Manifest.permission.ACCESS_FINE_LOCATION)
         // This runs in the composition body, not in a callback. Reporting the prompt as shown lets
-        // the view model clear isRequestLocation, so RequiredPermission is not composed again.
+        // the view model clear requestLocationPermission, so RequiredPermission is not composed again.
         viewModel.onUiAction(RentUiAction.OnLocationPermissionRequestShowed)
     }
 
-    if (state.isShowLocationBottomSheet) {
+    if (state.locationPermissionDenialDialogVisible) {
         LocationBottomSheet(
             onLocationPermissionClicked = {
                 viewModel.onUiAction(RentUiAction.OnRequestLocationPermission)
@@ -97,7 +97,7 @@ fun RentScreen(bikeId: String) {
 
     // Inside these callbacks, `it` is the foreign-bike error. Each button therefore opens or
     // accepts the URLs and agreements of the error currently shown.
-    state.bikeForeignError?.let {
+    state.roamingDenialDialogVisible?.let {
         RoamingTermsBottomSheet(
             onOpenAgreement = {
                 viewModel.onUiAction(RentUiAction.OnOpenLink(it.agreementUrl))
@@ -250,7 +250,7 @@ private fun RentScreenContent(
             ) {
                 // The banner needs both the bookings feature and a booked bike. With bookings off,
                 // a booked bike shows no banner.
-                if (viewState.bookingsEnabled && viewState.bikeDetails?.isBooked == true) {
+                if (viewState.bookBikeEnabled && viewState.bikeDetails?.isBooked == true) {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -320,7 +320,7 @@ private fun RentScreenContent(
             // Booking is offered only when the feature is on, the bike is not at a station, and
             // this user has not booked it already. The unguarded isBookedByMe access relies on the
             // smart cast from the check above.
-            if (viewState.bookingsEnabled &&
+            if (viewState.bookBikeEnabled &&
                 viewState.bikeDetails?.isAtStation?.not() == true &&
                 viewState.bikeDetails.isBookedByMe.not()
             ) {

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import task.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import pl.pridaria.app.feature.bike.viewmodel.ScanViewModel
 import pl.pridaria.app.theme.common.Dark500
 import pl.pridaria.app.theme.common.White500

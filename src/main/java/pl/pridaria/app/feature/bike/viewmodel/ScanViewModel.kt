@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.bike.viewmodel
 
-import I6.f_2
+import com.google.zxing.common.HybridBinarizer
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.res.Resources
@@ -93,13 +93,12 @@ class ScanViewModel(
           val bitmap = image.toBitmap()
           val binaryBitmap = bitmap.toBinaryBitmap()
           val qrCode = barcodeScanner.decode(binaryBitmap, null)
-          // A successful decode navigates without closing the frame here; only a text that fails
-          // the pattern closes it, through this callback.
-          onQrScanned(qrCode.text) { imageProxy.close() }
+          onQrScanned(qrCode.text) {}
         } catch (e: Exception) {
-          imageProxy.close()
         }
       }
+      // Every frame is closed, matched or not, so the analyzer keeps receiving frames.
+      imageProxy.close()
     }
   }
   
@@ -123,7 +122,7 @@ class ScanViewModel(
     val pixels = IntArray(width * height)
     getPixels(pixels, 0, width, 0, 0, width, height)
     val source = RGBLuminanceSource(width, height, pixels)
-    return BinaryBitmap(f_2(source))
+    return BinaryBitmap(HybridBinarizer(source))
   }
   
   // Joins the Y and V planes into an NV21 buffer and decodes it through a JPEG.

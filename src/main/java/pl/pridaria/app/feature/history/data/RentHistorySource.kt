@@ -8,7 +8,7 @@ import pl.pridaria.app.domain.rent.RentalDetailsCache
 import pl.pridaria.app.feature.summary.data.RentalDetails
 import pl.pridaria.app.ui.components.loader.LoaderHost
 
-internal class RentHistorySource(
+class RentHistorySource(
     private val bikeApiRepository: BikeApiRepository,
     private val mapper: RentHistoryMapper,
     private val rentalDetailsCache: RentalDetailsCache
@@ -19,7 +19,8 @@ internal class RentHistorySource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, RentalDetails>): Int? {
-        return state.anchorPosition
+        // Keys are page numbers: refresh reloads the page holding the anchor item.
+        return state.anchorPosition?.let { state.closestPageToPosition(it) }?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RentalDetails> {
@@ -29,7 +30,7 @@ internal class RentHistorySource(
 
         return try {
             val rentHistory = mapper.map(
-                payload = bikeApiRepository.rentHistory(page = page, pageSize = DEFAULT_PAGE_SIZE)
+                bikeApiRepository.rentHistory(page = page, limit = DEFAULT_PAGE_SIZE)
             )
             // Every fetched rental is put into the cache before the page is handed to paging.
             rentHistory.rents.forEach { rentalDetails -> rentalDetailsCache.put(rentalDetails) }

@@ -34,10 +34,10 @@ class RentalDetailsMapper(
             // Distance is divided by 1000 and printed with one decimal in the default locale, e.g.
             // 2345 becomes "2.3 km"; null gives "0.0 km".
             DerivedResponse(
-                id = rentalId, priceSummary = AmountFormatter.formatWithSign(price),
+                id = rentalId, price = AmountFormatter.formatWithSign(price),
                 startPlace = Place(LocationPoint(startPlace.lat.toDouble(), startPlace.lng.toDouble()), startPlace.name),
                 // Zero coordinates fall back to the app's initial map position
-                endPlace = Place(
+                finishPlace = Place(
                     LocationPoint(
                         if (endPlace.lat.signum() == 0) appConfig.initialPosition.latLng.latitude else endPlace.lat.toDouble(),
                         if (endPlace.lng.signum() == 0) appConfig.initialPosition.latLng.longitude else endPlace.lng.toDouble()
@@ -46,14 +46,14 @@ class RentalDetailsMapper(
                 ),
                 calories = "${calories.toString()} kcal",
                 co2 = "${co2.toString()} g",
-                timeFromMinutes = DateTime.elapsedTimeFromMinutes(startTime.toLong(), endTime.toLong()),
-                monthYear = DateTime.formatMonthYear(startTime.toLong()),
-                startDate = DateTime.formatDate(startTime.toLong()),
-                endDate = DateTime.formatDate(endTime.toLong()),
+                duration = DateTime.elapsedTimeFromMinutes(startTime.toLong(), endTime.toLong()),
+                historyPeriod = DateTime.formatMonthYear(startTime.toLong()),
+                startTime = DateTime.formatDate(startTime.toLong()),
+                finishTime = DateTime.formatDate(endTime.toLong()),
                 endTime = endTime,
                 bikeType = bike.bikeType ?: BikeType.STANDARD_4_G,
                 bikeNumber = bike.number,
-                transactionSummary = this.transactions.mapTo(mutableListOf()) {
+                transactions = this.transactions.mapTo(mutableListOf()) {
                     // Each transaction yields exactly one row; categories other than these two
                     // give a row with empty title and price.
                     when (it.category) {
@@ -82,8 +82,8 @@ class RentalDetailsMapper(
                         )
                     }
                 },
-                routePoints = routePoints?.map { LocationPoint(it.lat.toDouble(), it.lng.toDouble()) },
-                distance = String.format("%.1f km", ((distance ?: 0) / 1000.0f)),
+                route = routePoints?.map { LocationPoint(it.lat.toDouble(), it.lng.toDouble()) },
+                distanceString = String.format("%.1f km", ((distance ?: 0) / 1000.0f)),
                 imgUrl = imgUrlRegularBg
             )
         }

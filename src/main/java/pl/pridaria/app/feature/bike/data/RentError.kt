@@ -1,0 +1,5 @@
+package pl.pridaria.app.feature.bike.data
+
+sealed class RentError {
+    object LimitReached : RentError()
+}
