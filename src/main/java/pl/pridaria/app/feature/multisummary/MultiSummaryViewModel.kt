@@ -22,7 +22,7 @@ class MultiSummaryViewModel(
 
   fun close() {
     // Clears the back stack, so nothing is left behind the map after closing.
-    navigator.navigate(NavigationCommand.Map, singleTop = false, clearBackStack = true)
+    navigator.navigate(NavigationCommand.Map, clearBackstack = true)
   }
 
   fun navigateToSummary(rentalId: String) {
@@ -36,7 +36,7 @@ class MultiSummaryViewModel(
     getMultipleRentalDetailsUseCase(
       scope = UseCaseScope.ViewModel(this),
       params = GetMultipleRentalDetailsUseCase.Params(rentalIds),
-      onComplete = { result ->
+      callback = { result ->
         if (result.isSuccess) {
           // Reached only after isSuccess was checked, so getOrThrow returns the list here.
           _rentalsDetails.set(result.getOrThrow())
