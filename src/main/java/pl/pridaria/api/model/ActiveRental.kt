@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
- * An ongoing rental; startTime is epoch seconds.
+ * An ongoing rental; startTime is epoch seconds, code is the lock code of a bike without 4G.
  */
 @JsonClass(generateAdapter = true)
 data class ActiveRental(
@@ -27,4 +27,8 @@ data class ActiveRental(
     val isParked: Boolean,
     @Json(name = "rentalFlow")
     val rentalFlow: String? = null,
+    @Json(name = "code")
+    val code: String? = null,
+    @Json(name = "imgUrlProfile")
+    val imgUrlProfile: String? = null,
 )
