@@ -1,6 +1,6 @@
 package pl.pridaria.app.network
 
-import pl.pridaria.api.client.ApiClient
+import api.client.ApiClient
 
 import dagger.Module
 import dagger.Provides

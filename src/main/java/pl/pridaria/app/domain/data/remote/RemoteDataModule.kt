@@ -1,6 +1,6 @@
 package pl.pridaria.app.domain.data.remote
 
-import pl.pridaria.api.client.ApiClient
+import api.client.ApiClient
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -1,4 +1,4 @@
-package pl.pridaria.api.client
+package api.client
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
