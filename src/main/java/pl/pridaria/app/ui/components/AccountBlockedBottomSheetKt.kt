@@ -40,7 +40,7 @@ fun AccountBlockedBottomSheet(
 ) {
     // onClose is both the modal's dismiss callback and the view's close action, so either way of
     // closing reaches the same handler.
-    BottomSheetModal(onDismiss = onClose) {
+    BottomSheetModal(onClose = onClose) {
         AccountBlockedView(onClose = onClose, onOpenContactCenter = onOpenContactCenter)
     }
 }

@@ -65,8 +65,8 @@ fun Bike4gRideEndBottomSheet(onClose: () -> Unit = { }) {
 private fun Bike4gRideEndView(onClose: () -> Unit = { }) {
     // onDismiss reuses onClose, so the view adds no close behaviour of its own.
     BottomSheetView(
-        header = stringResource(R.string.ride_end_header),
-        onDismiss = onClose,
+        title = stringResource(R.string.ride_end_header),
+        onClose = onClose,
     ) {
         Column(
             modifier = Modifier

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 fun ButtonsSecondaryIconPreview() {
     // The empty onClick means taps do nothing; only rendering is exercised.
     SecondaryIconButton(
-        iconContent = { ButtonsIconContent() },
+        icon = { ButtonsIconContent() },
         onClick = { }
     )
 }

@@ -94,7 +94,7 @@ fun LocationView(isGpsEnabled: Boolean, onEnableClick: () -> Unit, onClose: () -
                 modifier = Modifier.fillMaxWidth(),
                 color = Dark500,
                 fontSize = 20.sp,
-                fontWeight = FontWeight.Z,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 lineHeight = 30.sp
             )

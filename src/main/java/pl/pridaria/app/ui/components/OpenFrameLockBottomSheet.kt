@@ -126,7 +126,7 @@ private fun OpenFrameLockView(rent: ActiveRent, onClose: ActionLambda, onOpen: (
             PrimaryButton(
                 text = stringResource(R.string.OpenRackLock),
                 modifier = Modifier.weight(1f),
-                iconRes = R.drawable.ic_open_lock
+                icon = R.drawable.ic_open_lock
             ) { onOpen(rent) }
         }
     }

@@ -60,7 +60,7 @@ fun ProfileDataNotFilledView(
 
     BottomSheetView(
         title = stringResource(id = R.string.app_profile_filled_data_title),
-        onBackButtonClick = onClose,
+        onClose = onClose,
     ) {
         Column(
             modifier = Modifier

@@ -42,8 +42,8 @@ fun RentBreakStartedBottomSheet(
     // Swipe or outside dismissal, the header close and the OK button all call the same onClose, so
     // callers get one callback however the sheet goes away.
     BottomSheetModal(
-        onDismiss = onClose,
-        bottomSheetContent = {
+        onClose = onClose,
+        content = {
             RentBreakStartedView(
                 bikeId = bikeId,
                 onClose = onClose,

@@ -109,7 +109,7 @@ fun RentStartedView(rentData: RentData, onClose: () -> Unit) {
                 // separate action.
                 PrimaryButton(
                     stringResource(R.string.button_break_close),
-                    iconRes = R.drawable.ic_arrows_down,
+                    icon = R.drawable.ic_arrows_down,
                     onClick = { onClose() }
                 )
             }

@@ -40,7 +40,7 @@ fun ReturnBikeSummaryBottomSheet(
     onClose: () -> Unit,
     onFinishRide: () -> Unit,
 ) {
-    BottomSheetModal(onCloseRequest = onClose) {
+    BottomSheetModal(onClose = onClose) {
         ReturnBikeSummaryView(stationNumber, stationName, code, onClose, onFinishRide)
     }
 }

@@ -50,7 +50,7 @@ fun WebScreenContent(
         Column(
             modifier = Modifier.zIndex(10f)
         ) {
-            AppBar(title = title, onBackClicked = { onBackClicked() })
+            AppBar(title = title, onBack = { onBackClicked() })
         }
         // The subtitle is the HTML to render; with a null subtitle only the app bar is shown.
         subtitle?.run {

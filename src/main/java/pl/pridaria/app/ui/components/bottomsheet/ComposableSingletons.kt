@@ -39,9 +39,9 @@ object ComposableSingletons {
         internal val lambda_2: @Composable () -> Unit = {
             BottomSheetToolbar(
                 title = "Title",
-                leftIconAction = { },
-                leftIconResId = R.drawable.ic_home_blue,
-                rightIconAction = { }
+                onClose = { },
+                trailingIcon = R.drawable.ic_home_blue,
+                onTrailingClick = { }
             )
         }
 
@@ -88,8 +88,8 @@ object ComposableSingletons {
         internal val lambda_3: @Composable () -> Unit = {
             BottomSheetView(
                 title = "test",
-                leftButtonAction = { },
-                backContent = lambda_2
+                onClose = { },
+                content = lambda_2
             )
         }
     }

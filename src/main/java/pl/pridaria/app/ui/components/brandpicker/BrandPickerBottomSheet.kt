@@ -78,7 +78,7 @@ fun <T> BrandItem(item: T, onClick: () -> Unit = {}) {
  */
 @Composable
 fun BrandPickerBottomSheet(onBrandSelected: (RemoteConfigBrand) -> Unit, onClose: () -> Unit) {
-    BottomSheetModal(onDismiss = onClose) {
+    BottomSheetModal(onClose = onClose) {
         BrandPickerBottomSheetContent(
             brands = MapState.configs,
             title = stringResource(R.string.LBL_SYSTEM_CHOOSE_SUBTITLE),
@@ -119,7 +119,7 @@ private fun <T> BrandPickerBottomSheetContent(
     onClose: () -> Unit
 ) {
     BottomSheetView(
-        headerText = stringResource(R.string.LBL_TAB_OTHER),
+        title = stringResource(R.string.LBL_TAB_OTHER),
         onClose = onClose
     ) {
         Column {
