@@ -1,0 +1,66 @@
+package pl.pridaria.app.ui.components
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import pl.pridaria.app.theme.common.dark100
+import pl.pridaria.app.theme.common.dark300
+import pl.pridaria.app.theme.common.dark500
+
+/**
+ * One row of a Bubble: an icon, a label and its value.
+ */
+data class BubbleItem(
+    @DrawableRes val icon: Int,
+    @StringRes val title: Int,
+    val value: String,
+)
+
+/**
+ * A rounded frame listing its items one per row, in list order.
+ */
+@Composable
+fun Bubble(item: List<BubbleItem>) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(BorderStroke(1.dp, dark100), RoundedCornerShape(16.dp))
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item.forEach { bubbleItem ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painter = painterResource(id = bubbleItem.icon),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                )
+                Spacer(modifier = Modifier.width(12.dp))
+                Column {
+                    Text(text = stringResource(id = bubbleItem.title), color = dark300, fontSize = 12.sp)
+                    Text(text = bubbleItem.value, color = dark500, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                }
+            }
+        }
+    }
+}
