@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import pl.pridaria.app.R
 import pl.pridaria.app.common.utils.Country
@@ -27,7 +27,7 @@ import pl.pridaria.app.ui.utils.PreviewColumn
 
 @Composable
 public fun LoginScreen(data: LoginScreenData?) {
-  val viewModel: LoginViewModel = koinViewModel()
+  val viewModel: LoginViewModel = hiltViewModel()
   // Reading value here recomposes the screen on each new view state.
   val viewState: LoginViewState = viewModel.viewState.collectAsState().value
   // The sheet stays composed while this flag is true. Picking a brand or dismissing reports back
@@ -55,7 +55,7 @@ public fun LoginScreenContent(viewState: LoginViewState, onUiAction: Function1<L
     modifier = Modifier.fillMaxSize().systemBarsPadding().imePadding(),
   ) {
     AppBar(title = stringResource(R.string.feature_login),
-        onBackClick = { onUiAction(LoginUiAction.OnBackClicked) })
+        onBack = { onUiAction(LoginUiAction.OnBackClicked) })
     // Switching step fades between the phone-number and SMS-code views instead of swapping them
     // instantly.
     Crossfade(
@@ -79,11 +79,11 @@ public fun LoginScreenContent(viewState: LoginViewState, onUiAction: Function1<L
 internal fun LoginScreenContentPreview() {
   PreviewColumn(content = {
     val viewState: LoginViewState = LoginViewState(
-      phoneNumberForm = PhoneNumberForm(prefix = Country(
+      phoneNumberForm = PhoneNumberForm(defaultCountry = Country(
           name = "Poland",
           code = "PL",
-          countryCode = 48,
-          flag = "\ud83c\udde8\ud83c\uddea",
+          phoneCode = 48,
+          emojiFlag = "\ud83c\udde8\ud83c\uddea",
         )),
     )
     LoginScreenContent(viewState, {})

@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.login
 
 import android.content.res.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +33,8 @@ import pl.pridaria.app.ui.components.BackButtonDispatcher
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 import pl.pridaria.app.ui.components.textbar.Type
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject internal constructor(
     private val navigator: Navigator,
     private val recoverPinUseCase: RecoverPinUseCase,
     private val loginUseCase: LoginUseCase,
@@ -60,7 +63,7 @@ class LoginViewModel(
     private val _viewState = MutableStateFlow(
         LoginViewState(
             phoneNumberForm = PhoneNumberForm(
-                selectedCountry = defaultCountry
+                defaultCountry = defaultCountry
             )
         )
     )
@@ -69,14 +72,14 @@ class LoginViewModel(
     fun init(loginScreenData: LoginScreenData) {
         // The form is changed in place, so the StateFlow emits nothing and collectors only see
         // this on the next state update.
-        _viewState.value.phoneNumberForm.loginScreenData = loginScreenData
+        _viewState.value.phoneNumberForm.setLoginScreenData(loginScreenData)
     }
 
     private fun finish() {
-        // With single-top, a Map entry already on top is reused rather than stacked again.
+        // Clearing the back stack leaves the Map alone on it rather than stacking another Map.
         navigator.navigate(
             navigationCommand = NavigationCommand.Map,
-            isSingleTop = true
+            clearBackstack = true
         )
     }
 
@@ -140,7 +143,7 @@ class LoginViewModel(
             params =
             RecoverPinUseCase.Params(
                 phoneNumber = _viewState.value.phoneNumberForm.digitsOnly(),
-                brand = brand
+                domain = brand
             ),
             resultState = ::onResendSmsResult
         )
@@ -200,7 +203,7 @@ class LoginViewModel(
             params =
                 LoginUseCase.Params(
                     phoneNumber = viewState.value.phoneNumberForm.full(),
-                    code = code
+                    pin = code
                 ),
             resultState = ::onLoginResult
         )
@@ -247,8 +250,8 @@ class LoginViewModel(
             }
 
             is LoginUiAction.OnResendSmsBrandSelected -> {
-                // Picking a brand does not hide the selector; only OnHideResetSmsBrandSelector
-                // does.
+                // Picking a brand hides the selector, as dismissing it does.
+                _viewState.update { state -> state.copy(isShowResetSmsBrandSelector = false) }
                 resendSms(action.brand.brandUid)
             }
         }

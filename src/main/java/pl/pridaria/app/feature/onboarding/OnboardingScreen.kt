@@ -85,7 +85,7 @@ fun DotsIndicator(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun OnboardingContent(
+internal fun OnboardingContent(
     viewState: OnboardingViewState,
     onUiAction: (OnboardingUiAction) -> Unit,
 ) {
@@ -238,7 +238,7 @@ private fun OnboardingContentPreview() {
     PreviewColumn {
         OnboardingContent(
             viewState = OnboardingViewState(
-                flavor = Flavor.GDL,
+                flavor = Flavor.GZM,
                 onboardingItems = listOf(
                     OnboardingItem(
                         imageResId = R.drawable.onboarding_1,

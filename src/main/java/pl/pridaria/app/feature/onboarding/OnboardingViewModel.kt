@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.onboarding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +13,8 @@ import pl.pridaria.app.navigation.Navigator
 import pl.pridaria.app.ui.PridariaViewModel
 import pl.pridaria.app.ui.components.BackButtonDispatcher
 
-class OnboardingViewModel(
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
     private val navigator: Navigator,
     appConfig: AppConfig,
     private val dataStoreManager: DataStoreManager,
@@ -29,7 +32,7 @@ class OnboardingViewModel(
      */
     private fun goToMap() {
         setOnboardingShowed()
-        navigator.navigate(NavigationCommand.Map, clearBackStack = true)
+        navigator.navigate(NavigationCommand.Map, clearBackstack = true)
     }
 
     private fun setOnboardingShowed() {

@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.registration
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +15,8 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.navigation.Navigator
 import pl.pridaria.app.ui.PridariaViewModel
 
-class RegistrationViewModel(
+@HiltViewModel
+class RegistrationViewModel @Inject constructor(
     private val navigator: Navigator,
     private val getRegistrationLinkUseCase: GetRegistrationLinkUseCase,
     private val openLinkUseCase: OpenLinkUseCase
@@ -35,9 +38,9 @@ class RegistrationViewModel(
                 // Runs in viewModelScope, so clearing the view model during the 3 s wait cancels
                 // the navigation. Each OnRegistered starts its own wait and navigation.
                 navigator.navigate(
-                    command = NavigationCommand.Login,
-                    data = LoginScreenData(action.countryCode, action.number),
-                    sameScreen = true
+                    navigationCommand = NavigationCommand.Login,
+                    argument = LoginScreenData(action.countryCode, action.number),
+                    popCurrentScreenFromBackstack = true
                 )
             }
             is RegistrationUiAction.OnOpenLink -> openLinkUseCase(action.url)

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.login.data;
 
-import view.ViewFinder;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecoverPinResult {
     Success, LimitReached, Failure;
@@ -10,9 +10,9 @@ public enum RecoverPinResult {
     /**
      * Built once from values(), so getEntries() returns the same list object on every call.
      */
-    private static final EnumEntryList $ENTRIES = ViewFinder.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

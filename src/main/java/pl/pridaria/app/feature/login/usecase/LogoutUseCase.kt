@@ -12,7 +12,7 @@ class LogoutUseCase(
     override suspend fun run(params: () -> Unit) {
         loginHandler.logout()
         rentInfoSource.clear()
-        PridariaActivity.setCheckLoginKey(true)
+        PridariaActivity.checkLoginKey = true
         // The callback runs last, after login and rent state are cleared.
         params()
     }

@@ -1,11 +1,12 @@
 package pl.pridaria.app.feature.login.view
 
 import androidx.compose.runtime.MutableState
+import pl.pridaria.app.common.utils.Country
 
 /**
  * Fields are Compose state holders; writing their values recomposes any readers.
  */
 internal class PhoneInputState(
-    var country: MutableState<String>,
+    var country: MutableState<Country>,
     var phoneNumber: MutableState<String>,
 )

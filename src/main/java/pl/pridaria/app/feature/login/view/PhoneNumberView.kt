@@ -55,7 +55,6 @@ import pl.pridaria.app.theme.common.danger500
 import pl.pridaria.app.theme.common.dark100
 import pl.pridaria.app.theme.common.dark500
 import pl.pridaria.app.theme.fonts
-import pl.pridaria.app.ui.components.ActionButton
 import pl.pridaria.app.ui.components.CountrySelector
 
 /**
@@ -169,14 +168,14 @@ fun PhoneNumberView(viewState: LoginViewState, onUiAction: (LoginUiAction) -> Un
         ) {
             // Picking a country updates the form but leaves the existing number as formatted for
             // the previous country until it is edited again.
-            CountrySelector(onCountrySelected = {
+            CountrySelector(onSelected = {
                 viewState.phoneNumberForm.country.value = it
                 showCountryCodeSelector = false
             })
         }
-        Title(titleRes = R.string.login_phone_number_title)
+        Title(textRes = R.string.login_phone_number_title)
         Spacer(modifier = Modifier.height(2.dp))
-        Subtitle(subtitleRes = R.string.login_phone_number_subtitle)
+        Subtitle(textRes = R.string.login_phone_number_subtitle)
 
         Spacer(modifier = Modifier.height(24.dp))
         Text(
@@ -209,7 +208,7 @@ fun PhoneNumberView(viewState: LoginViewState, onUiAction: (LoginUiAction) -> Un
         // phoneIsInvalid.
         if (viewState.phoneIsInvalid) {
             Text(
-                text = stringResource(R.string.login_phone_number_title),
+                text = stringResource(R.string.invalid_phone_number),
                 color = danger500,
                 modifier = Modifier.padding(top = 4.dp),
                 fontSize = 12.sp,

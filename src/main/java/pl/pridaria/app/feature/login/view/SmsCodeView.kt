@@ -32,7 +32,9 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -49,7 +51,6 @@ import pl.pridaria.app.theme.controlColor
 import pl.pridaria.app.theme.fonts
 import pl.pridaria.app.theme.common.dark100
 import pl.pridaria.app.theme.common.dark500
-import pl.pridaria.app.ui.components.ActionButton
 
 @Composable
 fun CodeInputView(onCodeChanged: (String) -> Unit) {
@@ -66,6 +67,9 @@ fun CodeInputView(onCodeChanged: (String) -> Unit) {
     }
 
     fun handleBackspace(index: Int) {
+        // Backspace empties this field before focus moves back.
+        digits[index].value = null
+        updateCode()
         // The first field has no previous field, so focus is dropped instead.
         if (index == 0) {
             localFocusManager.clearFocus()
@@ -176,9 +180,9 @@ fun SingleDigitInputView(
             )
             .focusRequester(focusRequester)
             .onPreviewKeyEvent {
-                // Returning true consumes Backspace before the text field sees it, so the key only
-                // moves focus and leaves the stored digit unchanged.
-                if (Key(it.nativeKeyEvent.keyCode) == Key.Backspace) {
+                // Returning true consumes Backspace before the text field sees it; onPrevious empties
+                // the field and moves focus, once per press (on key down).
+                if (Key(it.nativeKeyEvent.keyCode) == Key.Backspace && it.type == KeyEventType.KeyDown) {
                     onPrevious()
                     true
                 } else {
@@ -229,10 +233,10 @@ fun SmsCodeView(
             .fillMaxSize()
             .padding(horizontal = 16.dp)
     ) {
-        Title(titleResId = R.string.confirm_your_number_title)
+        Title(textRes = R.string.confirm_your_number_title)
         Spacer(modifier = Modifier.height(2.dp))
         Subtitle(
-            subtitleResId = R.string.insert_sms_code_subtitle,
+            textRes = R.string.insert_sms_code_subtitle,
             viewState.phoneNumberForm.masked()
         )
 
@@ -258,7 +262,7 @@ fun SmsCodeView(
         // Continue appears only for a full code, which is exactly six characters (see
         // CodeInputView).
         if (wroteCode.length == 6) {
-            ActionButton(titleResId = R.string.continue_button) {
+            ActionButton(name = R.string.continue_button) {
                 onUiAction(LoginUiAction.OnLogin(wroteCode))
             }
         }
