@@ -3,6 +3,9 @@ package pl.pridaria.app.feature.login;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import pl.pridaria.app.feature.login.view.PhoneNumberViewKt;
@@ -32,12 +35,18 @@ public final class LoginComposableLambda implements Function2 {
             case 0:
                 // obj must be a Composer and obj2 a non-null Integer, or the cast or the unboxing
                 // throws.
-                return LoginScreenKt.loginScreenContent(this.state, this.onAction, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                ((Integer) obj2).intValue();
+                LoginScreenKt.LoginScreenContent(this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                return PhoneNumberViewKt.renderPhoneNumberView(this.state, this.onAction, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                ((Integer) obj2).intValue();
+                PhoneNumberViewKt.PhoneNumberView(this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             // Any kind above 1, and any negative kind, runs the SMS code view.
             default:
-                return SmsCodeViewKt.rebuildSmsCodeView(this.state, this.onAction, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                ((Integer) obj2).intValue();
+                SmsCodeViewKt.SmsCodeView(this.state, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

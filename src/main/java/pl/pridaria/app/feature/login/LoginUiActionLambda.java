@@ -3,11 +3,11 @@ package pl.pridaria.app.feature.login;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps no state. The argument must be a LoginUiAction, or the cast throws.
+ * Keeps no state. The preview's no-op action handler: the action is ignored.
  */
 public final class LoginUiActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return ComposableSingletons$LoginScreenKt$1.handleAction((LoginUiAction) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

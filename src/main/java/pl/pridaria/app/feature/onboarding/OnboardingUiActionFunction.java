@@ -1,9 +1,9 @@
 package pl.pridaria.app.feature.onboarding;
 
-public final class OnboardingUiActionFunction implements functions.Function1 {
+public final class OnboardingUiActionFunction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object action) {
-        // The argument must be an OnboardingUiAction, or the cast throws ClassCastException.
-        return ComposableSingletons$OnboardingScreenKt$2.handleAction((OnboardingUiAction) action);
+        // The preview's no-op action handler: the action is ignored.
+        return kotlin.Unit.INSTANCE;
     }
 }

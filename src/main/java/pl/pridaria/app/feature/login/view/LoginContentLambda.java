@@ -1,10 +1,11 @@
 package pl.pridaria.app.feature.login.view;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
-
-import ui.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pl.pridaria.app.ui.components.SeparatorKt;
 
@@ -33,9 +34,9 @@ public final class LoginContentLambda implements Function2 {
   }
 
   /**
-   * Kind 1: args holds a Modifier2 instead of an array.
+   * Kind 1: args holds a Modifier instead of an array.
    */
-  public LoginContentLambda(Modifier2 modifier, int changed, int flags) {
+  public LoginContentLambda(Modifier modifier, int changed, int flags) {
     this.kind = 1;
     this.args = modifier;
     this.changed = changed;
@@ -50,13 +51,15 @@ public final class LoginContentLambda implements Function2 {
         Object[] values = (Object[]) args;
         Composer composer = (Composer) p1;
         int changedArg = (Integer) p2;
-        return CommonKt.invokeSubtitle(changed, values, flags, composer, changedArg);
+        CommonKt.Subtitle(changed, values, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
       }
       default: {
-        Modifier2 modifier = (Modifier2) args;
+        Modifier modifier = (Modifier) args;
         Composer composer = (Composer) p1;
         int changedArg = (Integer) p2;
-        return SeparatorKt.invokeSeparator(modifier, changed, flags, composer, changedArg);
+        SeparatorKt.Separator(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+        return Unit.INSTANCE;
       }
     }
   }

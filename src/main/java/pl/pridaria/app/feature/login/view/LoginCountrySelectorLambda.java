@@ -1,10 +1,11 @@
 package pl.pridaria.app.feature.login.view;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
-
-import functions.StationScreenParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pl.pridaria.app.ui.components.CountrySelectorKt;
 
@@ -15,12 +16,12 @@ import pl.pridaria.app.ui.components.CountrySelectorKt;
 public final class LoginCountrySelectorLambda implements Function2 {
   public final int changed;
 
-  public final StationScreenParams content;
+  public final Function1 content;
 
   // Selects which composable body invoke() runs.
   public final int kind;
 
-  public LoginCountrySelectorLambda(StationScreenParams content, int changed, int kind) {
+  public LoginCountrySelectorLambda(Function1 content, int changed, int kind) {
     this.kind = kind;
     this.content = content;
     this.changed = changed;
@@ -35,9 +36,11 @@ public final class LoginCountrySelectorLambda implements Function2 {
     int changedArg = (Integer) p2;
     switch (selected) {
       case 0:
-        return SmsCodeViewKt.rebuildCodeInputView(content, changed, composer, changedArg);
+        SmsCodeViewKt.CodeInputView(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
       default:
-        return CountrySelectorKt.recomposeCountrySelector(content, changed, composer, changedArg);
+        CountrySelectorKt.CountrySelector(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
   }
 }

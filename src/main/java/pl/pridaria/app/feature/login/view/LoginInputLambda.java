@@ -1,24 +1,22 @@
 package pl.pridaria.app.feature.login.view;
 
-import functions.StationScreenParams;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 
-import focus.ButtonClickHandler;
-
-import pl.pridaria.app.ui.components.input.InputFieldKt;
-
-import keyboard.ImeActionScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * IME action callback, where p1 must be an ImeActionScope. Kind 0 hides the keyboard on done; any
- * other kind uses the shared input-field handler.
+ * IME action callback, where p1 must be a KeyboardActionScope. Kind 0 hides the keyboard on done in
+ * the phone number field; any other kind does the same in the shared input field.
  */
-public final class LoginInputLambda implements StationScreenParams {
+public final class LoginInputLambda implements Function1 {
   // Selects which function invoke() forwards to.
   public final int kind;
 
-  public final ButtonClickHandler callback;
+  public final FocusManager callback;
 
-  public LoginInputLambda(int kind, ButtonClickHandler callback) {
+  public LoginInputLambda(int kind, FocusManager callback) {
     this.kind = kind;
     this.callback = callback;
   }
@@ -27,9 +25,13 @@ public final class LoginInputLambda implements StationScreenParams {
   public Object invoke(Object p1) {
     switch (kind) {
       case 0:
-        return PhoneNumberViewKt.hideKeyboardOnDone(callback, (ImeActionScope) p1);
+        KeyboardActionScope doneScope = (KeyboardActionScope) p1;
+        callback.clearFocus(false);
+        return Unit.INSTANCE;
       default:
-        return InputFieldKt.onImeActionDone(callback, (ImeActionScope) p1);
+        KeyboardActionScope scope = (KeyboardActionScope) p1;
+        callback.clearFocus(false);
+        return Unit.INSTANCE;
     }
   }
 }

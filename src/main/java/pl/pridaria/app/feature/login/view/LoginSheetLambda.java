@@ -1,14 +1,14 @@
 package pl.pridaria.app.feature.login.view;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.ActionLambda;
-
-import functions.Function2;
-
-import functions.StationScreenParams;
-
-import focus.InputFocus;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pl.pridaria.api.model.BikeType;
 import pl.pridaria.app.domain.map.MapPoint;
@@ -27,20 +27,20 @@ public final class LoginSheetLambda implements Function2 {
 
   public final Object secondaryValue;
 
-  public final core.AnyFunction primaryContent;
+  public final Function primaryContent;
 
-  public final core.AnyFunction secondaryContent;
+  public final Function secondaryContent;
 
   // Selects which composable body invoke() runs.
   public final int kind;
 
   /**
-   * Kind 0 expects a PhoneInputState, an InputFocus and two ActionLambdas. Any other kind expects
-   * a MapPoint, a BikeType and two StationScreenParams. A mismatch only fails with
+   * Kind 0 expects a PhoneInputState, a FocusRequester and two Function0s. Any other kind expects
+   * a MapPoint, a BikeType and two Function1s. A mismatch only fails with
    * ClassCastException once invoke() runs.
    */
   public LoginSheetLambda(Object primaryValue, Object secondaryValue, boolean enabled,
-      core.AnyFunction primaryContent, core.AnyFunction secondaryContent, int changed, int kind) {
+      Function primaryContent, Function secondaryContent, int changed, int kind) {
     this.kind = kind;
     this.primaryValue = primaryValue;
     this.enabled = enabled;
@@ -55,25 +55,27 @@ public final class LoginSheetLambda implements Function2 {
     switch (kind) {
       case 0: {
         PhoneInputState state = (PhoneInputState) primaryValue;
-        InputFocus focus = (InputFocus) secondaryValue;
-        ActionLambda firstAction = (ActionLambda) primaryContent;
-        ActionLambda secondAction = (ActionLambda) secondaryContent;
+        FocusRequester focus = (FocusRequester) secondaryValue;
+        Function0 firstAction = (Function0) primaryContent;
+        Function0 secondAction = (Function0) secondaryContent;
         Composer composer = (Composer) p1;
         int changedArg = (Integer) p2;
         // enabled and changed are passed through unchanged, and the composer's own flags come from
         // p2.
-        return PhoneNumberViewKt.renderPhoneNumberInputField(state, focus, enabled, firstAction, secondAction, changed, composer, changedArg);
+        PhoneNumberViewKt.PhoneNumberInputField(state, focus, enabled, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
       }
       // For station info, primaryContent and secondaryContent are treated as one-argument
       // callbacks.
       default: {
         MapPoint point = (MapPoint) primaryValue;
         BikeType bikeType = (BikeType) secondaryValue;
-        StationScreenParams firstCallback = (StationScreenParams) primaryContent;
-        StationScreenParams secondCallback = (StationScreenParams) secondaryContent;
+        Function1 firstCallback = (Function1) primaryContent;
+        Function1 secondCallback = (Function1) secondaryContent;
         Composer composer = (Composer) p1;
         int changedArg = (Integer) p2;
-        return StationDetailsBottomSheetKt.invokeStationInfo(point, bikeType, enabled, firstCallback, secondCallback, changed, composer, changedArg);
+        StationDetailsBottomSheetKt.StationInfo(point, bikeType, enabled, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,26 +1,27 @@
 package pl.pridaria.app.feature.login.view;
 
-import runtime.FlowSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
-import functions.ActionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.StationScreenParams;
-
-import focus.ButtonClickHandler;
+import pl.pridaria.app.feature.login.LoginUiAction;
 
 /**
  * Action with no arguments. Kind 0 handles a back click, 1 submits the SMS code, and any other
  * kind opens the country selector.
  */
-public final class LoginViewThunk implements ActionLambda {
+public final class LoginViewThunk implements Function0 {
   public final Object callback;
 
-  public final FlowSource content;
+  public final MutableState content;
 
   // Selects which function invoke() forwards to.
   public final int kind;
 
-  public LoginViewThunk(int kind, FlowSource content, Object callback) {
+  public LoginViewThunk(int kind, MutableState content, Object callback) {
     this.kind = kind;
     this.callback = callback;
     this.content = content;
@@ -30,13 +31,22 @@ public final class LoginViewThunk implements ActionLambda {
   public Object invoke() {
     switch (kind) {
       case 0:
-        return PhoneNumberViewKt.handleBackClick((StationScreenParams) callback, content);
+        // The country selector closes first; only with it hidden does back leave the step.
+        if ((Boolean) content.getValue()) {
+          content.setValue(false);
+        } else {
+          ((Function1) callback).invoke(LoginUiAction.OnBackClicked.INSTANCE);
+        }
+        return Unit.INSTANCE;
       case 1:
-        return SmsCodeViewKt.submitCode((StationScreenParams) callback, content);
+        ((Function1) callback).invoke(new LoginUiAction.OnLogin((String) content.getValue()));
+        return Unit.INSTANCE;
       default:
         // Every kind other than 0 and 1 ends up here, so callback must then be a
-        // ButtonClickHandler.
-        return PhoneNumberViewKt.openCountrySelector((ButtonClickHandler) callback, content);
+        // FocusManager: focus is cleared before the country selector shows.
+        ((FocusManager) callback).clearFocus(false);
+        content.setValue(true);
+        return Unit.INSTANCE;
     }
   }
 }

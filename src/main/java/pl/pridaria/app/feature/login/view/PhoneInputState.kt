@@ -6,7 +6,7 @@ import pl.pridaria.app.common.utils.Country
 /**
  * Fields are Compose state holders; writing their values recomposes any readers.
  */
-internal class PhoneInputState(
+class PhoneInputState(
     var country: MutableState<Country>,
     var phoneNumber: MutableState<String>,
 )
