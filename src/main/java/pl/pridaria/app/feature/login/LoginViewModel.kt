@@ -138,23 +138,23 @@ class LoginViewModel @Inject internal constructor(
 
     private fun resendSms(brand: String) {
         // Unlike login, which sends full(), PIN recovery sends the number as digitsOnly().
-        recoverPinUseCase(
+        recoverPinUseCase.invoke(
             scope = UseCaseScope.ViewModel(this),
             params =
             RecoverPinUseCase.Params(
                 phoneNumber = _viewState.value.phoneNumberForm.digitsOnly(),
                 domain = brand
             ),
-            resultState = ::onResendSmsResult
+            callback = ::onResendSmsResult
         )
     }
 
-    private fun onResendSmsResult(result: Result<RecoverPinResult>) {
+    private fun onResendSmsResult(result: Result<RecoverPinResult?>) {
         result.onSuccess {
             when (it) {
                 RecoverPinResult.Success -> showForgottenPinSuccessMessage()
                 RecoverPinResult.LimitReached -> showAttemptsLimitReachedMessage()
-                RecoverPinResult.Failure -> textBarHost.showGenericError()
+                RecoverPinResult.Failure, null -> textBarHost.showGenericError()
             }
         }
         result.onFailure { textBarHost.showGenericError() }
@@ -169,14 +169,14 @@ class LoginViewModel @Inject internal constructor(
     }
 
     private fun showResetSmsBrandSelector() {
-        getBrandsListUseCase(
+        getBrandsListUseCase.invoke(
             scope = UseCaseScope.ViewModel(this),
             params = null,
-            resultState = ::onBrandsLoaded
+            callback = ::onBrandsLoaded
         )
     }
 
-    private fun onBrandsLoaded(result: Result<List<RemoteConfigAppBrandsListEntry>>) {
+    private fun onBrandsLoaded(result: Result<List<RemoteConfigAppBrandsListEntry>?>) {
         // The list is not nullable, so exactly one branch runs. Even an empty list opens the
         // selector.
         result.getOrNull()?.let { brand ->
@@ -198,18 +198,18 @@ class LoginViewModel @Inject internal constructor(
     }
 
     fun login(code: String) {
-        loginUseCase(
+        loginUseCase.invoke(
             scope = UseCaseScope.ViewModel(this),
             params =
                 LoginUseCase.Params(
                     phoneNumber = viewState.value.phoneNumberForm.full(),
                     pin = code
                 ),
-            resultState = ::onLoginResult
+            callback = ::onLoginResult
         )
     }
 
-    private fun onLoginResult(result: Result<LoginAttemptResult>) {
+    private fun onLoginResult(result: Result<LoginAttemptResult?>) {
         if (result.isFailure) {
             textBarHost.showGenericError()
         } else {
