@@ -76,7 +76,7 @@ class LoginViewModel @Inject internal constructor(
     }
 
     private fun finish() {
-        // Clearing the back stack leaves the Map alone on it rather than stacking another Map.
+        // Clearing the back stack leaves a single Map entry rather than stacking another.
         navigator.navigate(
             navigationCommand = NavigationCommand.Map,
             clearBackstack = true
