@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.registration
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +15,8 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.navigation.Navigator
 import pl.pridaria.app.ui.PridariaViewModel
 
-class RegistrationViewModel(
+@HiltViewModel
+class RegistrationViewModel @Inject constructor(
     private val navigator: Navigator,
     private val getRegistrationLinkUseCase: GetRegistrationLinkUseCase,
     private val openLinkUseCase: OpenLinkUseCase
