@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -87,7 +90,7 @@ fun RentStartedView(rentData: RentData, onClose: () -> Unit) {
                             text = stringResource(R.string.rent_code_label),
                             color = dark500,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.Z
+                            fontWeight = FontWeight.Medium
                         )
                         Image(
                             painterResource(R.drawable.ic_rent_code),
@@ -97,7 +100,7 @@ fun RentStartedView(rentData: RentData, onClose: () -> Unit) {
                             text = rentData.code,
                             color = dark500,
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.Z
+                            fontWeight = FontWeight.Medium
                         )
                     }
                 }

@@ -61,7 +61,7 @@ fun <T> BrandItem(item: T, onClick: () -> Unit = {}) {
             Text(
                 text = brandName,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.Z,
+                fontWeight = FontWeight.Medium,
                 color = dark500,
                 lineHeight = 24.sp
             )
@@ -128,7 +128,7 @@ private fun <T> BrandPickerBottomSheetContent(
                     color = dark500,
                     text = title,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.Z,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = 30.sp
                 )
                 Spacer(modifier = Modifier.height(16.dp))
