@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.login
 
 import android.content.res.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +33,8 @@ import pl.pridaria.app.ui.components.BackButtonDispatcher
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 import pl.pridaria.app.ui.components.textbar.Type
 
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject internal constructor(
     private val navigator: Navigator,
     private val recoverPinUseCase: RecoverPinUseCase,
     private val loginUseCase: LoginUseCase,
@@ -60,7 +63,7 @@ class LoginViewModel(
     private val _viewState = MutableStateFlow(
         LoginViewState(
             phoneNumberForm = PhoneNumberForm(
-                selectedCountry = defaultCountry
+                defaultCountry = defaultCountry
             )
         )
     )
@@ -69,7 +72,7 @@ class LoginViewModel(
     fun init(loginScreenData: LoginScreenData) {
         // The form is changed in place, so the StateFlow emits nothing and collectors only see
         // this on the next state update.
-        _viewState.value.phoneNumberForm.loginScreenData = loginScreenData
+        _viewState.value.phoneNumberForm.setLoginScreenData(loginScreenData)
     }
 
     private fun finish() {
@@ -135,23 +138,23 @@ class LoginViewModel(
 
     private fun resendSms(brand: String) {
         // Unlike login, which sends full(), PIN recovery sends the number as digitsOnly().
-        recoverPinUseCase(
+        recoverPinUseCase.invoke(
             scope = UseCaseScope.ViewModel(this),
             params =
             RecoverPinUseCase.Params(
                 phoneNumber = _viewState.value.phoneNumberForm.digitsOnly(),
-                brand = brand
+                domain = brand
             ),
-            resultState = ::onResendSmsResult
+            callback = ::onResendSmsResult
         )
     }
 
-    private fun onResendSmsResult(result: Result<RecoverPinResult>) {
+    private fun onResendSmsResult(result: Result<RecoverPinResult?>) {
         result.onSuccess {
             when (it) {
                 RecoverPinResult.Success -> showForgottenPinSuccessMessage()
                 RecoverPinResult.LimitReached -> showAttemptsLimitReachedMessage()
-                RecoverPinResult.Failure -> textBarHost.showGenericError()
+                RecoverPinResult.Failure, null -> textBarHost.showGenericError()
             }
         }
         result.onFailure { textBarHost.showGenericError() }
@@ -166,14 +169,14 @@ class LoginViewModel(
     }
 
     private fun showResetSmsBrandSelector() {
-        getBrandsListUseCase(
+        getBrandsListUseCase.invoke(
             scope = UseCaseScope.ViewModel(this),
             params = null,
-            resultState = ::onBrandsLoaded
+            callback = ::onBrandsLoaded
         )
     }
 
-    private fun onBrandsLoaded(result: Result<List<RemoteConfigAppBrandsListEntry>>) {
+    private fun onBrandsLoaded(result: Result<List<RemoteConfigAppBrandsListEntry>?>) {
         // The list is not nullable, so exactly one branch runs. Even an empty list opens the
         // selector.
         result.getOrNull()?.let { brand ->
@@ -195,18 +198,18 @@ class LoginViewModel(
     }
 
     fun login(code: String) {
-        loginUseCase(
+        loginUseCase.invoke(
             scope = UseCaseScope.ViewModel(this),
             params =
                 LoginUseCase.Params(
                     phoneNumber = viewState.value.phoneNumberForm.full(),
-                    code = code
+                    pin = code
                 ),
-            resultState = ::onLoginResult
+            callback = ::onLoginResult
         )
     }
 
-    private fun onLoginResult(result: Result<LoginAttemptResult>) {
+    private fun onLoginResult(result: Result<LoginAttemptResult?>) {
         if (result.isFailure) {
             textBarHost.showGenericError()
         } else {
@@ -247,8 +250,8 @@ class LoginViewModel(
             }
 
             is LoginUiAction.OnResendSmsBrandSelected -> {
-                // Picking a brand does not hide the selector; only OnHideResetSmsBrandSelector
-                // does.
+                // Picking a brand hides the selector, as dismissing it does.
+                _viewState.update { state -> state.copy(isShowResetSmsBrandSelector = false) }
                 resendSms(action.brand.brandUid)
             }
         }

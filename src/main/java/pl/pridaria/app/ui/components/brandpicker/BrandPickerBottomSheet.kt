@@ -61,7 +61,7 @@ fun <T> BrandItem(item: T, onClick: () -> Unit = {}) {
             Text(
                 text = brandName,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.Z,
+                fontWeight = FontWeight.Medium,
                 color = dark500,
                 lineHeight = 24.sp
             )
@@ -78,7 +78,7 @@ fun <T> BrandItem(item: T, onClick: () -> Unit = {}) {
  */
 @Composable
 fun BrandPickerBottomSheet(onBrandSelected: (RemoteConfigBrand) -> Unit, onClose: () -> Unit) {
-    BottomSheetModal(onDismiss = onClose) {
+    BottomSheetModal(onClose = onClose) {
         BrandPickerBottomSheetContent(
             brands = MapState.configs,
             title = stringResource(R.string.LBL_SYSTEM_CHOOSE_SUBTITLE),
@@ -119,7 +119,7 @@ private fun <T> BrandPickerBottomSheetContent(
     onClose: () -> Unit
 ) {
     BottomSheetView(
-        headerText = stringResource(R.string.LBL_TAB_OTHER),
+        title = stringResource(R.string.LBL_TAB_OTHER),
         onClose = onClose
     ) {
         Column {
@@ -128,7 +128,7 @@ private fun <T> BrandPickerBottomSheetContent(
                     color = dark500,
                     text = title,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.Z,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = 30.sp
                 )
                 Spacer(modifier = Modifier.height(16.dp))
