@@ -214,8 +214,14 @@ class MapViewModel(
     internal suspend fun initMap() {
         viewModelScope.runSafely {
             markerManager.observeCameraUpdate().collect { update ->
-                // Null means the city zoom, where the markers of every brand were dropped.
-                if (update == null) loadedBrands.clear() else onCameraRegionUpdate(update)
+                // Null means the city zoom, where the markers and configs of every brand were
+                // dropped.
+                if (update == null) {
+                    loadedBrands.clear()
+                    _viewState.update { it.copy(isBrandInfoVisible = false) }
+                } else {
+                    onCameraRegionUpdate(update)
+                }
             }
         }
         viewModelScope.runSafely { markerManager.selectedMapPoint.collect { onMarkerSelected(it) } }
@@ -287,11 +293,10 @@ class MapViewModel(
         val scope = UseCaseScope.ViewModel(this)
         getRemoteConfigsUseCase.invoke(scope, newBrands, showLoader = false) { result ->
             result.getOrNull()?.forEach { config ->
-                if (MapState.configs.none { it.brandUid == config.brandUid }) {
-                    MapState.configs.add(config)
-                    config.mapFilters.bikes?.let { MapState.filters.addAll(it) }
-                }
+                if (MapState.configs.none { it.brandUid == config.brandUid }) MapState.configs.add(config)
             }
+            // The filter sheet offers the bike filters of every brand whose config is loaded.
+            MapState.filters = MapState.configs.flatMap { it.mapFilters.bikes.orEmpty() }.distinct().toMutableList()
         }
         getLocationsUseCase.invoke(scope, newBrands, showLoader = false) { result ->
             result.getOrNull()?.let { locations ->
