@@ -10,9 +10,9 @@ import pl.pridaria.app.ui.components.loader.LoaderHost
 /**
  * Base class for use cases.
  */
-internal abstract class BaseUseCase<T, R> {
+abstract class BaseUseCase<T, R> {
 
-    fun invoke(
+    operator fun invoke(
         scope: UseCaseScope,
         params: T,
         dispatcher: UseCaseDispatcher = UseCaseDispatcher.IO,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Default suits CPU-bound work, IO blocking calls; invoke uses IO by default.
  */
-internal sealed class UseCaseDispatcher(val coroutineContext: CoroutineContext) {
+sealed class UseCaseDispatcher(val coroutineContext: CoroutineContext) {
     object Default : UseCaseDispatcher(Dispatchers.Default)
     object IO : UseCaseDispatcher(Dispatchers.IO)
 }

@@ -9,7 +9,7 @@ import pl.pridaria.app.ui.PridariaViewModel
 /**
  * Use-case coroutines are cancelled when the lifecycle is destroyed or the ViewModel is cleared.
  */
-internal sealed class UseCaseScope(val coroutineScope: CoroutineScope) {
+sealed class UseCaseScope(val coroutineScope: CoroutineScope) {
     class Lifecycle(lifecycleOwner: LifecycleOwner) : UseCaseScope(lifecycleOwner.lifecycleScope)
     class ViewModel(viewModel: PridariaViewModel) : UseCaseScope(viewModel.viewModelScope)
 }
