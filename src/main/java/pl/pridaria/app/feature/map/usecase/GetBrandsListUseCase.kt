@@ -9,7 +9,7 @@ class GetBrandsListUseCase(private val repository: MapRepository) :
     BaseUseCase<Unit?, List<RemoteConfigAppBrandsListEntry>>() {
 
     override suspend fun run(params: Unit?): List<RemoteConfigAppBrandsListEntry> {
-        // The brands list lives in the app part of the remote config; no brand keys are needed.
-        return repository.remoteConfigs(getLanguage(), emptyList()).body()?.app?.brandsList.orEmpty()
+        // The brands list lives in the app part of the remote config; no brand configs are asked for.
+        return repository.remoteConfigs(getLanguage(), null).body()?.app?.brandsList.orEmpty()
     }
 }
