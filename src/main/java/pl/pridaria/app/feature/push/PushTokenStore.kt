@@ -3,7 +3,7 @@ package pl.pridaria.app.feature.push
 import pl.pridaria.app.domain.data.local.DataStoreKey
 import pl.pridaria.app.domain.data.local.DataStoreManager
 
-internal class PushTokenStore(
+class PushTokenStore(
     private val dataStoreManager: DataStoreManager,
 ) {
 
@@ -28,3 +28,6 @@ internal class PushTokenStore(
         )
     }
 }
+
+/** The token is stored as the text it is. */
+private fun skipSerialization(value: String): String = value

@@ -7,9 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import s0.a_2
-import s0.b
-import s0.c_2
+import android.os.LocaleList
 
 /**
  * Opens a link in a Custom Tabs browser by building the intent by hand.
@@ -28,7 +26,7 @@ class OpenLinkUseCase(private val context: Context) {
         intent.putExtras(Bundle())
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
         val apiLevel = Build.VERSION.SDK_INT
-        val acceptLanguage = b.a()
+        val acceptLanguage = LocaleList.getAdjustedDefault().takeIf { it.size() > 0 }?.get(0)?.toLanguageTag()
         // Accept-Language is added only when non-empty and not already set, so an existing header
         // is kept.
         if (!TextUtils.isEmpty(acceptLanguage)) {
@@ -46,7 +44,7 @@ class OpenLinkUseCase(private val context: Context) {
         // Options are built only on API 34 and later. Below that the activity starts with null
         // options.
         val options: ActivityOptions? =
-                if (apiLevel >= 34) a_2.a().also { c_2.a(it, false) } else null
+                if (apiLevel >= 34) ActivityOptions.makeBasic().also { it.setShareIdentityEnabled(false) } else null
         val optionsBundle = options?.toBundle()
         intent.run {
             // NEW_TASK is required because this context may not be an Activity. Assignment

@@ -5,7 +5,7 @@ import pl.pridaria.app.domain.data.UserInfoRepository
 import pl.pridaria.app.domain.user.UserSource
 import pl.pridaria.app.util.language
 
-internal class UpdateUserLanguageUseCase(
+class UpdateUserLanguageUseCase(
     private val userInfoRepository: UserInfoRepository,
     private val userSource: UserSource,
 ) {

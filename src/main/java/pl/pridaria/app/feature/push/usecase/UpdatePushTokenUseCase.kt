@@ -5,7 +5,7 @@ import pl.pridaria.app.domain.data.PushRepository
 import pl.pridaria.app.domain.user.UserSource
 import pl.pridaria.app.feature.push.PushTokenStore
 
-internal class UpdatePushTokenUseCase(
+class UpdatePushTokenUseCase(
     private val pushRepository: PushRepository,
     private val userSource: UserSource,
     private val pushTokenStore: PushTokenStore
