@@ -99,7 +99,7 @@ fun ReserveBikeItemInternal(
         )
         Spacer(Modifier.width(16.dp))
         Text(
-            stringResource(getNameResId(bikeTypeAggregated.name)),
+            stringResource(bikeTypeAggregated.name.getNameResId()),
             modifier = Modifier.weight(1f),
             color = Dark500,
             fontWeight = FontWeight.Bold,

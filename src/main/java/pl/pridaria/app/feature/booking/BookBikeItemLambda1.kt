@@ -7,6 +7,6 @@ import pl.pridaria.app.domain.map.BikeTypesAggregated
 
 // Preview content for ReserveBikeItem
 internal val reserveBikeItemPreviewContent: @Composable () -> Unit = {
-    val bike = BikeTypesAggregated(BikeType.STANDARD_4_G, 2, null, null, null)
+    val bike = BikeTypesAggregated(BikeType.STANDARD_4_G, 2, "", null, null)
     ReserveBikeItem(BigDecimal.ONE, bike, 2, true, {})
 }

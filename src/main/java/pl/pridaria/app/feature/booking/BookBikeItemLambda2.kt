@@ -12,7 +12,7 @@ internal val reserveBikeItemInternalPreviewContent: @Composable () -> Unit = {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Uses the same arguments as the ReserveBikeItem preview, inside a horizontally centred
         // Column, with an empty callback.
-        val bike = BikeTypesAggregated(BikeType.STANDARD_4_G, 2, null, null, null)
+        val bike = BikeTypesAggregated(BikeType.STANDARD_4_G, 2, "", null, null)
         ReserveBikeItemInternal(BigDecimal.ONE, bike, 2, true) {}
     }
 }

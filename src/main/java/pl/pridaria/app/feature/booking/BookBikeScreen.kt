@@ -58,8 +58,8 @@ fun BookBikeScreen(bikeDetails: BikeDetails) {
     viewState.bikeIsForeignError?.let { bikeIsForeign ->
         RoamingTermsBottomSheet(
             onAccept = { model.onUiAction(BookBikeUiAction.OnAcceptTerms(bikeIsForeign.agreementsToAccept)) },
-            onTermsLink = { model.onUiAction(BookBikeUiAction.OnOpenLink(bikeIsForeign.agreementUrl)) },
-            onPrivacyLink = { model.onUiAction(BookBikeUiAction.OnOpenLink(bikeIsForeign.privacyPolicyUrl)) },
+            onClickTerms = { model.onUiAction(BookBikeUiAction.OnOpenLink(bikeIsForeign.agreementUrl)) },
+            onClickPrivacy = { model.onUiAction(BookBikeUiAction.OnOpenLink(bikeIsForeign.privacyPolicyUrl)) },
             onClose = { model.onUiAction(BookBikeUiAction.OnCloseRoamingDialog) },
         )
     }

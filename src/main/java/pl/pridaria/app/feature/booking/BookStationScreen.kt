@@ -57,10 +57,10 @@ fun BookStationScreen(
     // from that error.
     state.bikeIsForeignError?.let {
         RoamingTermsBottomSheet(
-            onShowAgreement = { viewModel.onUiAction(BookBikeUiAction.OnOpenLink(it.agreementUrl)) },
-            onShowPrivacyPolicy = { viewModel.onUiAction(BookBikeUiAction.OnOpenLink(it.privacyPolicyUrl)) },
-            onAgree = { viewModel.onUiAction(BookBikeUiAction.OnAcceptTerms(it.agreementsToAccept)) },
-            onNo = { viewModel.onUiAction(BookBikeUiAction.OnCloseRoamingDialog) }
+            onClickTerms = { viewModel.onUiAction(BookBikeUiAction.OnOpenLink(it.agreementUrl)) },
+            onClickPrivacy = { viewModel.onUiAction(BookBikeUiAction.OnOpenLink(it.privacyPolicyUrl)) },
+            onAccept = { viewModel.onUiAction(BookBikeUiAction.OnAcceptTerms(it.agreementsToAccept)) },
+            onClose = { viewModel.onUiAction(BookBikeUiAction.OnCloseRoamingDialog) }
         )
     }
     BookStationScreenContent(
@@ -93,8 +93,8 @@ internal fun BookStationScreenContent(
     ) {
         AppBar(
             title = stringResource(R.string.reserve_a_pridaria),
-            onShowBack = { onUiAction(BookBikeUiAction.OnBack) },
-            iconRes = R.drawable.ic_hint_30,
+            onBack = { onUiAction(BookBikeUiAction.OnBack) },
+            icon = R.drawable.ic_hint_30,
             onIconClick = { onUiAction(BookBikeUiAction.OnShowInfo) }
         )
         Column(
@@ -151,7 +151,7 @@ internal fun BookStationScreenContent(
         ) {
             PrimaryButton(
                 text = stringResource(R.string.books),
-                iconRes = R.drawable.add_bike_24dp_de92b1
+                icon = R.drawable.add_bike_24dp_de92b1
             ) {
                 // The selection list itself is sent, so it may include entries whose count is 0.
                 onUiAction(BookBikeUiAction.OnReserveBike(mapPoint.id, selectedBikes))

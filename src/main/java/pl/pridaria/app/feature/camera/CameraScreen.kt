@@ -48,7 +48,7 @@ fun CameraScreen() {
     val model = hiltViewModel<CameraViewModel>()
     // The view model names the CAMERA permission and receives the grant or denial result.
     RequiredPermission(
-        permissionRequester = model
+        requester = model
     )
     Column(
         modifier = Modifier
@@ -57,13 +57,13 @@ fun CameraScreen() {
             .systemBarsPadding()
     ) {
         AppBar(
-            trailingIcon = R.drawable.ic_flash_off,
-            text = stringResource(R.string.camera_screen_title),
-            onNavigationClick = {
+            icon = R.drawable.ic_flash_off,
+            title = stringResource(R.string.camera_screen_title),
+            onBack = {
                 model.goBack()
             },
             style = AppBar.Style.Camera,
-            onTrailingActionClick = {
+            onIconClick = {
                 model.toggleFlashlight()
             }
         )

@@ -36,7 +36,7 @@ class CameraViewModel (
 
     override fun onPermissionDenied() {
         textBarHost.show(
-            message = resources.getString(R.string.camera_permission_denied),
+            text = resources.getString(R.string.camera_permission_denied),
             type = Type.Failure,
             duration = Duration.Extended
         )

@@ -43,7 +43,7 @@ fun HistoryScreen() {
     ) {
         AppBar(
             title = stringResource(R.string.history_title),
-            onBackClick = { viewModel.goBack() },
+            onBack = { viewModel.goBack() },
         )
 
         // The list is also empty while the first load runs, so the empty view waits until refresh

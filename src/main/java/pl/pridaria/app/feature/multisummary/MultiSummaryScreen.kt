@@ -55,7 +55,7 @@ private fun LazyListScope.populateRentals(
   items(rentals.value.orEmpty()) { rental ->
     RentSummaryItem(
       details = rental,
-      onSummaryClicked = { viewModel.navigateToSummary(rental.id) },
+      onClick = { viewModel.navigateToSummary(rental.id) },
     )
     // The gap follows every card, including the last, so the list ends with 16dp of spacing plus
     // the content padding.

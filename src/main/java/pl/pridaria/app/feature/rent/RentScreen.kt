@@ -86,10 +86,10 @@ fun RentScreen(bikeId: String) {
 
     if (state.locationPermissionDenialDialogVisible) {
         LocationBottomSheet(
-            onLocationPermissionClicked = {
+            onEnableLocation = {
                 viewModel.onUiAction(RentUiAction.OnRequestLocationPermission)
             },
-            closeClicked = {
+            onClose = {
                 viewModel.onUiAction(RentUiAction.OnCloseLocationDialog)
             },
         )
@@ -99,16 +99,16 @@ fun RentScreen(bikeId: String) {
     // accepts the URLs and agreements of the error currently shown.
     state.roamingDenialDialogVisible?.let {
         RoamingTermsBottomSheet(
-            onOpenAgreement = {
+            onClickTerms = {
                 viewModel.onUiAction(RentUiAction.OnOpenLink(it.agreementUrl))
             },
-            onOpenPrivacyPolicy = {
+            onClickPrivacy = {
                 viewModel.onUiAction(RentUiAction.OnOpenLink(it.privacyPolicyUrl))
             },
             onAccept = {
                 viewModel.onUiAction(RentUiAction.OnAcceptTerms(it.agreementsToAccept))
             },
-            onReject = {
+            onClose = {
                 viewModel.onUiAction(RentUiAction.OnCloseRoamingDialog)
             },
         )
@@ -140,8 +140,7 @@ private fun RentScreenContent(
         AppBar(
             title = stringResource(R.string.rent_details_title),
             onBack = { onUiAction(RentUiAction.OnBack) },
-            centerTitle = false,
-            appBarStyle = appBarStyle,
+            style = appBarStyle,
         )
         // The weight gives this scroll area all height left after the app bar, so the button row
         // below stays pinned at the bottom.

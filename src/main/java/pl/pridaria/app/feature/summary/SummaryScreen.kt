@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
-import pl.pridaria.app.common.utils.nameResId
+import pl.pridaria.app.common.utils.getNameResId
 import pl.pridaria.app.summary.view.StaticMap
 import pl.pridaria.app.theme.common.Dark500
 import pl.pridaria.app.theme.common.Dark600
@@ -134,7 +134,7 @@ fun SummaryScreen(rentalId: String) {
                             value = stringResource(
                                 R.string.summary_bike_number,
                                 it.bikeNumber,
-                                stringResource(it.bikeType.nameResId)
+                                stringResource(it.bikeType.getNameResId())
                             )
                         )
                     )
@@ -146,7 +146,7 @@ fun SummaryScreen(rentalId: String) {
     // It gets the same scrollState as the Column.
     AppBar(
         title = stringResource(R.string.summary_title),
-        onBackClick = { viewModel.goBack() },
+        onBack = { viewModel.goBack() },
         style = AppBar.Style.Transparent,
         scrollState = scrollState
     )

@@ -77,7 +77,7 @@ fun EnterScreen() {
     // The flag is a one-shot trigger: RequiredPermission is composed while it is true, and the
     // effect below clears it, so the request leaves composition again on the next recomposition.
     if (requestLocation.value){
-        RequiredPermission(model = model)
+        RequiredPermission(model)
         // The key is the flow object itself, which does not change, so the reset runs once each
         // time this branch enters composition.
         LaunchedEffect(key1 = model.requestLocation){
@@ -150,7 +150,7 @@ fun EnterScreen() {
                         modifier = Modifier
                             .weight(1f),
                         text = stringResource(id = R.string.back),
-                        iconRes = R.drawable.ic_arrow_back_24dp,
+                        icon = R.drawable.ic_arrow_back_24dp,
                     ) {
                         model.goBack()
                     }
@@ -159,7 +159,7 @@ fun EnterScreen() {
                         text = stringResource(id = R.string.rent),
                         modifier = Modifier
                             .weight(1f),
-                        iconRes = R.drawable.ic_lock_24dp,
+                        icon = R.drawable.ic_lock_24dp,
                         onClick = {
                             if(isLocationCanBeFetched) {
                                 // The raw text goes through unchecked and may be empty; the number
@@ -193,10 +193,10 @@ private fun ModalBottomSheet(
     // straight away.
     if (showLocation == true) {
         LocationBottomSheet(
-            onConfirm = {
+            onEnableLocation = {
                 model.requestLocation.value = true
             },
-            onDismiss = onDismiss
+            onClose = onDismiss
         )
     } else onDismiss()
 }

@@ -23,16 +23,16 @@ fun ScanScreen(reportBikeMode: Boolean = false) {
 
   // Keyed on the flag, so the mode reaches the view model on first composition and again only when
   // it changes, not on every recomposition.
-  LaunchedEffect(reportBikeMode) { model.setReportBikeMode(reportBikeMode) }
+  LaunchedEffect(reportBikeMode) { model.reportBikeMode = reportBikeMode }
 
   RequiredPermission(model)
 
   Column(modifier = Modifier.fillMaxSize()) {
     AppBar(
       title = stringResource(R.string.title_scan),
-      onGoBack = model::goBack,
-      actionButtonIconId = R.drawable.ic_flashlight,
-      onActionButtonClick = model::toggleFlashlight,
+      onBack = model::goBack,
+      icon = R.drawable.ic_flashlight,
+      onIconClick = model::toggleFlashlight,
     )
 
     // weight(1f) gives the scanner all height left after the app bar and the button row.
@@ -40,7 +40,7 @@ fun ScanScreen(reportBikeMode: Boolean = false) {
     Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.Center) {
       SecondaryButton(
         text = stringResource(R.string.button_enter_code),
-        iconId = R.drawable.ic_enter,
+        icon = R.drawable.ic_enter,
         onClick = model::openEnterScreen,
       )
     }

@@ -29,7 +29,7 @@ class EnterViewModel(
     var hasLocationPermission: Boolean? = null
 
     val requestLocation: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val showLocationDialog: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val showLocationDialog: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
     override fun onPermissionGranted() {
         hasLocationPermission = true
