@@ -126,7 +126,7 @@ fun ReserveBikeItemInternal(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.Bottom
     ) {
-        val imgUrlProfile = bikeTypeAggregated.imgUrlProfile
+        val imgUrlProfile = bikeTypeAggregated.imgUrl
         // Without a profile image the stepper row still fills the width and stays aligned to the
         // end.
         if (imgUrlProfile != null) {

@@ -51,7 +51,7 @@ class BookViewModel(
         }
     }
 
-    private fun handleReserveBikesResult(result: Result<BookBikeState>) {
+    private fun handleReserveBikesResult(result: Result<BookBikeState?>) {
         // A failed Result, or a null success value, gives null here and falls through to the
         // generic error.
         when (result.getOrNull()) {

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.font.FontWeight
 import pl.pridaria.app.R
 import pl.pridaria.app.common.utils.toPx
 import pl.pridaria.app.feature.summary.RentSummaryItem
@@ -105,7 +107,7 @@ private fun NoItems() =
             text = stringResource(R.string.history_no_items),
             color = dark500,
             fontSize = 16.sp,
-            fontWeight = A2.v.Z,
+            fontWeight = FontWeight.Medium,
         )
     }
 
@@ -121,7 +123,7 @@ internal fun SectionHeader(text: String) {
                 .fillMaxWidth()
                 .height(45.dp)
                 .background(
-                    brush = N3.c_2.p(gradientColors, height),
+                    brush = Brush.verticalGradient(gradientColors, endY = height),
                 ),
     ) {
         Text(

@@ -33,10 +33,10 @@ class SummaryViewModel @Inject constructor(
     init {
         // The remote config is requested once, when the ViewModel is created, independently of
         // which rental is loaded.
-        getCurrentUserRemoteConfigUseCase(UseCaseScope.ViewModel(this), Unit, result = ::onRouteTrackingResult)
+        getCurrentUserRemoteConfigUseCase(UseCaseScope.ViewModel(this), Unit, callback = ::onRouteTrackingResult)
     }
 
-    private fun onRouteTrackingResult(result: Result<RemoteConfigBrand>) {
+    private fun onRouteTrackingResult(result: Result<RemoteConfigBrand?>) {
         // On failure the state is left as it was, so tracking stays off. A successful but null
         // config also counts as disabled.
         if (result.isFailure) return
@@ -50,16 +50,16 @@ class SummaryViewModel @Inject constructor(
         getRentalDetailsUseCase(
             scope = UseCaseScope.ViewModel(this),
             params = GetRentalDetailsUseCase.Params(
-                rentalId = rentalId
+                id = rentalId
             ),
-            result = ::onRentalDetailsResult
+            callback = ::onRentalDetailsResult
         )
     }
 
     /**
      * There is no retry. Any failure shows a generic error and leaves the screen.
      */
-    private fun onRentalDetailsResult(result: Result<RentalDetails>) {
+    private fun onRentalDetailsResult(result: Result<RentalDetails?>) {
         when {
             result.isSuccess ->
                 _viewState.update { it.copy(rentalDetails = result.getOrNull()) }

@@ -1,0 +1,28 @@
+package pl.pridaria.app.feature.bike.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ScanViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Only declares ScanViewModel as a ViewModel binding; the private constructor prevents instances.
+         */
+        public abstract ViewModel binds(ScanViewModel vm);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    private ScanViewModel_HiltModules() {
+    }
+}
