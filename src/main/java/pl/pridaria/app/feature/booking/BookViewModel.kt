@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.booking
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +19,8 @@ import pl.pridaria.app.navigation.Navigator
 import pl.pridaria.app.ui.PridariaViewModel
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 
-class BookViewModel(
+@HiltViewModel
+class BookViewModel @Inject constructor(
     private val navigator: Navigator,
     private val textBarHost: TextBarHost,
     remoteConfigManager: RemoteConfigManager,

@@ -67,10 +67,10 @@ fun BookingsScreen() {
     // as the view state holds a non-null id.
     viewState.bookingIdToCancel?.let { bookingId ->
         BookingCancellationBottomSheet(
-            onCloseSheet = {
+            onClose = {
                 model.onUiAction(BookingsUiAction.OnCloseBookingCancellationBottomSheet)
             },
-            onConfirmCancel = {
+            onConfirm = {
                 model.onUiAction(BookingsUiAction.OnCancelBooking(bookingId.toInt()))
             },
         )
@@ -100,9 +100,9 @@ private fun BookingsScreenContent(
     ) {
         AppBar(
             title = stringResource(R.string.booking_my_bookings),
-            onBackButtonClicked = { onUiAction(BookingsUiAction.OnBack) },
-            menuIcon = R.drawable.ic_info,
-            onMenuButtonClicked = { onUiAction(BookingsUiAction.OnShowInfo) }
+            onBack = { onUiAction(BookingsUiAction.OnBack) },
+            icon = R.drawable.ic_info,
+            onIconClick = { onUiAction(BookingsUiAction.OnShowInfo) }
         )
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
@@ -237,8 +237,8 @@ fun ReservationItem(
                 {
                     ReserveBikeItemInternal(
                         bookingPrice = bookingPrice,
-                        bike = it,
-                        quantity = it.count,
+                        bikeTypeAggregated = it,
+                        count = it.count,
                         false,
                         false,
                     )

@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.bookings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +25,8 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost
  * Holds the bottom-sheet state for the bookings screen. The booking list itself comes straight
  * from rentInfoSource.
  */
-class BookingsViewModel(
+@HiltViewModel
+class BookingsViewModel @Inject constructor(
     private val navigator: Navigator,
     private val cancelBookingUseCase: CancelBookingUseCase,
     val appConfig: AppConfig,

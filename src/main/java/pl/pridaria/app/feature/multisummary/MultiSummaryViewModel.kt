@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.multisummary
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import pl.pridaria.app.common.data.ViewData
 import pl.pridaria.app.common.data.ViewDataSource
@@ -11,7 +13,8 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.navigation.Navigator
 import pl.pridaria.app.ui.PridariaViewModel
 
-class MultiSummaryViewModel(
+@HiltViewModel
+class MultiSummaryViewModel @Inject constructor(
   private val getMultipleRentalDetailsUseCase: GetMultipleRentalDetailsUseCase,
   private val navigator: Navigator,
 ) : PridariaViewModel() {
@@ -39,7 +42,7 @@ class MultiSummaryViewModel(
       callback = { result ->
         if (result.isSuccess) {
           // Reached only after isSuccess was checked, so getOrThrow returns the list here.
-          _rentalsDetails.set(result.getOrThrow())
+          _rentalsDetails.set(result.getOrThrow().orEmpty())
         } else {
           // Any failure to load the details leaves this screen and returns to the map.
           close()

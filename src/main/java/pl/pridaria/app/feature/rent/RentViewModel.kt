@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.rent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.content.res.Resources
 
 import androidx.lifecycle.viewModelScope
@@ -37,7 +39,8 @@ import pl.pridaria.app.ui.PridariaViewModel
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 import pl.pridaria.app.ui.components.textbar.Type
 
-class RentViewModel(
+@HiltViewModel
+class RentViewModel @Inject constructor(
     private val getBikeDetailsUseCase: GetBikeDetailsUseCase,
     private val getBikeRentabilityUseCase: GetBikeRentabilityUseCase,
     private val rentBikeUseCase: RentBikeUseCase,
@@ -128,6 +131,7 @@ class RentViewModel(
                                     navigator.navigate(NavigationCommand.Map, clearBackstack = true)
                                 }
                                 is Either.Right -> handleRentError(it.r)
+                                null -> handleRentError(null)
                             }
                         },
                         onFailure = {
@@ -252,7 +256,8 @@ class RentViewModel(
         getBikeRentabilityUseCase(UseCaseScope.ViewModel(this), bikeId) { result ->
             result.fold(
                 onSuccess = { check ->
-                    when (val rentability = check.result) {
+                    when (val rentability = check?.result) {
+                        null -> no(null)
                         is Either.Left -> yes()
                         is Either.Right -> no(rentability.r)
                     }

@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.bike.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.Manifest
 import android.content.res.Resources
 import androidx.camera.core.Camera
@@ -16,7 +18,8 @@ import pl.pridaria.app.ui.components.permission.PermissionRequester
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 import pl.pridaria.app.ui.components.textbar.Type
 
-class EnterViewModel(
+@HiltViewModel
+class EnterViewModel @Inject constructor(
     private val textBarHost: TextBarHost,
     private val resources: Resources,
     private val navigator: Navigator,

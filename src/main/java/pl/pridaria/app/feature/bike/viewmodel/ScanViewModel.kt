@@ -1,5 +1,7 @@
 package pl.pridaria.app.feature.bike.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.google.zxing.common.HybridBinarizer
 import android.Manifest
 import android.annotation.SuppressLint
@@ -30,7 +32,8 @@ import pl.pridaria.app.ui.components.textbar.Duration
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 import pl.pridaria.app.ui.components.textbar.Type
 
-class ScanViewModel(
+@HiltViewModel
+class ScanViewModel @Inject constructor(
   private val barcodeScanner: QRCodeReader,
   private val textBarHost: TextBarHost,
   private val appConfig: AppConfig,
