@@ -1,0 +1,6 @@
+package pl.pridaria.app.feature.report.view
+
+enum class NumberInputType {
+    Bike,
+    Station,
+}
