@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -91,7 +94,7 @@ fun LocationView(isGpsEnabled: Boolean, onEnableClick: () -> Unit, onClose: () -
                 modifier = Modifier.fillMaxWidth(),
                 color = Dark500,
                 fontSize = 20.sp,
-                fontWeight = FontWeight.Z,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 lineHeight = 30.sp
             )

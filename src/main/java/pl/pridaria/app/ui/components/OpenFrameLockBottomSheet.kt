@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -123,7 +126,7 @@ private fun OpenFrameLockView(rent: ActiveRent, onClose: ActionLambda, onOpen: (
             PrimaryButton(
                 text = stringResource(R.string.OpenRackLock),
                 modifier = Modifier.weight(1f),
-                iconRes = R.drawable.ic_open_lock
+                icon = R.drawable.ic_open_lock
             ) { onOpen(rent) }
         }
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -39,8 +42,8 @@ fun RentBreakStartedBottomSheet(
     // Swipe or outside dismissal, the header close and the OK button all call the same onClose, so
     // callers get one callback however the sheet goes away.
     BottomSheetModal(
-        onDismiss = onClose,
-        bottomSheetContent = {
+        onClose = onClose,
+        content = {
             RentBreakStartedView(
                 bikeId = bikeId,
                 onClose = onClose,

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package pl.pridaria.app.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,7 +40,7 @@ fun ReturnBikeSummaryBottomSheet(
     onClose: () -> Unit,
     onFinishRide: () -> Unit,
 ) {
-    BottomSheetModal(onCloseRequest = onClose) {
+    BottomSheetModal(onClose = onClose) {
         ReturnBikeSummaryView(stationNumber, stationName, code, onClose, onFinishRide)
     }
 }
