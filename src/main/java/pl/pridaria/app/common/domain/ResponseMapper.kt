@@ -1,6 +1,6 @@
 package pl.pridaria.app.common.domain
 
-import api.client.NotificationKindD
+import pl.pridaria.api.client.Serializer
 import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody
 import pl.pridaria.api.model.NbplError
@@ -8,7 +8,7 @@ import retrofit2.Response
 
 abstract class ResponseMapper<T, R> : Mapper<Response<T>, R> {
 
-    private val moshi: Moshi by lazy { NotificationKindD.adapterFactory.build() }
+    private val moshi: Moshi by lazy { Serializer.moshiBuilder.build() }
 
     private fun getErrorMessage(body: ResponseBody?): NbplError? {
         if (body == null) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.theme.common.dark100
 import pl.pridaria.app.theme.common.dark500
@@ -41,13 +41,13 @@ import pl.pridaria.app.ui.components.brandpicker.BrandPickerBottomSheet
  */
 @Composable
 internal fun ContactCenterScreen() {
-    val viewModel = koinViewModel<ContactCenterViewModel>()
+    val viewModel = hiltViewModel<ContactCenterViewModel>()
     val viewState by viewModel.viewState.collectAsState()
     // The flag is set when openPhone finds more than one brand config. Choosing a brand dials that
     // brand's number; closing only clears the flag.
     if (viewState.isShowPickerForCallNumber) {
         BrandPickerBottomSheet(
-            onBrandClicked = { brand ->
+            onBrandSelected = { brand ->
                 viewModel.onUiAction(ContactCenterUiAction.OnBrandForPhoneNumberSelected(brand))
             },
             onClose = { viewModel.onUiAction(ContactCenterUiAction.OnHideBrandPicketForPhoneNumber) },
@@ -55,8 +55,8 @@ internal fun ContactCenterScreen() {
     }
     Column(Modifier.fillMaxHeight()) {
         AppBar(
-            text = stringResource(R.string.contact_center),
-            onBackClicked = viewModel::goBack,
+            title = stringResource(R.string.contact_center),
+            onBack = viewModel::goBack,
         )
         // Padding comes before verticalScroll, so the 16.dp inset stays fixed while the buttons
         // scroll inside it.
@@ -70,9 +70,9 @@ internal fun ContactCenterScreen() {
             Spacer(modifier = Modifier.height(16.dp))
             ContactItem(R.drawable.ic_contact_phonecall, R.string.contact_center_hotline, viewModel::openPhone)
             Spacer(modifier = Modifier.height(16.dp))
-            ContactItem(R.drawable.ic_contact_location_lost, R.string.report_abandoned_bike, viewModel::report)
+            ContactItem(R.drawable.ic_contact_location_lost, R.string.report_abandoned_bike, viewModel::lost)
             Spacer(modifier = Modifier.height(16.dp))
-            ContactItem(R.drawable.ic_contact_lightning, R.string.report_problem, viewModel::lost)
+            ContactItem(R.drawable.ic_contact_lightning, R.string.report_problem, viewModel::report)
         }
     }
 }

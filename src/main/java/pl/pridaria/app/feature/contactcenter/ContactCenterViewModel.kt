@@ -34,7 +34,7 @@ internal class ContactCenterViewModel(
             if (configs.isEmpty()) {
                 // this@ContactCenterViewModel is needed because apply rebinds this to MapState. A
                 // null result shows the generic error and dials nothing.
-                getCurrentUserRemoteConfigUseCase(scope = UseCaseScope.ViewModel(this@ContactCenterViewModel), data = Unit) {
+                getCurrentUserRemoteConfigUseCase.invoke(scope = UseCaseScope.ViewModel(this@ContactCenterViewModel), params = Unit) {
                     val configs = it.getOrNull() as RemoteConfigBrand?
                     if (configs == null) {
                         textBarHost.showGenericError()

@@ -498,7 +498,7 @@ fun BikeProblemMessageView(
             if (photoUri == null) {
                 SecondaryButton(
                     text = stringResource(pl.pridaria.app.R.string.action_take_photo),
-                    iconRes = R.drawable.ic_ic_photo_add,
+                    icon = R.drawable.ic_ic_photo_add,
                     onClick = { onPhoto() },
                 )
             } else {
@@ -527,7 +527,7 @@ fun BikeProblemMessageView(
                                 .height(56.dp)
                         ) {
                             SecondaryButton(
-                                iconRes = R.drawable.ic_ic_trash,
+                                icon = R.drawable.ic_ic_trash,
                                 onClick = { onDeletePhoto() },
                             )
 
@@ -582,7 +582,7 @@ fun BikeProblemMessageView(
         // the caller separately through onProblemsChanged.
         PrimaryButton(
             text = stringResource(2131689943),
-            iconRes = R.drawable.ic_ic_report,
+            icon = R.drawable.ic_ic_report,
             onClick = { onSubmitProblem(message) },
         )
 

@@ -27,14 +27,14 @@ internal fun BikeProblemPreview1() {
         ProblemSelectionItem(
             problemType = ProblemType(
                 category = ProblemCategory.GEARS,
-                description = "Biegi",
+                title = "Biegi",
                 problems = listOf(
-                    Problem(name = "problem 1", number = 1),
-                    Problem(name = "problem 2", number = 2),
-                    Problem(name = "problem 3", number = 3)
+                    Problem(name = "problem 1", id = 1),
+                    Problem(name = "problem 2", id = 2),
+                    Problem(name = "problem 3", id = 3)
                 )
             ),
-            selectedProblem = Problem(name = "Gears not working", number = 2),
+            selectedProblem = Problem(name = "Gears not working", id = 2),
             onProblemSelected = { /* Preview callback */ }
         )
     }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import kotlinx.coroutines.launch
 import pl.pridaria.app.R
 import pl.pridaria.app.common.CameraFileProvider
@@ -46,7 +47,7 @@ import pl.pridaria.app.ui.components.permission.PermissionRequester
 import pl.pridaria.app.ui.components.permission.RequiredPermission
 import pl.pridaria.app.theme.common.White500
 
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
 @Composable
 fun ReportBikeProblemScreen(
     bikeNumber: String
@@ -87,7 +88,7 @@ fun ReportBikeProblemScreen(
     if (requestCameraPermissions) {
         RequiredPermission(
             object : PermissionRequester {
-                override fun getRequestedPermissions(): String = Manifest.permission.CAMERA
+                override val requestedPermissions: String = Manifest.permission.CAMERA
 
                 override fun onPermissionGranted() {
                     cameraUri?.let { pickImageFromCameraLauncher.launch(it) }
@@ -116,14 +117,14 @@ fun ReportBikeProblemScreen(
         sheetState = modalBottomSheetState,
         sheetContent = {
             PickPhotoDialog(
-                onCamera = {
+                onTake = {
                     cameraUri = CameraFileProvider.getImageUri(context)
                     requestCameraPermissions = true
                 },
-                onGallery = {
+                onPick = {
                     pickImageFromGalleryLauncher.launch("image/*")
                 },
-                onDismiss = {
+                onClose = {
                     coroutineScope.launch { modalBottomSheetState.hide() }
                 }
             )
@@ -135,8 +136,8 @@ fun ReportBikeProblemScreen(
             if (screenState.step != SummaryStep) {
                 AppBar(
                     title = stringResource(id = R.string.report_bike_problem_title),
-                    onClose = { viewModel.goBack() },
-                    showDivider = false
+                    onBack = { viewModel.goBack() },
+                    showSeparator = false
                 )
 
                 AnimatedProgress(screenState.progress)
@@ -147,7 +148,7 @@ fun ReportBikeProblemScreen(
                     NumberStep ->
                         NumberInputView(
                             type = NumberInputType.Bike,
-                            onSubmit = { viewModel.submitNumber(it) }
+                            onNumber = { viewModel.submitNumber(it) }
                         )
                     is ProblemMessageStep -> {
                         val problemTypes by viewModel.problemTypes.collectAsState()
@@ -167,10 +168,10 @@ fun ReportBikeProblemScreen(
                         } else {
                             BikeProblemMessageView(
                                 problemTypes = problemTypes,
-                                enableImagePicker = viewModel.showReportingBikeWithPhoto(),
-                                image = image,
-                                setProblems = { viewModel.setProblems(it) },
-                                onShowImagePickerDialog = {
+                                showPhotos = viewModel.showReportingBikeWithPhoto(),
+                                photoUri = image,
+                                onProblemsChanged = { viewModel.setProblems(it) },
+                                onPhoto = {
                                     coroutineScope.launch {
                                         // show() suspends while the sheet animates, so it runs in
                                         // the composition-scoped coroutine and not in the click
@@ -178,8 +179,8 @@ fun ReportBikeProblemScreen(
                                         modalBottomSheetState.show()
                                     }
                                 },
-                                onImageDismiss = { viewModel.setImage(null) },
-                                onReportBike = { viewModel.submitMessage(it) }
+                                onDeletePhoto = { viewModel.setImage(null) },
+                                onSubmitProblem = { viewModel.submitMessage(it) }
                             )
                         }
                     }

@@ -12,6 +12,7 @@ import pl.pridaria.app.common.config.AppConfig
 import pl.pridaria.app.common.data.ViewDataSource
 import pl.pridaria.app.common.usecase.UseCaseScope
 import pl.pridaria.app.feature.report.data.Problem
+import pl.pridaria.app.feature.report.data.ProblemType
 import pl.pridaria.app.feature.report.data.ReportWithPhoto
 import pl.pridaria.app.feature.report.domain.ReportBikeResult
 import pl.pridaria.app.feature.report.usecase.GetProblemsUseCase
@@ -25,7 +26,7 @@ import pl.pridaria.app.ui.PridariaViewModel
 import pl.pridaria.app.ui.components.BackButtonDispatcher
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 
-class ReportBikeProblemViewModel(
+internal class ReportBikeProblemViewModel(
     getProblemsUseCase: GetProblemsUseCase,
     private val submitReportUseCase: SubmitReportUseCase,
     private val submitReportWithPhotoUseCase: SubmitReportWithPhotoUseCase,
@@ -46,13 +47,13 @@ class ReportBikeProblemViewModel(
     )
     val screenState = _screenState.asStateFlow()
 
-    private val _image = ViewDataSource<Uri>(viewModelScope)
+    private val _image = ViewDataSource<Uri?>(viewModelScope)
     val image = _image.publish()
 
     private var pendingBikeReport = PendingBikeReport()
     private var totalStepNum = 2
 
-    private val _problemTypes = MutableStateFlow(emptyList<Problem>())
+    private val _problemTypes = MutableStateFlow(emptyList<ProblemType>())
     val problemTypes = _problemTypes.asStateFlow()
 
     fun goBack() {
@@ -88,12 +89,12 @@ class ReportBikeProblemViewModel(
      * On failure an error is shown and the screen is closed; on success nextStep picks the first
      * step whose field is still unfilled.
      */
-    private fun onProblemTypesLoaded(result: Result<List<Problem>>) {
+    private fun onProblemTypesLoaded(result: Result<List<ProblemType>?>) {
         if (result.isFailure) {
             textBarHost.showGenericError()
             navigator.goBack()
         } else {
-            _problemTypes.update { result.getOrThrow() }
+            _problemTypes.update { result.getOrThrow().orEmpty() }
             nextStep()
         }
     }
@@ -190,7 +191,7 @@ class ReportBikeProblemViewModel(
         } else {
             val input = ReportProblemInput(
                 problems = pendingBikeReport.problems.map { it.id },
-                number = pendingBikeReport.number,
+                number = pendingBikeReport.number ?: 0,
                 message = requireNotNull(pendingBikeReport.message),
             )
             submitReportUseCase.invoke(
@@ -201,7 +202,7 @@ class ReportBikeProblemViewModel(
         }
     }
 
-    private fun onSubmitReportResult(result: Result<ReportBikeResult>) {
+    private fun onSubmitReportResult(result: Result<ReportBikeResult?>) {
         // A failed Result shows nothing; only a Success moves to the summary with full progress.
         result.getOrNull()?.let { bikeResult ->
             if (bikeResult == ReportBikeResult.Success) {

@@ -14,7 +14,7 @@ class ProblemMapper(private val context: Context) : Mapper<Problem, ProblemType>
      */
     override fun map(input: Problem): ProblemType {
         val subcategories = input.subcategories.map { subcategory ->
-            pl.pridaria.app.feature.report.data.Problem(subcategory.name, subcategory.uid)
+            pl.pridaria.app.feature.report.data.Problem(subcategory.name, subcategory.uid.toInt())
         }
         return ProblemType(input.category, getTitle(input.category), subcategories)
     }

@@ -5,7 +5,7 @@ import pl.pridaria.app.domain.data.ReportRepository
 import pl.pridaria.app.feature.report.data.ProblemType
 import pl.pridaria.app.feature.report.domain.ReportableProblemsResMapper
 
-class GetProblemsUseCase(
+internal class GetProblemsUseCase(
     private val reportRepository: ReportRepository,
     private val reportableProblemsResMapper: ReportableProblemsResMapper,
 ) : BaseUseCase<String, List<ProblemType>>() {

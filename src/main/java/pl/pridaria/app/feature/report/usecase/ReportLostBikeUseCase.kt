@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import multipart.asMultiPartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import pl.pridaria.app.common.image.ResizeImageUseCase
 import pl.pridaria.app.common.usecase.BaseUseCase
@@ -16,7 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-class ReportLostBikeUseCase(
+internal class ReportLostBikeUseCase(
     private val reportRepository: ReportRepository,
     private val mapper: ReportLostBikeDataMapper,
     private val resizeImageUseCase: ResizeImageUseCase,
@@ -29,11 +28,11 @@ class ReportLostBikeUseCase(
         val file = lost.image?.let(::toFile)?.let { resizeImageUseCase.invoke(it) }
         val image = file?.let { asMultiPartBody(it.name, it.asRequestBody()) }
         return reportRepository.reportLost(
-            bikeNumber = lost.number,
-            position = lost.address,
-            userMessage = lost.message,
-            location = lost.locationPoint,
-            image = image
+            lost.number,
+            lost.address,
+            lost.message,
+            lost.locationPoint,
+            image
         ).let(mapper::map)
     }
 

@@ -6,7 +6,7 @@ import pl.pridaria.app.domain.data.ReportRepository
 import pl.pridaria.app.feature.report.domain.ReportBikeDataMapper
 import pl.pridaria.app.feature.report.domain.ReportBikeResult
 
-class SubmitReportUseCase(
+internal class SubmitReportUseCase(
     private val reportRepository: ReportRepository,
     private val reportBikeDataMapper: ReportBikeDataMapper,
 ) : BaseUseCase<ReportProblemInput, ReportBikeResult>() {

@@ -13,10 +13,9 @@ import pl.pridaria.app.feature.report.domain.ReportBikeResult
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
-import H8.O_2
-import W5.a_2
+import okhttp3.RequestBody.Companion.asRequestBody
 
-class SubmitReportWithPhotoUseCase(
+internal class SubmitReportWithPhotoUseCase(
     private val reportRepository: ReportRepository,
     private val mapper: ReportBikeDataMapper,
     private val resizeImageUseCase: ResizeImageUseCase,
@@ -28,11 +27,11 @@ class SubmitReportWithPhotoUseCase(
      */
     override suspend fun run(photo: ReportWithPhoto): ReportBikeResult = mapper.map(
         reportRepository.reportProblemWithPhoto(
-            photo.problemIds,
+            photo.problems,
             photo.number,
             photo.message,
             photo.image?.let { uri ->
-                resizeImageUseCase(uri.toFile()).let { file -> a_2.h(file.name, O_2(null, file, 1)) }
+                resizeImageUseCase(uri.toFile()).let { file -> asMultiPartBody(file.name, file.asRequestBody()) }
             },
         ),
     )
@@ -80,7 +79,7 @@ class SubmitReportWithPhotoUseCase(
 
     private fun getFile(context: Context, cache: Boolean, uid: String, type: Type): File {
         val directory: File = if (cache) context.cacheDir else context.filesDir
-        return File(directory, "$uid.${type.extension}")
+        return File(directory, uid + type.getExtension())
     }
 
     private fun uuid(): String = UUID.randomUUID().toString()

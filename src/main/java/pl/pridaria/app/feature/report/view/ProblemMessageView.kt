@@ -99,7 +99,7 @@ fun ProblemMessageView(category: String, onMessage: (String) -> Unit) {
         // Sends the text exactly as typed. It is not trimmed or checked, so an empty message is
         // passed on too.
         PrimaryButton(
-            label = stringResource(R.string.send_message),
+            text = stringResource(R.string.send_message),
             icon = R.drawable.ic_send,
             onClick = {
                 onMessage(message.value)

@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.report.view
 
-import A2.v
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,7 +42,7 @@ fun ProblemsView(
         Text(
                 stringResource(R.string.TXT_REPORT_TITLE),
                 fontSize = 24.sp,
-                fontWeight = v.Z,
+                fontWeight = FontWeight.Medium,
                 modifier = Modifier.fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -84,7 +84,7 @@ private fun Item(problem: Problem, onItem: () -> Unit) {
                 problem.name,
                 modifier = Modifier.weight(1f),
                 fontSize = 16.sp,
-                fontWeight = v.Z,
+                fontWeight = FontWeight.Medium,
                 color = dark500,
                 fontFamily = fonts,
                 letterSpacing = 0.sp,

@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import kotlinx.coroutines.launch
 import pl.pridaria.app.R
 import pl.pridaria.app.common.CameraFileProvider
@@ -76,7 +77,7 @@ import pl.pridaria.app.ui.components.Separator
 import pl.pridaria.app.ui.components.permission.PermissionRequester
 import pl.pridaria.app.ui.components.permission.RequiredPermission
 
-@OptIn(ExperimentalGlideComposeApi::class)
+@OptIn(ExperimentalGlideComposeApi::class, ExperimentalPermissionsApi::class)
 @ExperimentalComposeUiApi
 @ExperimentalMaterialApi
 @Composable
@@ -120,7 +121,7 @@ fun ReportAbandonedBikeScreen() {
 
     if (requestCameraPermissions) {
         RequiredPermission(object : PermissionRequester {
-            override fun getRequestedPermissions(): String {
+            override val requestedPermissions: String get() {
                 return Manifest.permission.CAMERA
             }
 

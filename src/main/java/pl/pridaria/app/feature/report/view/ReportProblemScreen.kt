@@ -55,10 +55,10 @@ fun ReportProblemScreen(
     ) {
       AppBar(
         title = stringResource(actionBarTitleId),
-        onBackClick = {
+        onBack = {
           model.goBack()
         },
-        showElevation = false,
+        showSeparator = false,
       )
     }
 
@@ -78,8 +78,8 @@ fun ReportProblemScreen(
           // requireNotNull throws IllegalArgumentException.
           ReportStep.NumberStep -> {
             NumberInputView(
-              numberInputType = requireNotNull(reportSubject.toNumberInputType()),
-              onNumberSubmitted = {
+              type = requireNotNull(reportSubject.toNumberInputType()),
+              onNumber = {
                 model.submitNumber(it)
               },
             )
@@ -87,32 +87,32 @@ fun ReportProblemScreen(
           is ReportStep.ProblemTypeStep -> {
             ProblemTypeView(
               problemTypes = targetState.problemTypes,
-              onProblemTypeClick = {
+              onProblemType = {
                 model.submitProblemType(it)
               },
             )
           }
           is ReportStep.ProblemStep -> {
             ProblemsView(
-              selectedProblemTypeName = targetState.problemName,
-              selectableProblems = targetState.problems,
-              onProblemClick = {
+              title = targetState.problemName,
+              problems = targetState.problems,
+              onProblem = {
                 model.submitProblem(it)
               },
             )
           }
           is ReportStep.MessageStep -> {
             ProblemMessageView(
-              problemCategory = targetState.category,
-              onMessageConfirmed = {
+              category = targetState.category,
+              onMessage = {
                 model.submitMessage(it)
               },
             )
           }
           ReportStep.SummaryStep -> {
             SummaryView(
-              title = R.string.reportproblem_summary_title,
-              onDonePressed = {
+              titleId = R.string.reportproblem_summary_title,
+              onFinish = {
                 model.goToMap()
               },
             )

@@ -18,15 +18,15 @@ import pl.pridaria.app.ui.PridariaViewModel
 import pl.pridaria.app.ui.components.BackButtonDispatcher
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 
-class ReportAbandonedBikeViewModel(
+internal class ReportAbandonedBikeViewModel(
     private val navigator: Navigator,
     private val reportLostBikeUseCase: ReportLostBikeUseCase,
     private val textBarHost: TextBarHost,
     private val locationSource: LocationSource
 ) : PridariaViewModel(), BackButtonDispatcher by BackButtonDispatcher.Default() {
 
-    private val _image = ViewDataSource<Uri>(viewModelScope)
-    val image: ViewData<Uri> = _image.publish()
+    private val _image = ViewDataSource<Uri?>(viewModelScope)
+    val image: ViewData<Uri?> = _image.publish()
 
     private val _reportSuccess = ViewDataSource<Boolean>(viewModelScope)
     val reportSuccess: ViewData<Boolean> = _reportSuccess.publish()
@@ -67,14 +67,14 @@ class ReportAbandonedBikeViewModel(
         val bikeNumber = number.toBigDecimalOrNull()
 
         val reportLostData = ReportLost(
-            bikeNumber = bikeNumber,
-            place = address,
+            number = bikeNumber,
+            address = address,
             message = description,
-            imageUri = image.value(),
-            location = lastLocation
+            image = image.value(),
+            locationPoint = lastLocation
         )
 
-        reportLostBikeUseCase(UseCaseScope.ViewModel(this), reportLostData) { result ->
+        reportLostBikeUseCase.invoke(UseCaseScope.ViewModel(this), reportLostData) { result ->
             if (result.getOrNull() == ReportLostBikeResult.Success) {
                 _reportSuccess.set(true)
             } else {

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import pl.pridaria.app.R
@@ -34,7 +34,7 @@ import pl.pridaria.app.ui.components.PrimaryButton
 
 @Composable
 fun ReportBikeProblemSelectScreen() {
-    val viewModel = viewModel<ReportBikeProblemSelectViewModel>()
+    val viewModel = hiltViewModel<ReportBikeProblemSelectViewModel>()
 
     val historyItems = viewModel.historyData.collectAsLazyPagingItems()
     val fullHistoryVisible by viewModel.showFullHistory.collectAsState()
@@ -44,7 +44,7 @@ fun ReportBikeProblemSelectScreen() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        AppBar(stringResource(id = R.string.common_report_issue), onBackClick = viewModel::goBack)
+        AppBar(stringResource(id = R.string.common_report_issue), onBack = viewModel::goBack)
         // First of the two report steps
         LinearProgressIndicator(
             progress = 0.5f,
@@ -74,9 +74,8 @@ fun ReportBikeProblemSelectScreen() {
             lineHeight = 21.sp
         )
         Spacer(modifier = Modifier.height(8.dp))
-        // While the first page is still loading and nothing has arrived yet, the placeholder fills
-        // the free space; it also stands in when the refresh fails.
-        if (historyItems.itemCount == 0 && historyItems.loadState.refresh is LoadState.Loading) {
+        // Once the first page has loaded empty, the placeholder fills the free space.
+        if (historyItems.itemCount == 0 && historyItems.loadState.refresh is LoadState.NotLoading) {
             NoItems(Modifier.weight(1f))
         } else if (historyItems.loadState.refresh is LoadState.Error) {
             // This is called during composition, so it runs on every recomposition while the
@@ -100,10 +99,10 @@ fun ReportBikeProblemSelectScreen() {
                             // render nothing.
                             val details = historyItems[index] ?: return@item
                             ReportHistoryItem(
-                                bikeImageUrlOrNull = details.imgUrlRegularBg,
-                                bikeReportedName = details.bikeNumber,
-                                rentStartTime = details.startTime,
-                                onClickListener = { viewModel.openReportBike(bikeId = details.bikeNumber) },
+                                imgUrlRegularBg = details.imgUrlRegularBg,
+                                bikeNumber = details.bikeNumber,
+                                info = details.startTime,
+                                onClick = { viewModel.openReportBike(bikeId = details.bikeNumber) },
                             )
                         }
                     }
@@ -115,10 +114,10 @@ fun ReportBikeProblemSelectScreen() {
                 for (item in 0 until minHistoryToShow) {
                     historyItems.itemSnapshotList[item]?.let {
                         ReportHistoryItem(
-                            bikeImageUrlOrNull = it.imgUrlRegularBg,
-                            bikeReportedName = it.bikeNumber,
-                            rentStartTime = it.startTime,
-                            onClickListener = { viewModel.openReportBike(bikeId = it.bikeNumber) },
+                            imgUrlRegularBg = it.imgUrlRegularBg,
+                            bikeNumber = it.bikeNumber,
+                            info = it.startTime,
+                            onClick = { viewModel.openReportBike(bikeId = it.bikeNumber) },
                         )
                     }
                 }
