@@ -128,7 +128,7 @@ import pl.pridaria.app.ui.components.textbar.TextBarViewModel;
 import pl.pridaria.app.ui.components.textbar.TextBarViewModel_Factory;
 import pl.pridaria.app.ui.components.textbar.TextBarViewModel_HiltModules;
 
-import pl.pridaria.api.client.ApiClient;
+import api.client.ApiClient;
 
 /**
  * The component Dagger would generate from PridariaApplication_HiltComponents, written by hand
@@ -835,7 +835,7 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
                     case 4: // pl.pridaria.app.domain.user.UserStore, also bound as UserSource and LoginHandler
                         return (T) UserStore_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get());
 
-                    case 5: // pl.pridaria.api.client.ApiClient
+                    case 5: // api.client.ApiClient
                         return (T) NetworkModule_ApiClientFactory.apiClient(NetworkModule_BackendUrlFactory.backendUrl(), NetworkModule_OkHttpClientBuilderFactory.okHttpClientBuilder(NetworkModule_LoggingInterceptorFactory.loggingInterceptor(), LogoutInterceptor_Factory.newInstance(singletonCImpl.userStoreProvider.get(), singletonCImpl.userStoreProvider.get())), CloudflareAuthorization_Factory.newInstance(), ApiAuthorization_Factory.newInstance(singletonCImpl.appConfigProvider.get()));
 
                     case 6: // com.google.android.gms.location.FusedLocationProviderClient
