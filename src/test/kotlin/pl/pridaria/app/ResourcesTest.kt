@@ -1,0 +1,53 @@
+package pl.pridaria.app
+
+import android.view.LayoutInflater
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.pridaria.app.common.config.WrmConfig
+import pl.pridaria.app.databinding.MapBinding
+import pl.pridaria.app.databinding.MapMarkerDotBinding
+import pl.pridaria.app.databinding.MapMarkerEmptyBinding
+import pl.pridaria.app.databinding.MapMarkerMultipleBinding
+import pl.pridaria.app.databinding.MapMarkerSingleBinding
+import pl.pridaria.app.databinding.SplashGzmBinding
+import pl.pridaria.app.databinding.SplashNbpBinding
+import pl.pridaria.app.databinding.SplashWrmBinding
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ResourcesTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun everyBoundLayoutInflatesWithTheViewsItsBindingReads() {
+        val inflater = LayoutInflater.from(context)
+        // bind() throws for a view id the layout lacks
+        listOf(
+            MapBinding.inflate(inflater).root,
+            MapMarkerDotBinding.inflate(inflater).root,
+            MapMarkerEmptyBinding.inflate(inflater).root,
+            MapMarkerMultipleBinding.inflate(inflater).root,
+            MapMarkerSingleBinding.inflate(inflater).root,
+            SplashGzmBinding.inflate(inflater).root,
+            SplashNbpBinding.inflate(inflater).root,
+            SplashWrmBinding.inflate(inflater).root,
+        ).forEach { assertEquals(context, it.context) }
+    }
+
+    @Test
+    fun theNumericIdsOfTheOnboardingItemsAreADrawableAndTwoTexts() {
+        val resources = context.resources
+        val items = WrmConfig().onboardingItems
+        assertEquals(6, items.size)
+        items.forEach {
+            assertEquals("drawable", resources.getResourceTypeName(it.imageResId))
+            assertEquals("string", resources.getResourceTypeName(it.titleResId))
+            assertEquals("string", resources.getResourceTypeName(it.textResId))
+        }
+    }
+}
