@@ -23,7 +23,7 @@ import androidx.compose.ui.zIndex
 import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.theme.common.White500
 import pl.pridaria.app.ui.components.AppBar
@@ -99,7 +99,7 @@ private fun android.webkit.WebView.configureWebView() {
 
 @Composable
 fun ConsentsScreen() {
-    val viewModel: ConsentsViewModel = koinViewModel()
+    val viewModel: ConsentsViewModel = hiltViewModel()
     val viewState by viewModel.getViewState().collectAsState()
     // Keeps one function reference per view model, so the remember(onUiAction) lambda passed to
     // AppBar isn't rebuilt on every recomposition.

@@ -10,6 +10,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.zIndex
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberWebViewState
 import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.ui.components.AppBar
@@ -26,12 +34,12 @@ private fun KolejeSlaskieContent(
     val coroutineScope = rememberCoroutineScope()
 
     Column(
-        modifier = i1.c_2.f(i1.c_2.i(i1.c_2.h(androidx.compose.foundation.layout.c_2.b))),
+        modifier = Modifier.fillMaxSize().statusBarsPadding().imePadding().navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Column(
-            modifier = M1.a_2.d(Modifier, 10f),
+            modifier = Modifier.zIndex(10f),
         ) {
             AppBar(
                 stringResource(R.string.screen_kolejeslaskie_top_bar_title),
@@ -43,14 +51,14 @@ private fun KolejeSlaskieContent(
         // is appended as a query parameter.
         val url =
             "https://account.bikeshare.example/${languageCode}/zz/partner" + "?loginkey=" + state.loginKey
-        val webViewState = C0.d_2.x(url)
+        val webViewState = rememberWebViewState(url)
 
         Column(
-            modifier = M1.a_2.d(androidx.compose.foundation.layout.c_2.c, 1f),
+            modifier = Modifier.fillMaxWidth().zIndex(1f),
         ) {
             // JavaScript must be enabled for the page to reach the "MyAndroid" object. That
             // object's only effect is to close this screen.
-            C0.d_2.f(
+            WebView(
                 state = webViewState,
                 onCreated = { webView ->
                     webView.settings.javaScriptEnabled = true

@@ -68,7 +68,7 @@ fun MetrocardScreen() {
         Column(modifier = Modifier.zIndex(10f)) {
             AppBar(
                 title = stringResource(id = R.string.metrocard),
-                onBackClick = viewModel::goBack,
+                onBack = viewModel::goBack,
             )
         }
         val webViewState = rememberWebViewState(url)

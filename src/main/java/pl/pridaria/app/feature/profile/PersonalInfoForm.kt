@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.profile
 
-import localization.LocaleProvider
+import androidx.compose.ui.text.intl.Locale
 import pl.pridaria.app.R
 import pl.pridaria.app.common.config.AppConfig
 import pl.pridaria.app.ui.components.input.InputFieldState
@@ -38,5 +38,5 @@ class PersonalInfoForm {
      */
     fun isPeselRequired(
         appConfig: AppConfig
-    ) = LocaleProvider.getInstance().currentLocale().locale.language.equals("PL", true) && appConfig.hasPeselEditing
+    ) = Locale.current.language.equals("PL", true) && appConfig.hasPeselEditing
 }

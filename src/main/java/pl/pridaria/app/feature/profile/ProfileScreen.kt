@@ -282,12 +282,11 @@ fun ProfileScreen() {
                     lineHeight = 21.sp,
                 )
 
-                // The spinner replaces this row's chevron while fetchingCloseAccountToken is true.
                 ProfileItem(
                     iconRes = R.drawable.ic_bolt,
                     textRes = R.string.kProfileWarsaw,
-                    loading = fetchingCloseAccountToken,
-                    onClick = { viewModel.deleteAccount() },
+                    loading = false,
+                    onClick = { viewModel.openWarsawCard() },
                 )
 
                 Text(
@@ -297,11 +296,12 @@ fun ProfileScreen() {
                     lineHeight = 21.sp,
                 )
 
+                // The spinner replaces this row's chevron while fetchingCloseAccountToken is true.
                 ProfileItem(
                     iconRes = R.drawable.ic_trash,
                     textRes = R.string.kProfileDeleteAccount,
-                    loading = false,
-                    onClick = { viewModel.logout() },
+                    loading = fetchingCloseAccountToken,
+                    onClick = { viewModel.deleteAccount() },
                 )
 
                 // This copies the delegated state into a local so it is read once. Before any

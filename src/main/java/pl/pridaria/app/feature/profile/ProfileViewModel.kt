@@ -73,13 +73,13 @@ class ProfileViewModel(
         getUserInfoUseCase(
             scope = UseCaseScope.ViewModel(this),
             params = Unit,
-            resultAction = { onUserInfoLoaded(this, it) },
+            callback = { onUserInfoLoaded(this, it) },
         )
 
         getVersionDataUseCase(
             scope = UseCaseScope.ViewModel(this),
             params = Unit,
-            resultAction = { onVersionDataLoaded(this, it) },
+            callback = { onVersionDataLoaded(this, it) },
         )
     }
 
@@ -87,7 +87,7 @@ class ProfileViewModel(
      * A failed load shows an error and leaves the screen. A success with a null value leaves the
      * current state unchanged.
      */
-    private fun handleData(data: Result<UserInfo>) {
+    private fun handleData(data: Result<UserInfo?>) {
         if (data.isFailure) {
             textBarHost.showGenericError()
             goBack()
@@ -119,22 +119,22 @@ class ProfileViewModel(
         getWarsawCardUseCase(
             scope = UseCaseScope.ViewModel(this),
             params = Unit,
-            resultAction = { onWarsawCardLoaded(this, it) },
+            callback = { onWarsawCardLoaded(this, it) },
         )
     }
 
     /**
-     * Expects at least four entries, in the order: details, postal code, city, address. Fewer
+     * Expects at least four entries, in the order: street, city, postal code, country. Fewer
      * throws. Ignored until user info has loaded.
      */
     fun updateAddress(address: List<String>) {
         userInfo.value()?.let {
             _userInfo.set(
                 it.copy(
-                    addressDetails = address[0],
-                    postalCode = address[1],
-                    city = address[2],
-                    address = address[3],
+                    address = address[0],
+                    city = address[1],
+                    zipCode = address[2],
+                    country = address[3],
                 )
             )
         }
@@ -184,10 +184,8 @@ class ProfileViewModel(
         getUserCloseTokenUseCase(
             scope = UseCaseScope.ViewModel(this),
             params = Unit,
-            resultAction = { onCloseTokenResult(this, it) },
+            callback = { onCloseTokenResult(this, it) },
         )
-
-        _fetchingCloseAccountToken.updateAndGet { false }
     }
 
     companion object {
@@ -196,7 +194,7 @@ class ProfileViewModel(
          * The callbacks take the model as an explicit parameter and are called from the use-case
          * lambdas with "this".
          */
-        private fun onUserInfoLoaded(model: ProfileViewModel, result: Result<UserInfo>) {
+        private fun onUserInfoLoaded(model: ProfileViewModel, result: Result<UserInfo?>) {
             model.handleData(result)
         }
 
@@ -204,7 +202,7 @@ class ProfileViewModel(
          * A failure falls back to a default VersionData(). A success must carry a non-null value,
          * or the cast throws.
          */
-        private fun onVersionDataLoaded(model: ProfileViewModel, result: Result<VersionData>) {
+        private fun onVersionDataLoaded(model: ProfileViewModel, result: Result<VersionData?>) {
             val data = result.getOrNull()
 
             model._versionData.set(
@@ -220,15 +218,15 @@ class ProfileViewModel(
          * A failed lookup, a null card, or an empty card number all lead to adding a new card
          * rather than to an error.
          */
-        private fun onWarsawCardLoaded(model: ProfileViewModel, result: Result<VarsovianCard>) {
+        private fun onWarsawCardLoaded(model: ProfileViewModel, result: Result<VarsovianCard?>) {
             val card = result.getOrNull()
 
-            if (card?.nbdeCardNumber?.isNotEmpty() == true) {
+            if (card?.cardNumber?.isNotEmpty() == true) {
                 model.navigator.navigate(
                     NavigationCommand.EditWarsawCard,
                     WarsawCard(
-                        id = card.nbdeCardNumber ?: "",
-                        summerTariff = card.nbdeCardType == VarsovianCardType.P,
+                        cardNumber = card.cardNumber,
+                        isPhysical = card.cardType == VarsovianCardType.P,
                     )
                 )
             } else {
@@ -240,7 +238,8 @@ class ProfileViewModel(
          * Only Success opens the link. AlreadyApplied gets its own message, and anything else,
          * including a null value, gets the generic error.
          */
-        private fun onCloseTokenResult(model: ProfileViewModel, result: Result<UserCloseTokenResult>) {
+        private fun onCloseTokenResult(model: ProfileViewModel, result: Result<UserCloseTokenResult?>) {
+            model._fetchingCloseAccountToken.updateAndGet { false }
             if (result.isFailure) {
                 model.textBarHost.showGenericError()
             } else {
@@ -249,11 +248,11 @@ class ProfileViewModel(
                         // Missing user fields are sent as empty strings. Credits is converted with
                         // toString(), so with no user info loaded it becomes the text "null".
                         val url = model.getDeleteAccountLinkUseCase(
-                            firstname = model.userInfo.value()?.firstName ?: "",
-                            lastname = model.userInfo.value()?.lastName ?: "",
-                            phone = model.userInfo.value()?.phone ?: "",
-                            mail = model.userInfo.value()?.email ?: "",
-                            credits = model.userInfo.value()?.credits.toString(),
+                            firstName = model.userInfo.value()?.firstName ?: "",
+                            lastName = model.userInfo.value()?.lastName ?: "",
+                            phoneNumber = model.userInfo.value()?.phone ?: "",
+                            email = model.userInfo.value()?.email ?: "",
+                            balance = model.userInfo.value()?.credits.toString(),
                             token = ctr.data.token,
                         )
 

@@ -80,20 +80,20 @@ fun AddressEditingScreen(address: Address) {
         )
         Column(Modifier.padding(16.dp)) {
             InputField(
-                inputState = model.addressState,
-                labelRes = R.string.address_street_label,
+                state = model.addressState,
+                label = R.string.address_street_label,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             )
             Spacer(Modifier.height(24.dp))
             InputField(
-                inputState = model.cityState,
-                labelRes = R.string.address_city_label,
+                state = model.cityState,
+                label = R.string.address_city_label,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             )
             Spacer(Modifier.height(24.dp))
             InputField(
-                inputState = model.zipCodeState,
-                labelRes = R.string.address_zip_code_label,
+                state = model.zipCodeState,
+                label = R.string.address_zip_code_label,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             )
             Spacer(Modifier.height(24.dp))

@@ -53,15 +53,15 @@ class AddressEditingViewModel(
         if (!addressState.validate() || !cityState.validate() || !zipCodeState.validate()) return
 
         updateUserAddressUseCase(
-            viewModel = UseCaseScope.ViewModel(this),
-            argument = Address(
+            scope = UseCaseScope.ViewModel(this),
+            params = Address(
                 address = addressState.value,
                 city = cityState.value,
                 zipCode = zipCodeState.value,
                 country = countryState.value.code,
             ),
         ) {
-            it.onSuccess {
+            if (it.getOrNull() == true) {
                 // The list order is street, city, zip code, country code. Readers of the ADDRESS
                 // result must index it in that order.
                 navigator.goBackWithResult(
@@ -73,7 +73,7 @@ class AddressEditingViewModel(
                         countryState.value.code,
                     ),
                 )
-            }.onFailure {
+            } else {
                 // On failure the screen stays open, keeping the entered values for another
                 // attempt.
                 textBarHost.showGenericError()

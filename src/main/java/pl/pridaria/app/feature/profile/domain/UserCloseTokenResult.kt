@@ -5,7 +5,7 @@ import pl.pridaria.api.model.UserCloseToken
 /**
  * Sealed, so a when over results must handle all three cases.
  */
-internal sealed class UserCloseTokenResult {
+sealed class UserCloseTokenResult {
     data class Success(val data: UserCloseToken) : UserCloseTokenResult()
     object Failure : UserCloseTokenResult()
     object AlreadyApplied : UserCloseTokenResult()

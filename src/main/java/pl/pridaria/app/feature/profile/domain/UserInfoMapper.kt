@@ -3,7 +3,7 @@ package pl.pridaria.app.feature.profile.domain
 import pl.pridaria.api.proxy.model.UserInfoResponse
 import pl.pridaria.app.common.domain.ResponseMapper
 
-internal class UserInfoMapper : ResponseMapper<UserInfoResponse, UserInfo>() {
+class UserInfoMapper : ResponseMapper<UserInfoResponse, UserInfo>() {
 
     /**
      * Flattens the nested user object; every field except phone is copied as is.
@@ -20,7 +20,7 @@ internal class UserInfoMapper : ResponseMapper<UserInfoResponse, UserInfo>() {
                 city = city,
                 zipCode = zipCode,
                 country = country,
-                credits = credits
+                credits = credits.toBigDecimalOrNull()
             )
         }
     }

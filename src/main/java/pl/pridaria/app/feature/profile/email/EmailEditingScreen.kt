@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.ui.components.AppBar
 import pl.pridaria.app.ui.components.PrimaryButton
@@ -24,7 +24,7 @@ import pl.pridaria.app.ui.components.input.InputField
 
 @Composable
 fun EmailEditingScreen(email: String) {
-    val viewModel = koinViewModel<EmailEditingViewModel>()
+    val viewModel = hiltViewModel<EmailEditingViewModel>()
     // Keyed on email, so the field is seeded once per distinct argument. Recomposing with the same
     // email keeps the user's edits.
     LaunchedEffect(email) { viewModel.setEmail(email) }
@@ -33,7 +33,7 @@ fun EmailEditingScreen(email: String) {
     Column(modifier = Modifier.statusBarsPadding().navigationBarsPadding().imePadding()) {
         AppBar(
             title = stringResource(R.string.email_edition),
-            onIconClick = { viewModel.goBack() },
+            onBack = { viewModel.goBack() },
         )
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
             InputField(

@@ -39,11 +39,11 @@ class EmailEditingViewModel(
      * On success the submitted value is passed back and the screen closes. On failure the screen
      * stays open with a generic error, so the user can retry.
      */
-    private fun onEmailUpdateResult(result: Result<Unit>) {
-        if (result.isSuccess) {
+    private fun onEmailUpdateResult(result: Result<Boolean?>) {
+        if (result.getOrNull() == true) {
             navigator.goBackWithResult(EMAIL, emailFieldState.value)
         }
-        if (result.isFailure) {
+        if (result.getOrNull() != true) {
             textBarHost.showGenericError()
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.feature.profile.data.UserName
 import pl.pridaria.app.ui.components.AppBar
@@ -26,7 +26,7 @@ import pl.pridaria.app.ui.components.input.InputField
 
 @Composable
 fun NameEditingScreen(name: UserName) {
-    val viewModel = koinViewModel<NameEditingViewModel>()
+    val viewModel = hiltViewModel<NameEditingViewModel>()
     // Keyed on name, so the fields are reseeded only when a name unequal to the previous one
     // arrives. Recomposing with an equal name leaves the user's edits in place.
     LaunchedEffect(name) { viewModel.setName(name) }
@@ -35,7 +35,7 @@ fun NameEditingScreen(name: UserName) {
     Column(modifier = Modifier.statusBarsPadding().navigationBarsPadding().imePadding()) {
         AppBar(
             title = stringResource(R.string.name_edition),
-            onIconClick = { viewModel.goBack() },
+            onBack = { viewModel.goBack() },
         )
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
             // First and surname are separate field states, so each holds its own text.

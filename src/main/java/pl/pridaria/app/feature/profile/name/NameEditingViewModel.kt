@@ -23,13 +23,13 @@ class NameEditingViewModel(
     val firstName = InputFieldState(validator = InputFieldValidator.NotEmpty(R.string.form_error_empty_field))
     val secondName = InputFieldState(validator = InputFieldValidator.NotEmpty(R.string.form_error_empty_field))
 
-    private fun handleResult(result: Result<Unit>) {
-        if (result.isSuccess) {
+    private fun handleResult(result: Result<Boolean?>) {
+        if (result.getOrNull() == true) {
             // The fields are read when the result arrives, so edits made during the request are
             // what gets passed back, as [first, last].
             navigator.goBackWithResult(NAME, listOf(firstName.value, secondName.value))
         }
-        if (result.isFailure) {
+        if (result.getOrNull() != true) {
             textBarHost.showGenericError()
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.ui.components.AppBar
 import pl.pridaria.app.ui.components.PrimaryButton
@@ -27,7 +27,7 @@ import pl.pridaria.app.ui.components.input.InputField
 fun PeselEditingScreen(pesel: String) {
     // The ViewModel comes from Koin rather than the composable, so the field state survives
     // recomposition.
-    val viewModel = koinViewModel<PeselEditingViewModel>()
+    val viewModel = hiltViewModel<PeselEditingViewModel>()
     // Keyed on pesel, this runs once per distinct argument. Recomposition does not overwrite what
     // the user typed, but a new pesel resets the field.
     LaunchedEffect(key1 = pesel) {
@@ -38,7 +38,7 @@ fun PeselEditingScreen(pesel: String) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        AppBar(stringResource(R.string.navigation_pesel), onBackTap = { viewModel.goBack() })
+        AppBar(stringResource(R.string.navigation_pesel), onBack = { viewModel.goBack() })
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
             InputField(
                 R.string.profile_pesel,

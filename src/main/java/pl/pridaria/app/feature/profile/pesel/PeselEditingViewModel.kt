@@ -21,11 +21,11 @@ class PeselEditingViewModel(
      * Success returns to the previous screen with the saved PESEL. Failure shows a generic error
      * and stays here for a retry.
      */
-    private fun handleResult(result: Result<Unit>) {
-        if (result.isSuccess) {
+    private fun handleResult(result: Result<Boolean?>) {
+        if (result.getOrNull() == true) {
             navigator.goBackWithResult(PESEL, peselFieldState.value)
         }
-        if (result.isFailure) {
+        if (result.getOrNull() != true) {
             textBarHost.showGenericError()
         }
     }

@@ -15,6 +15,6 @@ class GetAgreementsUseCase(
 ) : BaseUseCase<List<String>, List<UserAgreement>>() {
     override suspend fun run(agreements: List<String>): List<UserAgreement> {
         val response = userInfoRepository.getUserAgreements(userSource.domain(), agreements)
-        return response.b ?: emptyList()
+        return response.body() ?: emptyList()
     }
 }

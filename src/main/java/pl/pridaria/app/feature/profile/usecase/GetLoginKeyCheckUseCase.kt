@@ -14,6 +14,6 @@ class GetLoginKeyCheckUseCase(
 ) : BaseUseCase<Unit, UserLoginkeyCheck>() {
     override suspend fun run(input: Unit): UserLoginkeyCheck {
         val response = userInfoRepository.getLoginKeyCheck(userSource.domain())
-        return response.b
+        return response.body()!!
     }
 }

@@ -14,6 +14,6 @@ class ResendVerificationLinkUseCase(
 ) : BaseUseCase<Unit, Boolean>() {
     override suspend fun run(input: Unit): Boolean {
         val response = userInfoRepository.resendVerificationLink(userSource.domain())
-        return response.a.j()
+        return response.isSuccessful
     }
 }

@@ -5,7 +5,7 @@ import pl.pridaria.app.domain.data.UserInfoRepository
 import pl.pridaria.app.domain.user.UserSource
 import pl.pridaria.app.feature.profile.data.Address
 
-internal class UpdateUserAddressUseCase(
+class UpdateUserAddressUseCase(
     private val userInfoRepository: UserInfoRepository,
     private val userSource: UserSource,
 ) : BaseUseCase<Address, Boolean>() {
@@ -15,7 +15,7 @@ internal class UpdateUserAddressUseCase(
      * dropped, leaving callers a plain Boolean.
      */
     override suspend fun run(address: Address): Boolean = userInfoRepository.updateUserAddress(
-        user = userSource.domain(),
-        address = address
-    ).result.isSuccess()
+        userSource.domain(),
+        address
+    ).isSuccessful
 }

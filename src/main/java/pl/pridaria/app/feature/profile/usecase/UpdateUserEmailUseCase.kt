@@ -4,7 +4,7 @@ import pl.pridaria.app.common.usecase.BaseUseCase
 import pl.pridaria.app.domain.data.UserInfoRepository
 import pl.pridaria.app.domain.user.UserSource
 
-internal class UpdateUserEmailUseCase(
+class UpdateUserEmailUseCase(
     private val userInfoRepository: UserInfoRepository,
     private val userSource: UserSource,
 ) : BaseUseCase<String, Boolean>() {
@@ -14,7 +14,7 @@ internal class UpdateUserEmailUseCase(
      * reason.
      */
     override suspend fun run(params: String): Boolean = userInfoRepository.updateUserEmail(
-        user = userSource.domain(),
-        email = params
-    ).result.isSuccess()
+        userSource.domain(),
+        params
+    ).isSuccessful
 }

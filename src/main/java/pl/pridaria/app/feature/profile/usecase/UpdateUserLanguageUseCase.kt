@@ -16,8 +16,8 @@ class UpdateUserLanguageUseCase(
      */
     suspend operator fun invoke() {
         userInfoRepository.updateUser(
-            user = userSource.domain(),
-            input = UpdateUserInput(
+            userSource.domain(),
+            UpdateUserInput(
                 language = language,
             )
         )

@@ -5,7 +5,7 @@ import pl.pridaria.app.domain.data.UserInfoRepository
 import pl.pridaria.app.domain.user.UserSource
 import pl.pridaria.app.feature.profile.data.UserName
 
-internal class UpdateUserNameUseCase(
+class UpdateUserNameUseCase(
     private val userInfoRepository: UserInfoRepository,
     private val userSource: UserSource,
 ) : BaseUseCase<UserName, Boolean>() {
@@ -15,7 +15,7 @@ internal class UpdateUserNameUseCase(
      * why.
      */
     override suspend fun run(name: UserName): Boolean = userInfoRepository.updateUserName(
-        user = userSource.domain(),
-        userName = name
-    ).result.isSuccess()
+        userSource.domain(),
+        name
+    ).isSuccessful
 }

@@ -4,7 +4,7 @@ import pl.pridaria.app.common.usecase.BaseUseCase
 import pl.pridaria.app.domain.data.UserInfoRepository
 import pl.pridaria.app.domain.user.UserSource
 
-internal class UpdateUserPeselUseCase(
+class UpdateUserPeselUseCase(
     private val userInfoRepository: UserInfoRepository,
     private val userSource: UserSource,
 ) : BaseUseCase<String, Boolean>() {
@@ -14,7 +14,7 @@ internal class UpdateUserPeselUseCase(
      * sending.
      */
     override suspend fun run(params: String): Boolean = userInfoRepository.updateUserPesel(
-        user = userSource.domain(),
-        pesel = params
-    ).result.isSuccess()
+        userSource.domain(),
+        params
+    ).isSuccessful
 }

@@ -1,0 +1,5 @@
+package pl.pridaria.app.feature.consents
+
+sealed interface ConsentsUiAction {
+    object OnBackClicked : ConsentsUiAction
+}

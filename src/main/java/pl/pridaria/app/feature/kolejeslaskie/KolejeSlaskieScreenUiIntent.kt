@@ -1,0 +1,5 @@
+package pl.pridaria.app.feature.kolejeslaskie
+
+sealed interface KolejeSlaskieScreenUiIntent {
+    object OnBackClicked : KolejeSlaskieScreenUiIntent
+}

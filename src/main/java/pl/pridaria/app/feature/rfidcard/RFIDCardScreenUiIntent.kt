@@ -1,0 +1,5 @@
+package pl.pridaria.app.feature.rfidcard
+
+sealed interface RFIDCardScreenUiIntent {
+    object OnBackClicked : RFIDCardScreenUiIntent
+}
