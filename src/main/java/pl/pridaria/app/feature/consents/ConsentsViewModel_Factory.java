@@ -1,25 +1,24 @@
 package pl.pridaria.app.feature.consents;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.privacy.interactors.GetConsentsLinkUseCase;
 import pl.pridaria.app.navigation.Navigator;
 
-import r7.a_2;
 
 /**
  * Creates a new ConsentsViewModel per get(). The navigator source is read before the consents link
  * use case source.
  */
-public final class ConsentsViewModel_Factory implements d_2 {
-  private final d_2 navigatorProvider;
+public final class ConsentsViewModel_Factory implements Provider {
+  private final Provider navigatorProvider;
 
-  private final d_2 getConsentsLinkUseCaseProvider;
+  private final Provider getConsentsLinkUseCaseProvider;
 
-  public ConsentsViewModel_Factory(d_2 navigatorProvider,
-      d_2 getConsentsLinkUseCaseProvider) {
+  public ConsentsViewModel_Factory(Provider navigatorProvider,
+      Provider getConsentsLinkUseCaseProvider) {
     this.navigatorProvider = navigatorProvider;
     this.getConsentsLinkUseCaseProvider = getConsentsLinkUseCaseProvider;
   }
@@ -31,14 +30,14 @@ public final class ConsentsViewModel_Factory implements d_2 {
   }
 
   public static ConsentsViewModel_Factory create(
-      a_2 navigatorProvider,
-      a_2 getConsentsLinkUseCaseProvider) {
-    // Each argument goes through F1_2.i first. The d_2 overload skips that step.
-    return new ConsentsViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(getConsentsLinkUseCaseProvider));
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider getConsentsLinkUseCaseProvider) {
+    // Each argument goes through Providers.asDaggerProvider first. The Provider overload skips that step.
+    return new ConsentsViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(getConsentsLinkUseCaseProvider));
   }
 
-  public static ConsentsViewModel_Factory create(d_2 navigatorProvider,
-      d_2 getConsentsLinkUseCaseProvider) {
+  public static ConsentsViewModel_Factory create(Provider navigatorProvider,
+      Provider getConsentsLinkUseCaseProvider) {
     return new ConsentsViewModel_Factory(navigatorProvider, getConsentsLinkUseCaseProvider);
   }
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -88,7 +89,7 @@ fun PrivacyItem(
                 .fillMaxWidth(),
             color = Dark600,
             fontSize = 16.sp,
-            fontWeight = A2.v.Z,
+            fontWeight = FontWeight.Medium,
             lineHeight = 24.sp,
         )
         Image(painterResource(2131165345), null)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.ui.components.WebScreenContent
 import pl.pridaria.app.util.getLanguageCode
@@ -14,7 +14,7 @@ import pl.pridaria.app.util.getLanguageCode
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun RFIDCardScreen() {
-    val viewModel: RFIDCardViewModel = koinViewModel()
+    val viewModel: RFIDCardViewModel = hiltViewModel()
     val viewState by viewModel.viewState.collectAsState()
     // The login key comes from view state and is empty when no user was present, leaving the query
     // parameter blank.

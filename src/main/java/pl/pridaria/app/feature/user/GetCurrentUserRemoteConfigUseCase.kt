@@ -9,7 +9,7 @@ import pl.pridaria.app.util.language
 /**
  * The remote config of the brand the logged-in user belongs to, or null when none comes back.
  */
-internal class GetCurrentUserRemoteConfigUseCase(
+class GetCurrentUserRemoteConfigUseCase(
     private val repository: MapRepository,
     private val userStore: UserStore,
 ) : BaseUseCase<Unit, RemoteConfigBrand?>() {
