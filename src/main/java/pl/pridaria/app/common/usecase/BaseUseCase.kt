@@ -17,7 +17,7 @@ abstract class BaseUseCase<T, R> {
         params: T,
         dispatcher: UseCaseDispatcher = UseCaseDispatcher.IO,
         showLoader: Boolean = true,
-        callback: (Result<R?>) -> Unit = {},
+        callback: (Result<R>) -> Unit = {},
     ) {
         val coroutineScope = scope.coroutineScope
         // async starts run at once on the chosen dispatcher, so the work does not wait for the

@@ -3,7 +3,10 @@ package pl.pridaria.app.common.utils
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import pl.pridaria.api.model.BikeType
+import androidx.compose.ui.graphics.Color
 import pl.pridaria.app.R
+import pl.pridaria.app.theme.Primary500
+import pl.pridaria.app.theme.common.Info500
 
 /**
  * Null and unlisted types fall back to the standard bike background.
@@ -15,6 +18,14 @@ fun BikeType?.getBackground(): Int = when (this) {
     BikeType.ELECTRIC, BikeType.ELECTRIC_4_G -> R.drawable.img_background_small_ebike
     BikeType.TANDEM, BikeType.TANDEM_4_G -> R.drawable.img_background_small_bike_tandem
     else -> R.drawable.img_background_small_bike
+}
+
+/**
+ * The rent screen's app bar colour; like getBackground, null gives the standard bike's colour.
+ */
+fun BikeType?.getColor(): Color = when (this) {
+    BikeType.ELECTRIC, BikeType.ELECTRIC_4_G -> Info500
+    else -> Primary500
 }
 
 /**

@@ -27,6 +27,7 @@ import pl.pridaria.api.model.BikeType
 import pl.pridaria.app.R
 import pl.pridaria.app.domain.bike.BikeDetails
 import pl.pridaria.app.domain.map.BikeTypesAggregated
+import pl.pridaria.app.domain.map.LocationPoint
 import pl.pridaria.app.theme.common.Dark500
 import pl.pridaria.app.ui.components.AppBar
 import pl.pridaria.app.ui.components.BookingInfoBottomSheet
@@ -176,24 +177,19 @@ fun ReserveBikeMainScreenPreview() {
             BookBikeScreenContent(
                 details = BikeDetails(
                     number = bikeNumber.toString(),
-                    bikeType = BikeType(
-                        number = bikeNumber,
-                        rentalPrice = BigDecimal.ONE,
-                        insuranceRateDescription = "insuranceRateDescription",
-                        millageCost = BigDecimal.ONE,
-                        modelDescription = "modelDescription",
-                        modelId = 0,
-                        photoUrl = null,
-                        rentalPoolId = null,
-                        rentalPoolName = null,
-                    ),
+                    bikeType = BikeType.STANDARD_4_G,
+                    placeName = "placeName",
                     placeId = 0,
+                    pricing = null,
+                    isAtStation = true,
+                    isBooked = false,
+                    isBookedByMe = false,
+                    location = LocationPoint(0.0, 0.0),
+                    imgUrlProfile = null,
+                    imgUrlRegularBg = null,
                 ),
                 state = BookViewState(
-                    isLoading = false,
-                    isAuthenticated = true,
-                    placeId = 0,
-                    bikeInfoDetails = null,
+                    maxAvailableBookings = 4,
                     bookingPrice = BigDecimal.ONE,
                     bikeIsForeignError = null,
                     isBookingInfoBottomSheetVisible = false,

@@ -88,7 +88,7 @@ fun BookingsScreen() {
  * Hilt or a ViewModel.
  */
 @Composable
-private fun BookingsScreenContent(
+internal fun BookingsScreenContent(
     viewState: BookingsViewState,
     onUiAction: (BookingsUiAction) -> Unit,
     list: List<Booking>

@@ -8,5 +8,5 @@ import java.math.BigDecimal
 data class BookingsViewState(
     val isBookingInfoBottomSheetVisible: Boolean = false,
     val bookingIdToCancel: Int? = null,
-    val bookingPrice: BigDecimal,
+    val bookingPrice: BigDecimal = BigDecimal.ZERO,
 )

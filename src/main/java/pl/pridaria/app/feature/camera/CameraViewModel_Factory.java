@@ -2,9 +2,10 @@ package pl.pridaria.app.feature.camera;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
@@ -13,15 +14,15 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Creates a new CameraViewModel on each get(). The sources are read in constructor order: text bar
  * host, resources, navigator.
  */
-public final class CameraViewModel_Factory implements d_2 {
-  private final d_2 textBarHostProvider;
+public final class CameraViewModel_Factory implements Factory {
+  private final Provider textBarHostProvider;
 
-  private final d_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final d_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  public CameraViewModel_Factory(d_2 textBarHostProvider,
-      d_2 resourcesProvider, d_2 navigatorProvider) {
+  public CameraViewModel_Factory(Provider textBarHostProvider,
+      Provider resourcesProvider, Provider navigatorProvider) {
     this.textBarHostProvider = textBarHostProvider;
     this.resourcesProvider = resourcesProvider;
     this.navigatorProvider = navigatorProvider;
@@ -35,15 +36,15 @@ public final class CameraViewModel_Factory implements d_2 {
   }
 
   public static CameraViewModel_Factory create(
-      r7.a_2 textBarHostProvider,
-      r7.a_2 resourcesProvider,
-      r7.a_2 navigatorProvider) {
+      javax.inject.Provider textBarHostProvider,
+      javax.inject.Provider resourcesProvider,
+      javax.inject.Provider navigatorProvider) {
     // Wraps each argument with F1_2.i. The d_2 overload stores them as given.
-    return new CameraViewModel_Factory(F1_2.i(textBarHostProvider), F1_2.i(resourcesProvider), F1_2.i(navigatorProvider));
+    return new CameraViewModel_Factory(Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(resourcesProvider), Providers.asDaggerProvider(navigatorProvider));
   }
 
-  public static CameraViewModel_Factory create(d_2 textBarHostProvider,
-      d_2 resourcesProvider, d_2 navigatorProvider) {
+  public static CameraViewModel_Factory create(Provider textBarHostProvider,
+      Provider resourcesProvider, Provider navigatorProvider) {
     return new CameraViewModel_Factory(textBarHostProvider, resourcesProvider, navigatorProvider);
   }
 

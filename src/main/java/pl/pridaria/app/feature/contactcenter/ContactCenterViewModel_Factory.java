@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.contactcenter;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.tools.NumberDialer;
 import pl.pridaria.app.feature.user.GetCurrentUserRemoteConfigUseCase;
@@ -13,19 +14,19 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Creates a new ContactCenterViewModel per get(). It reads each of the four sources once, in
  * constructor order.
  */
-public final class ContactCenterViewModel_Factory implements d_2 {
-  private final d_2 navigatorProvider;
+public final class ContactCenterViewModel_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  private final d_2 numberDialerProvider;
+  private final Provider numberDialerProvider;
 
-  private final d_2 getCurrentUserRemoteConfigUseCaseProvider;
+  private final Provider getCurrentUserRemoteConfigUseCaseProvider;
 
-  private final d_2 textBarHostProvider;
+  private final Provider textBarHostProvider;
 
-  public ContactCenterViewModel_Factory(d_2 navigatorProvider,
-      d_2 numberDialerProvider,
-      d_2 getCurrentUserRemoteConfigUseCaseProvider,
-      d_2 textBarHostProvider) {
+  public ContactCenterViewModel_Factory(Provider navigatorProvider,
+      Provider numberDialerProvider,
+      Provider getCurrentUserRemoteConfigUseCaseProvider,
+      Provider textBarHostProvider) {
     this.navigatorProvider = navigatorProvider;
     this.numberDialerProvider = numberDialerProvider;
     this.getCurrentUserRemoteConfigUseCaseProvider = getCurrentUserRemoteConfigUseCaseProvider;
@@ -40,18 +41,18 @@ public final class ContactCenterViewModel_Factory implements d_2 {
   }
 
   public static ContactCenterViewModel_Factory create(
-      r7.a_2 navigatorProvider,
-      r7.a_2 numberDialerProvider,
-      r7.a_2 getCurrentUserRemoteConfigUseCaseProvider,
-      r7.a_2 textBarHostProvider) {
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider numberDialerProvider,
+      javax.inject.Provider getCurrentUserRemoteConfigUseCaseProvider,
+      javax.inject.Provider textBarHostProvider) {
     // Wraps all four arguments with F1_2.i. The d_2 overload stores them unchanged.
-    return new ContactCenterViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(numberDialerProvider), F1_2.i(getCurrentUserRemoteConfigUseCaseProvider), F1_2.i(textBarHostProvider));
+    return new ContactCenterViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(numberDialerProvider), Providers.asDaggerProvider(getCurrentUserRemoteConfigUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider));
   }
 
-  public static ContactCenterViewModel_Factory create(d_2 navigatorProvider,
-      d_2 numberDialerProvider,
-      d_2 getCurrentUserRemoteConfigUseCaseProvider,
-      d_2 textBarHostProvider) {
+  public static ContactCenterViewModel_Factory create(Provider navigatorProvider,
+      Provider numberDialerProvider,
+      Provider getCurrentUserRemoteConfigUseCaseProvider,
+      Provider textBarHostProvider) {
     return new ContactCenterViewModel_Factory(navigatorProvider, numberDialerProvider, getCurrentUserRemoteConfigUseCaseProvider, textBarHostProvider);
   }
 

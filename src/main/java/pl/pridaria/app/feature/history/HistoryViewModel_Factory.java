@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.history;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.history.data.RentHistorySource;
 import pl.pridaria.app.navigation.Navigator;
@@ -12,15 +13,15 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Builds a new HistoryViewModel on every get(). This class keeps no instance, so any sharing of
  * dependencies comes only from the providers passed in.
  */
-public final class HistoryViewModel_Factory implements d_2 {
-  private final d_2 rentHistorySourceProvider;
+public final class HistoryViewModel_Factory implements Factory {
+  private final Provider rentHistorySourceProvider;
 
-  private final d_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final d_2 textBarHostProvider;
+  private final Provider textBarHostProvider;
 
-  public HistoryViewModel_Factory(d_2 rentHistorySourceProvider,
-      d_2 navigatorProvider, d_2 textBarHostProvider) {
+  public HistoryViewModel_Factory(Provider rentHistorySourceProvider,
+      Provider navigatorProvider, Provider textBarHostProvider) {
     this.rentHistorySourceProvider = rentHistorySourceProvider;
     this.navigatorProvider = navigatorProvider;
     this.textBarHostProvider = textBarHostProvider;
@@ -30,7 +31,7 @@ public final class HistoryViewModel_Factory implements d_2 {
   public HistoryViewModel get() {
     // Each provider is read once per call, left to right. A provider that yields another type
     // throws ClassCastException here.
-    return newInstance((RentHistorySource) rentHistorySourceProvider.get(), (Navigator) navigatorProvider.get(), (TextBarHost) textBarHostProvider.get());
+    return newInstance(rentHistorySourceProvider, (Navigator) navigatorProvider.get(), (TextBarHost) textBarHostProvider.get());
   }
 
   /**
@@ -38,18 +39,18 @@ public final class HistoryViewModel_Factory implements d_2 {
    * F1_2.i first.
    */
   public static HistoryViewModel_Factory create(
-      r7.a_2 rentHistorySourceProvider,
-      r7.a_2 navigatorProvider,
-      r7.a_2 textBarHostProvider) {
-    return new HistoryViewModel_Factory(F1_2.i(rentHistorySourceProvider), F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider));
+      javax.inject.Provider rentHistorySourceProvider,
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider textBarHostProvider) {
+    return new HistoryViewModel_Factory(Providers.asDaggerProvider(rentHistorySourceProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider));
   }
 
-  public static HistoryViewModel_Factory create(d_2 rentHistorySourceProvider,
-      d_2 navigatorProvider, d_2 textBarHostProvider) {
+  public static HistoryViewModel_Factory create(Provider rentHistorySourceProvider,
+      Provider navigatorProvider, Provider textBarHostProvider) {
     return new HistoryViewModel_Factory(rentHistorySourceProvider, navigatorProvider, textBarHostProvider);
   }
 
-  public static HistoryViewModel newInstance(RentHistorySource rentHistorySource,
+  public static HistoryViewModel newInstance(javax.inject.Provider<RentHistorySource> rentHistorySource,
       Navigator navigator, TextBarHost textBarHost) {
     return new HistoryViewModel(rentHistorySource, navigator, textBarHost);
   }

@@ -2,9 +2,10 @@ package pl.pridaria.app.feature.login;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.domain.rent.RentInfoSource;
@@ -21,43 +22,43 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Builds a new LoginViewModel from eleven providers on each get(). It keeps no instance, so any
  * sharing of dependencies comes from the providers themselves.
  */
-public final class LoginViewModel_Factory implements d_2 {
-  private final d_2 navigatorProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  private final d_2 recoverPinUseCaseProvider;
+  private final Provider recoverPinUseCaseProvider;
 
-  private final d_2 loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final d_2 textBarHostProvider;
+  private final Provider textBarHostProvider;
 
-  private final d_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d_2 validatePhoneNumberUseCaseProvider;
+  private final Provider validatePhoneNumberUseCaseProvider;
 
-  private final d_2 checkPushTokenUseCaseProvider;
+  private final Provider checkPushTokenUseCaseProvider;
 
-  private final d_2 updateUserLanguageUseCaseProvider;
+  private final Provider updateUserLanguageUseCaseProvider;
 
-  private final d_2 getBrandsListUseCaseProvider;
+  private final Provider getBrandsListUseCaseProvider;
 
-  private final d_2 rentInfoSourceProvider;
+  private final Provider rentInfoSourceProvider;
 
   /**
    * All eleven parameters share one type, so a reordering mistake still compiles. The order here
    * must match get(), both create overloads and newInstance, or the casts in get() throw
    * ClassCastException.
    */
-  public LoginViewModel_Factory(d_2 navigatorProvider,
-      d_2 recoverPinUseCaseProvider,
-      d_2 loginUseCaseProvider, d_2 textBarHostProvider,
-      d_2 resourcesProvider, d_2 appConfigProvider,
-      d_2 validatePhoneNumberUseCaseProvider,
-      d_2 checkPushTokenUseCaseProvider,
-      d_2 updateUserLanguageUseCaseProvider,
-      d_2 getBrandsListUseCaseProvider,
-      d_2 rentInfoSourceProvider) {
+  public LoginViewModel_Factory(Provider navigatorProvider,
+      Provider recoverPinUseCaseProvider,
+      Provider loginUseCaseProvider, Provider textBarHostProvider,
+      Provider resourcesProvider, Provider appConfigProvider,
+      Provider validatePhoneNumberUseCaseProvider,
+      Provider checkPushTokenUseCaseProvider,
+      Provider updateUserLanguageUseCaseProvider,
+      Provider getBrandsListUseCaseProvider,
+      Provider rentInfoSourceProvider) {
     this.navigatorProvider = navigatorProvider;
     this.recoverPinUseCaseProvider = recoverPinUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
@@ -83,29 +84,29 @@ public final class LoginViewModel_Factory implements d_2 {
    * first, while the other stores them as given.
    */
   public static LoginViewModel_Factory create(
-      r7.a_2 navigatorProvider,
-      r7.a_2 recoverPinUseCaseProvider,
-      r7.a_2 loginUseCaseProvider,
-      r7.a_2 textBarHostProvider,
-      r7.a_2 resourcesProvider,
-      r7.a_2 appConfigProvider,
-      r7.a_2 validatePhoneNumberUseCaseProvider,
-      r7.a_2 checkPushTokenUseCaseProvider,
-      r7.a_2 updateUserLanguageUseCaseProvider,
-      r7.a_2 getBrandsListUseCaseProvider,
-      r7.a_2 rentInfoSourceProvider) {
-    return new LoginViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(recoverPinUseCaseProvider), F1_2.i(loginUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(resourcesProvider), F1_2.i(appConfigProvider), F1_2.i(validatePhoneNumberUseCaseProvider), F1_2.i(checkPushTokenUseCaseProvider), F1_2.i(updateUserLanguageUseCaseProvider), F1_2.i(getBrandsListUseCaseProvider), F1_2.i(rentInfoSourceProvider));
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider recoverPinUseCaseProvider,
+      javax.inject.Provider loginUseCaseProvider,
+      javax.inject.Provider textBarHostProvider,
+      javax.inject.Provider resourcesProvider,
+      javax.inject.Provider appConfigProvider,
+      javax.inject.Provider validatePhoneNumberUseCaseProvider,
+      javax.inject.Provider checkPushTokenUseCaseProvider,
+      javax.inject.Provider updateUserLanguageUseCaseProvider,
+      javax.inject.Provider getBrandsListUseCaseProvider,
+      javax.inject.Provider rentInfoSourceProvider) {
+    return new LoginViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(recoverPinUseCaseProvider), Providers.asDaggerProvider(loginUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(resourcesProvider), Providers.asDaggerProvider(appConfigProvider), Providers.asDaggerProvider(validatePhoneNumberUseCaseProvider), Providers.asDaggerProvider(checkPushTokenUseCaseProvider), Providers.asDaggerProvider(updateUserLanguageUseCaseProvider), Providers.asDaggerProvider(getBrandsListUseCaseProvider), Providers.asDaggerProvider(rentInfoSourceProvider));
   }
 
-  public static LoginViewModel_Factory create(d_2 navigatorProvider,
-      d_2 recoverPinUseCaseProvider,
-      d_2 loginUseCaseProvider, d_2 textBarHostProvider,
-      d_2 resourcesProvider, d_2 appConfigProvider,
-      d_2 validatePhoneNumberUseCaseProvider,
-      d_2 checkPushTokenUseCaseProvider,
-      d_2 updateUserLanguageUseCaseProvider,
-      d_2 getBrandsListUseCaseProvider,
-      d_2 rentInfoSourceProvider) {
+  public static LoginViewModel_Factory create(Provider navigatorProvider,
+      Provider recoverPinUseCaseProvider,
+      Provider loginUseCaseProvider, Provider textBarHostProvider,
+      Provider resourcesProvider, Provider appConfigProvider,
+      Provider validatePhoneNumberUseCaseProvider,
+      Provider checkPushTokenUseCaseProvider,
+      Provider updateUserLanguageUseCaseProvider,
+      Provider getBrandsListUseCaseProvider,
+      Provider rentInfoSourceProvider) {
     return new LoginViewModel_Factory(navigatorProvider, recoverPinUseCaseProvider, loginUseCaseProvider, textBarHostProvider, resourcesProvider, appConfigProvider, validatePhoneNumberUseCaseProvider, checkPushTokenUseCaseProvider, updateUserLanguageUseCaseProvider, getBrandsListUseCaseProvider, rentInfoSourceProvider);
   }
 

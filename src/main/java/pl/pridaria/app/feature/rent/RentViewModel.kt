@@ -122,7 +122,7 @@ class RentViewModel @Inject constructor(
                                             bikeId = id,
                                             startTimeMillis = System.currentTimeMillis(),
                                             bikeType = rent.bikeType,
-                                            tariffId = rent.code
+                                            tariffId = rent.code.orEmpty()
                                         )
                                     )
 

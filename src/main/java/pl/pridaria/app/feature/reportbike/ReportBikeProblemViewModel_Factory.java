@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.reportbike;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.common.config.AppConfig;
 import pl.pridaria.app.feature.report.usecase.GetProblemsUseCase;
@@ -15,29 +16,29 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Builds ReportBikeProblemViewModel from six providers; each get() call creates a new view model,
  * and nothing is cached here.
  */
-public final class ReportBikeProblemViewModel_Factory implements d_2 {
-  private final d_2 getProblemsUseCaseProvider;
+public final class ReportBikeProblemViewModel_Factory implements Factory {
+  private final Provider getProblemsUseCaseProvider;
 
-  private final d_2 submitReportUseCaseProvider;
+  private final Provider submitReportUseCaseProvider;
 
-  private final d_2 submitReportWithPhotoUseCaseProvider;
+  private final Provider submitReportWithPhotoUseCaseProvider;
 
-  private final d_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final d_2 textBarHostProvider;
+  private final Provider textBarHostProvider;
 
-  private final d_2 appConfigProvider;
+  private final Provider appConfigProvider;
 
   /**
    * Providers are only stored. None is queried until get(), so construction succeeds even if a
    * provider would fail.
    */
   public ReportBikeProblemViewModel_Factory(
-      d_2 getProblemsUseCaseProvider,
-      d_2 submitReportUseCaseProvider,
-      d_2 submitReportWithPhotoUseCaseProvider,
-      d_2 navigatorProvider, d_2 textBarHostProvider,
-      d_2 appConfigProvider) {
+      Provider getProblemsUseCaseProvider,
+      Provider submitReportUseCaseProvider,
+      Provider submitReportWithPhotoUseCaseProvider,
+      Provider navigatorProvider, Provider textBarHostProvider,
+      Provider appConfigProvider) {
     this.getProblemsUseCaseProvider = getProblemsUseCaseProvider;
     this.submitReportUseCaseProvider = submitReportUseCaseProvider;
     this.submitReportWithPhotoUseCaseProvider = submitReportWithPhotoUseCaseProvider;
@@ -58,21 +59,21 @@ public final class ReportBikeProblemViewModel_Factory implements d_2 {
    * d_2 overload below stores its arguments as given.
    */
   public static ReportBikeProblemViewModel_Factory create(
-      r7.a_2 getProblemsUseCaseProvider,
-      r7.a_2 submitReportUseCaseProvider,
-      r7.a_2 submitReportWithPhotoUseCaseProvider,
-      r7.a_2 navigatorProvider,
-      r7.a_2 textBarHostProvider,
-      r7.a_2 appConfigProvider) {
-    return new ReportBikeProblemViewModel_Factory(F1_2.i(getProblemsUseCaseProvider), F1_2.i(submitReportUseCaseProvider), F1_2.i(submitReportWithPhotoUseCaseProvider), F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider), F1_2.i(appConfigProvider));
+      javax.inject.Provider getProblemsUseCaseProvider,
+      javax.inject.Provider submitReportUseCaseProvider,
+      javax.inject.Provider submitReportWithPhotoUseCaseProvider,
+      javax.inject.Provider navigatorProvider,
+      javax.inject.Provider textBarHostProvider,
+      javax.inject.Provider appConfigProvider) {
+    return new ReportBikeProblemViewModel_Factory(Providers.asDaggerProvider(getProblemsUseCaseProvider), Providers.asDaggerProvider(submitReportUseCaseProvider), Providers.asDaggerProvider(submitReportWithPhotoUseCaseProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(appConfigProvider));
   }
 
   public static ReportBikeProblemViewModel_Factory create(
-      d_2 getProblemsUseCaseProvider,
-      d_2 submitReportUseCaseProvider,
-      d_2 submitReportWithPhotoUseCaseProvider,
-      d_2 navigatorProvider, d_2 textBarHostProvider,
-      d_2 appConfigProvider) {
+      Provider getProblemsUseCaseProvider,
+      Provider submitReportUseCaseProvider,
+      Provider submitReportWithPhotoUseCaseProvider,
+      Provider navigatorProvider, Provider textBarHostProvider,
+      Provider appConfigProvider) {
     return new ReportBikeProblemViewModel_Factory(getProblemsUseCaseProvider, submitReportUseCaseProvider, submitReportWithPhotoUseCaseProvider, navigatorProvider, textBarHostProvider, appConfigProvider);
   }
 

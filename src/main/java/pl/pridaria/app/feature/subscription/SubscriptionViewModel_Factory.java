@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.subscription;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.user.UserSource;
 import pl.pridaria.app.navigation.Navigator;
@@ -11,13 +12,13 @@ import pl.pridaria.app.navigation.Navigator;
  * Builds a new SubscriptionViewModel on every get(), using the navigator and user source
  * providers.
  */
-public final class SubscriptionViewModel_Factory implements d_2<SubscriptionViewModel> {
-    private final d_2<Navigator> navigatorProvider;
+public final class SubscriptionViewModel_Factory implements Factory<SubscriptionViewModel> {
+    private final Provider<Navigator> navigatorProvider;
 
-    private final d_2<UserSource> userSourceProvider;
+    private final Provider<UserSource> userSourceProvider;
 
-    public SubscriptionViewModel_Factory(d_2<Navigator> navigatorProvider,
-                       d_2<UserSource> userSourceProvider) {
+    public SubscriptionViewModel_Factory(Provider<Navigator> navigatorProvider,
+                       Provider<UserSource> userSourceProvider) {
         this.navigatorProvider = navigatorProvider;
         this.userSourceProvider = userSourceProvider;
     }
@@ -30,15 +31,15 @@ public final class SubscriptionViewModel_Factory implements d_2<SubscriptionView
     }
 
     public static SubscriptionViewModel_Factory create(
-            r7.a_2<Navigator> navigatorProvider,
-            r7.a_2<UserSource> userSourceProvider) {
+            javax.inject.Provider<Navigator> navigatorProvider,
+            javax.inject.Provider<UserSource> userSourceProvider) {
         // Overload for r7.a_2 providers. Each one goes through F1_2.i to become the d_2 the
         // constructor takes.
-        return new SubscriptionViewModel_Factory(F1_2.i(navigatorProvider), F1_2.i(userSourceProvider));
+        return new SubscriptionViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 
-    public static SubscriptionViewModel_Factory create(d_2<Navigator> navigatorProvider,
-                                                       d_2<UserSource> userSourceProvider) {
+    public static SubscriptionViewModel_Factory create(Provider<Navigator> navigatorProvider,
+                                                       Provider<UserSource> userSourceProvider) {
         return new SubscriptionViewModel_Factory(navigatorProvider, userSourceProvider);
     }
 

@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.summary;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.summary.usecase.GetRentalDetailsUseCase;
 import pl.pridaria.app.feature.user.GetCurrentUserRemoteConfigUseCase;
@@ -13,18 +14,18 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Builds a new SummaryViewModel on every get() from four providers. Each provider is asked again
  * on each call.
  */
-public final class SummaryViewModel_Factory implements d_2<SummaryViewModel> {
-    private final d_2<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider;
+public final class SummaryViewModel_Factory implements Factory<SummaryViewModel> {
+    private final Provider<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider;
 
-    private final d_2<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider;
+    private final Provider<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider;
 
-    private final d_2<TextBarHost> textBarHostProvider;
+    private final Provider<TextBarHost> textBarHostProvider;
 
-    private final d_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    public SummaryViewModel_Factory(d_2<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider,
-                       d_2<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
-                       d_2<TextBarHost> textBarHostProvider, d_2<Navigator> navigatorProvider) {
+    public SummaryViewModel_Factory(Provider<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider,
+                       Provider<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
+                       Provider<TextBarHost> textBarHostProvider, Provider<Navigator> navigatorProvider) {
         this.getRentalDetailsUseCaseProvider = getRentalDetailsUseCaseProvider;
         this.getCurrentUserRemoteConfigUseCaseProvider = getCurrentUserRemoteConfigUseCaseProvider;
         this.textBarHostProvider = textBarHostProvider;
@@ -40,19 +41,19 @@ public final class SummaryViewModel_Factory implements d_2<SummaryViewModel> {
     }
 
     public static SummaryViewModel_Factory create(
-            r7.a_2<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider,
-            r7.a_2<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
-            r7.a_2<TextBarHost> textBarHostProvider,
-            r7.a_2<Navigator> navigatorProvider) {
+            javax.inject.Provider<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider,
+            javax.inject.Provider<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
+            javax.inject.Provider<TextBarHost> textBarHostProvider,
+            javax.inject.Provider<Navigator> navigatorProvider) {
         // Overload for r7.a_2 providers. All four go through F1_2.i to become the d_2 types the
         // constructor takes.
-        return new SummaryViewModel_Factory(F1_2.i(getRentalDetailsUseCaseProvider), F1_2.i(getCurrentUserRemoteConfigUseCaseProvider), F1_2.i(textBarHostProvider), F1_2.i(navigatorProvider));
+        return new SummaryViewModel_Factory(Providers.asDaggerProvider(getRentalDetailsUseCaseProvider), Providers.asDaggerProvider(getCurrentUserRemoteConfigUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider));
     }
 
     public static SummaryViewModel_Factory create(
-            d_2<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider,
-            d_2<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
-            d_2<TextBarHost> textBarHostProvider, d_2<Navigator> navigatorProvider) {
+            Provider<GetRentalDetailsUseCase> getRentalDetailsUseCaseProvider,
+            Provider<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
+            Provider<TextBarHost> textBarHostProvider, Provider<Navigator> navigatorProvider) {
         return new SummaryViewModel_Factory(getRentalDetailsUseCaseProvider, getCurrentUserRemoteConfigUseCaseProvider, textBarHostProvider, navigatorProvider);
     }
 

@@ -46,7 +46,7 @@ fun AccountBlockedBottomSheet(
 }
 
 @Composable
-private fun AccountBlockedView(
+internal fun AccountBlockedView(
     onClose: ActionLambda,
     onOpenContactCenter: ActionLambda
 ) {

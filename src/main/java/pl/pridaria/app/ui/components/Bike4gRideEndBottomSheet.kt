@@ -62,7 +62,7 @@ fun Bike4gRideEndBottomSheet(onClose: () -> Unit = { }) {
  * @param onClose Callback triggered when the sheet is dismissed or the primary button is tapped.
  */
 @Composable
-private fun Bike4gRideEndView(onClose: () -> Unit = { }) {
+internal fun Bike4gRideEndView(onClose: () -> Unit = { }) {
     // onDismiss reuses onClose, so the view adds no close behaviour of its own.
     BottomSheetView(
         title = stringResource(R.string.ride_end_header),

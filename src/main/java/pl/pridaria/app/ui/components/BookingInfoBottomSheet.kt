@@ -45,7 +45,7 @@ fun BookingInfoBottomSheet(
 }
 
 @Composable
-private fun BookingInfoView(onClose: () -> Unit = {}) {
+internal fun BookingInfoView(onClose: () -> Unit = {}) {
     BottomSheetView(title = stringResource(R.string.renting_info), onClose = onClose) {
 
         // Six items in a fixed order. Each pin drawable is paired with the title and description

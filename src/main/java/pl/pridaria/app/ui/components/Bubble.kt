@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -37,13 +39,14 @@ data class BubbleItem(
 )
 
 /**
- * A rounded frame listing its items one per row, in list order.
+ * A rounded frame listing its items one per row, in list order, over backgroundColor.
  */
 @Composable
-fun Bubble(item: List<BubbleItem>) {
+fun Bubble(item: List<BubbleItem>, backgroundColor: Color = Color.Transparent) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
+            .background(backgroundColor, RoundedCornerShape(16.dp))
             .border(BorderStroke(1.dp, dark100), RoundedCornerShape(16.dp))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -6,7 +6,7 @@ import pl.pridaria.api.model.BrandConfigRemoteMapFilterBike
 import pl.pridaria.app.domain.map.BikeLocationFilter
 
 @Composable
-fun FilterViewPreview() {
+private fun FilterViewPreview() {
     // Each filter pairs one label with exactly one bike type, with an empty description. The
     // second list is empty, and onSet discards both values.
     FilterView(

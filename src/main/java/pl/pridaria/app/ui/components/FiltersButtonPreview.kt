@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun FiltersButtonPreview() {
+private fun FiltersButtonPreview() {
     // The Modifier is passed positionally and unchanged; onAction ignores taps.
     FiltersButton(Modifier, onAction = { })
 }

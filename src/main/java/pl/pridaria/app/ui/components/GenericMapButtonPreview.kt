@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import pl.pridaria.app.R
 
 @Composable
-fun GenericMapButtonPreview() {
+private fun GenericMapButtonPreview() {
     // A bare Modifier adds no size or padding; onClick does nothing.
     GenericMapButton(
         iconRes = R.drawable.iv_favorite_off,

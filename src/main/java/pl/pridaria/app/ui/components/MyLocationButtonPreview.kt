@@ -3,7 +3,7 @@ package pl.pridaria.app.ui.components
 import androidx.compose.runtime.Composable
 
 @Composable
-fun MyLocationButtonPreview() {
+private fun MyLocationButtonPreview() {
     // The trailing lambda is the only argument and does nothing.
     MyLocationButton { }
 }

@@ -30,9 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import pl.pridaria.app.R
 import pl.pridaria.app.feature.bike.data.ActiveRent
-import pl.pridaria.app.feature.bike.data.Bike
-import pl.pridaria.app.feature.bike.data.RentalFlow
-import pl.pridaria.app.feature.bike.data.Station
+import pl.pridaria.api.model.BikeType
 import pl.pridaria.app.theme.PridariaTheme
 import pl.pridaria.app.theme.common.Dark500
 import pl.pridaria.app.theme.common.White500
@@ -141,18 +139,14 @@ fun OpenFrameLockViewPreview() {
         // its fields, and both callbacks are no-ops.
         OpenFrameLockBottomSheet(
             ActiveRent(
-                1,
+                "1",
                 "",
-                "",
+                BikeType.STANDARD_4_G,
                 1000,
-                Bike("", RentalFlow.ROTARY, ArrayList(), Station("", "", "", "", 10.3, 10.3)),
-                "",
-                "",
-                "",
                 "",
                 true,
                 false,
-                1
+                null
             ), {}, {}
         )
     }

@@ -97,7 +97,7 @@ fun RentStartedView(rentData: RentData, onClose: () -> Unit) {
                             ""
                         )
                         Text(
-                            text = rentData.code,
+                            text = rentData.tariffId,
                             color = dark500,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberWebViewState
 import com.google.accompanist.web.rememberWebViewStateWithHTMLData
 import pl.pridaria.app.theme.common.White500
 
@@ -29,7 +30,8 @@ import pl.pridaria.app.theme.common.White500
 @Composable
 fun WebScreenContent(
     title: String,
-    subtitle: String?,
+    subtitle: String? = null,
+    url: String? = null,
     onBackClicked: () -> Unit,
     onReceiveValuesFromJs: (Array<String>) -> Unit = {},
     onReceiveValueFromJs: (String) -> Unit = {},
@@ -53,14 +55,15 @@ fun WebScreenContent(
             AppBar(title = title, onBack = { onBackClicked() })
         }
         // The subtitle is the HTML to render; with a null subtitle only the app bar is shown.
-        subtitle?.run {
+        // With a url the page at that address is loaded instead.
+        (url ?: subtitle)?.run {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .zIndex(1f)
             ) {
                 WebView(
-                    rememberWebViewStateWithHTMLData(data = subtitle),
+                    if (url != null) rememberWebViewState(url) else rememberWebViewStateWithHTMLData(data = this@run),
                     modifier = Modifier.then(if (loadingFinished) Modifier else Modifier.fillMaxWidth()),
                     client = object : AccompanistWebViewClient() {
                         // Set before the base call so recomposition drops the full-width modifier

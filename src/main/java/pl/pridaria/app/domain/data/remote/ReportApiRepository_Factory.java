@@ -1,25 +1,25 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.ServiceApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import r7.a_2;
 
 /**
  * Creates ReportApiRepository from a ServiceApi and a UserSource. newInstance uses new, so every
  * get() call returns a distinct repository.
  */
-public final class ReportApiRepository_Factory implements d_2 {
-  private final d_2 serviceApiProvider;
+public final class ReportApiRepository_Factory implements Factory {
+  private final Provider serviceApiProvider;
 
-  private final d_2 userSourceProvider;
+  private final Provider userSourceProvider;
 
-  public ReportApiRepository_Factory(d_2 serviceApiProvider,
-      d_2 userSourceProvider) {
+  public ReportApiRepository_Factory(Provider serviceApiProvider,
+      Provider userSourceProvider) {
     this.serviceApiProvider = serviceApiProvider;
     this.userSourceProvider = userSourceProvider;
   }
@@ -31,14 +31,14 @@ public final class ReportApiRepository_Factory implements d_2 {
     return newInstance((ServiceApi) serviceApiProvider.get(), (UserSource) userSourceProvider.get());
   }
 
-  public static ReportApiRepository_Factory create(a_2 serviceApiProvider,
-      a_2 userSourceProvider) {
+  public static ReportApiRepository_Factory create(javax.inject.Provider serviceApiProvider,
+      javax.inject.Provider userSourceProvider) {
     // Each a_2 provider is converted separately with F1_2.i.
-    return new ReportApiRepository_Factory(F1_2.i(serviceApiProvider), F1_2.i(userSourceProvider));
+    return new ReportApiRepository_Factory(Providers.asDaggerProvider(serviceApiProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
-  public static ReportApiRepository_Factory create(d_2 serviceApiProvider,
-      d_2 userSourceProvider) {
+  public static ReportApiRepository_Factory create(Provider serviceApiProvider,
+      Provider userSourceProvider) {
     return new ReportApiRepository_Factory(serviceApiProvider, userSourceProvider);
   }
 

@@ -1,28 +1,28 @@
 package pl.pridaria.app.domain.data.remote;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.api.UserApi;
 import pl.pridaria.api.proxy.PaymentApi;
 import pl.pridaria.app.domain.user.UserSource;
 
-import r7.a_2;
 
 /**
  * Creates WalletApiRepository. Here UserSource comes last, after PaymentApi and UserApi, unlike in
  * the other repository factories. Each get() builds a new instance.
  */
-public final class WalletApiRepository_Factory implements d_2 {
-  private final d_2 paymentApiProvider;
+public final class WalletApiRepository_Factory implements Factory {
+  private final Provider paymentApiProvider;
 
-  private final d_2 userApiProvider;
+  private final Provider userApiProvider;
 
-  private final d_2 userSourceProvider;
+  private final Provider userSourceProvider;
 
-  public WalletApiRepository_Factory(d_2 paymentApiProvider,
-      d_2 userApiProvider, d_2 userSourceProvider) {
+  public WalletApiRepository_Factory(Provider paymentApiProvider,
+      Provider userApiProvider, Provider userSourceProvider) {
     this.paymentApiProvider = paymentApiProvider;
     this.userApiProvider = userApiProvider;
     this.userSourceProvider = userSourceProvider;
@@ -34,14 +34,14 @@ public final class WalletApiRepository_Factory implements d_2 {
     return newInstance((PaymentApi) paymentApiProvider.get(), (UserApi) userApiProvider.get(), (UserSource) userSourceProvider.get());
   }
 
-  public static WalletApiRepository_Factory create(a_2 paymentApiProvider,
-      a_2 userApiProvider, a_2 userSourceProvider) {
+  public static WalletApiRepository_Factory create(javax.inject.Provider paymentApiProvider,
+      javax.inject.Provider userApiProvider, javax.inject.Provider userSourceProvider) {
     // The three a_2 providers are each converted with F1_2.i, keeping that order.
-    return new WalletApiRepository_Factory(F1_2.i(paymentApiProvider), F1_2.i(userApiProvider), F1_2.i(userSourceProvider));
+    return new WalletApiRepository_Factory(Providers.asDaggerProvider(paymentApiProvider), Providers.asDaggerProvider(userApiProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 
-  public static WalletApiRepository_Factory create(d_2 paymentApiProvider,
-      d_2 userApiProvider, d_2 userSourceProvider) {
+  public static WalletApiRepository_Factory create(Provider paymentApiProvider,
+      Provider userApiProvider, Provider userSourceProvider) {
     return new WalletApiRepository_Factory(paymentApiProvider, userApiProvider, userSourceProvider);
   }
 

@@ -1,25 +1,25 @@
 package pl.pridaria.app.feature.bookings.usecase;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.remote.BookingApiRepository;
 import pl.pridaria.app.feature.bookings.data.BookCancellationStateMapper;
 
-import r7.a_2;
 
 /**
  * Builds a CancelBookingUseCase from two stored dependency sources. Nothing is cached, so every
  * get() returns a new use case.
  */
-public final class CancelBookingUseCase_Factory implements d_2 {
-  private final d_2 bookingApiRepositoryProvider;
+public final class CancelBookingUseCase_Factory implements Factory {
+  private final Provider bookingApiRepositoryProvider;
 
-  private final d_2 bookCancellationStateMapperProvider;
+  private final Provider bookCancellationStateMapperProvider;
 
-  public CancelBookingUseCase_Factory(d_2 bookingApiRepositoryProvider,
-      d_2 bookCancellationStateMapperProvider) {
+  public CancelBookingUseCase_Factory(Provider bookingApiRepositoryProvider,
+      Provider bookCancellationStateMapperProvider) {
     this.bookingApiRepositoryProvider = bookingApiRepositoryProvider;
     this.bookCancellationStateMapperProvider = bookCancellationStateMapperProvider;
   }
@@ -32,16 +32,16 @@ public final class CancelBookingUseCase_Factory implements d_2 {
   }
 
   public static CancelBookingUseCase_Factory create(
-      a_2 bookingApiRepositoryProvider,
-      a_2 bookCancellationStateMapperProvider) {
+      javax.inject.Provider bookingApiRepositoryProvider,
+      javax.inject.Provider bookCancellationStateMapperProvider) {
     // Each argument passes through F1_2.i before being stored. The d_2 overload below stores its
     // arguments unchanged.
-    return new CancelBookingUseCase_Factory(F1_2.i(bookingApiRepositoryProvider), F1_2.i(bookCancellationStateMapperProvider));
+    return new CancelBookingUseCase_Factory(Providers.asDaggerProvider(bookingApiRepositoryProvider), Providers.asDaggerProvider(bookCancellationStateMapperProvider));
   }
 
   public static CancelBookingUseCase_Factory create(
-      d_2 bookingApiRepositoryProvider,
-      d_2 bookCancellationStateMapperProvider) {
+      Provider bookingApiRepositoryProvider,
+      Provider bookCancellationStateMapperProvider) {
     return new CancelBookingUseCase_Factory(bookingApiRepositoryProvider, bookCancellationStateMapperProvider);
   }
 

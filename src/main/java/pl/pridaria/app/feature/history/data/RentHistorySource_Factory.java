@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.history.data;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.domain.data.remote.BikeApiRepository;
 import pl.pridaria.app.domain.rent.RentalDetailsCache;
@@ -11,16 +12,16 @@ import pl.pridaria.app.domain.rent.RentalDetailsCache;
  * Builds a new RentHistorySource on every get() from an API repository, a mapper and a details
  * cache. The constructor, both create overloads and newInstance all keep that argument order.
  */
-public final class RentHistorySource_Factory implements d_2 {
-  private final d_2 bikeApiRepositoryProvider;
+public final class RentHistorySource_Factory implements Factory {
+  private final Provider bikeApiRepositoryProvider;
 
-  private final d_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final d_2 rentalDetailsCacheProvider;
+  private final Provider rentalDetailsCacheProvider;
 
-  public RentHistorySource_Factory(d_2 bikeApiRepositoryProvider,
-      d_2 mapperProvider,
-      d_2 rentalDetailsCacheProvider) {
+  public RentHistorySource_Factory(Provider bikeApiRepositoryProvider,
+      Provider mapperProvider,
+      Provider rentalDetailsCacheProvider) {
     this.bikeApiRepositoryProvider = bikeApiRepositoryProvider;
     this.mapperProvider = mapperProvider;
     this.rentalDetailsCacheProvider = rentalDetailsCacheProvider;
@@ -34,16 +35,16 @@ public final class RentHistorySource_Factory implements d_2 {
   }
 
   public static RentHistorySource_Factory create(
-      r7.a_2 bikeApiRepositoryProvider,
-      r7.a_2 mapperProvider,
-      r7.a_2 rentalDetailsCacheProvider) {
-    return new RentHistorySource_Factory(F1_2.i(bikeApiRepositoryProvider), F1_2.i(mapperProvider), F1_2.i(rentalDetailsCacheProvider));
+      javax.inject.Provider bikeApiRepositoryProvider,
+      javax.inject.Provider mapperProvider,
+      javax.inject.Provider rentalDetailsCacheProvider) {
+    return new RentHistorySource_Factory(Providers.asDaggerProvider(bikeApiRepositoryProvider), Providers.asDaggerProvider(mapperProvider), Providers.asDaggerProvider(rentalDetailsCacheProvider));
   }
 
   public static RentHistorySource_Factory create(
-      d_2 bikeApiRepositoryProvider,
-      d_2 mapperProvider,
-      d_2 rentalDetailsCacheProvider) {
+      Provider bikeApiRepositoryProvider,
+      Provider mapperProvider,
+      Provider rentalDetailsCacheProvider) {
     return new RentHistorySource_Factory(bikeApiRepositoryProvider, mapperProvider, rentalDetailsCacheProvider);
   }
 

@@ -20,9 +20,9 @@ class UpdatePushTokenUseCase(
         if (pushTokenStore.getToken() == pushToken || !userSource.isLoggedIn()) return
 
         val response = pushRepository.updatePushToken(pushToken)
-        // The token is stored only when response.a.j() holds; otherwise the stored token is left
+        // The token is stored only when the response is successful; otherwise the stored token is left
         // unchanged.
-        if (response.a.j()) {
+        if (response.isSuccessful) {
             pushTokenStore.updateToken(pushToken)
         }
     }

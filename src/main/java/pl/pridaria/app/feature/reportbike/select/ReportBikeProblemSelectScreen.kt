@@ -99,7 +99,7 @@ fun ReportBikeProblemSelectScreen() {
                             // render nothing.
                             val details = historyItems[index] ?: return@item
                             ReportHistoryItem(
-                                imgUrlRegularBg = details.imgUrlRegularBg,
+                                imgUrlRegularBg = details.imgUrl,
                                 bikeNumber = details.bikeNumber,
                                 info = details.startTime,
                                 onClick = { viewModel.openReportBike(bikeId = details.bikeNumber) },

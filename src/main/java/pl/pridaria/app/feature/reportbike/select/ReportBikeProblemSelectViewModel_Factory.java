@@ -1,8 +1,9 @@
 package pl.pridaria.app.feature.reportbike.select;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import dagger.internal.Providers;
 
-import p7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import pl.pridaria.app.feature.history.data.RentHistorySource;
 import pl.pridaria.app.navigation.Navigator;
@@ -12,15 +13,15 @@ import pl.pridaria.app.ui.components.textbar.TextBarHost;
  * Builds a new ReportBikeProblemSelectViewModel on every get(), taking one value from each of the
  * three providers.
  */
-public final class ReportBikeProblemSelectViewModel_Factory implements d_2<ReportBikeProblemSelectViewModel> {
-    private final d_2<RentHistorySource> rentHistorySourceProvider;
+public final class ReportBikeProblemSelectViewModel_Factory implements Factory<ReportBikeProblemSelectViewModel> {
+    private final Provider<RentHistorySource> rentHistorySourceProvider;
 
-    private final d_2<Navigator> navigatorProvider;
+    private final Provider<Navigator> navigatorProvider;
 
-    private final d_2<TextBarHost> textBarHostProvider;
+    private final Provider<TextBarHost> textBarHostProvider;
 
-    public ReportBikeProblemSelectViewModel_Factory(d_2<RentHistorySource> rentHistorySourceProvider,
-                       d_2<Navigator> navigatorProvider, d_2<TextBarHost> textBarHostProvider) {
+    public ReportBikeProblemSelectViewModel_Factory(Provider<RentHistorySource> rentHistorySourceProvider,
+                       Provider<Navigator> navigatorProvider, Provider<TextBarHost> textBarHostProvider) {
         this.rentHistorySourceProvider = rentHistorySourceProvider;
         this.navigatorProvider = navigatorProvider;
         this.textBarHostProvider = textBarHostProvider;
@@ -34,18 +35,18 @@ public final class ReportBikeProblemSelectViewModel_Factory implements d_2<Repor
     }
 
     public static ReportBikeProblemSelectViewModel_Factory create(
-            r7.a_2<RentHistorySource> rentHistorySourceProvider,
-            r7.a_2<Navigator> navigatorProvider,
-            r7.a_2<TextBarHost> textBarHostProvider) {
+            javax.inject.Provider<RentHistorySource> rentHistorySourceProvider,
+            javax.inject.Provider<Navigator> navigatorProvider,
+            javax.inject.Provider<TextBarHost> textBarHostProvider) {
         // Overload for r7.a_2 providers. Each one is passed through F1_2.i to get the d_2 type the
         // constructor takes.
-        return new ReportBikeProblemSelectViewModel_Factory(F1_2.i(rentHistorySourceProvider), F1_2.i(navigatorProvider), F1_2.i(textBarHostProvider));
+        return new ReportBikeProblemSelectViewModel_Factory(Providers.asDaggerProvider(rentHistorySourceProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider));
     }
 
     public static ReportBikeProblemSelectViewModel_Factory create(
-            d_2<RentHistorySource> rentHistorySourceProvider,
-            d_2<Navigator> navigatorProvider,
-            d_2<TextBarHost> textBarHostProvider) {
+            Provider<RentHistorySource> rentHistorySourceProvider,
+            Provider<Navigator> navigatorProvider,
+            Provider<TextBarHost> textBarHostProvider) {
         return new ReportBikeProblemSelectViewModel_Factory(rentHistorySourceProvider, navigatorProvider, textBarHostProvider);
     }
 

@@ -111,7 +111,7 @@ fun BrandPickerSmsResetBottomSheet(
 }
 
 @Composable
-private fun <T> BrandPickerBottomSheetContent(
+internal fun <T> BrandPickerBottomSheetContent(
     brands: List<T>,
     title: String,
     text: String,

@@ -59,9 +59,9 @@ import pl.pridaria.app.common.utils.getNameResId
 import pl.pridaria.app.common.utils.isElectric
 import pl.pridaria.app.domain.map.BikeInfo
 import pl.pridaria.app.domain.map.BikeTypesAggregated
-import pl.pridaria.app.domain.map.Coordinate
+import pl.pridaria.app.domain.map.LocationPoint
 import pl.pridaria.app.domain.map.MapPoint
-import pl.pridaria.app.domain.map.PlaceType
+import pl.pridaria.api.model.PlaceType
 import pl.pridaria.app.feature.map.data.MapState
 import pl.pridaria.app.theme.PridariaTheme
 import pl.pridaria.app.theme.common.Dark100
@@ -470,13 +470,12 @@ private fun StationDetailsViewPreview() {
             domain = "bonn",
             isPlaceNameHidden = false,
             name = name,
-            number = BigDecimal.valueOf(9602),
-            priceInfo = name,
-            coordinate = Coordinate(
-                lat = 50.71319873,
-                lng = 7.12936063
+            number = "9602",
+            latLng = LocationPoint(
+                latitude = 50.71319873,
+                longitude = 7.12936063
             ),
-            type = PlaceType.STATION,
+            placeType = PlaceType.STATION,
             bicycles = listOf(
                 BikeInfo(
                     number = 40896L,
@@ -501,8 +500,7 @@ private fun StationDetailsViewPreview() {
             ),
             availableBicyclesNum = 1,
             reservedBicyclesNum = 0,
-            imgUrl = "https://images.cdn.example/uri/DE_BONN/station",
-            logoUrl = "https://images.cdn.example/uri/DE_BONN/station",
+            imgUrlPlaceDot = "https://images.cdn.example/uri/DE_BONN/station",
         )
         // The four empty lambdas fill onClose, onStationReserveLick, onStationNavigateClick and
         // onBikeCLick in that order. Booking is on, so the preview shows the reserved count and
