@@ -30,6 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import pl.pridaria.api.model.BikeType
 import pl.pridaria.app.R
 import pl.pridaria.app.domain.map.BikeTypesAggregated
 import pl.pridaria.app.domain.map.Booking
@@ -135,17 +136,17 @@ fun BookingsScreenPreview() {
                 Booking(
                     id = 123,
                     placeNumber = null,
-                    bikeNumber = "987",
-                    location = LocationPoint(0.0, 0.0, "Nazwa stacji"),
+                    bikeNumber = 987,
+                    location = LocationPoint(0.0, 0.0),
                     bookedUntil = "19:00",
-                    totalPrice = "19.99 zł",
+                    placeId = 1,
                     bikes = listOf(
                         BikeTypesAggregated(
-                            name = "Wspomagany elektrycznie",
+                            name = BikeType.ELECTRIC,
                             count = 2,
-                            bikeTypeId = 10,
-                            price = BigDecimal(24.99),
-                            token = "sample token"
+                            imgUrlRegular = "",
+                            imgUrlRegularBg = null,
+                            imgUrl = null
                         )
                     )
                 )
@@ -317,17 +318,17 @@ fun ReservationItemPreview() {
             booking = Booking(
                 id = 123,
                 placeNumber = null,
-                bikeNumber = "987",
-                location = LocationPoint(0.0, 0.0, "Nazwa stacji"),
+                bikeNumber = 987,
+                location = LocationPoint(0.0, 0.0),
                 bookedUntil = "19:00",
-                totalPrice = "19.99 zł",
+                placeId = 1,
                 bikes = listOf(
                     BikeTypesAggregated(
-                        name = "Wspomagany elektrycznie",
+                        name = BikeType.ELECTRIC,
                         count = 2,
-                        bikeTypeId = 10,
-                        price = BigDecimal(24.99),
-                        token = "sample token"
+                        imgUrlRegular = "",
+                        imgUrlRegularBg = null,
+                        imgUrl = null
                     )
                 )
             ),

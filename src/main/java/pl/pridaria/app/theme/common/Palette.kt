@@ -20,3 +20,8 @@ val Light500: Color = Color(ColorKt.getLight500().toULong())
 val Success500: Color = Color(ColorKt.getSuccess500().toULong())
 val Warning50: Color = Color(ColorKt.getWarning50().toULong())
 val White500: Color = Color(ColorKt.getWhite500().toULong())
+
+/**
+ * The route icon's tint on the rent screen; ColorKt has no cyan, so this is Material's Cyan 500.
+ */
+val Cyan500: Color = Color(0xFF00BCD4)

@@ -36,6 +36,7 @@ data class BubbleItem(
     @DrawableRes val icon: Int,
     @StringRes val title: Int,
     val value: String,
+    val explanation: String? = null,
 )
 
 /**
@@ -62,6 +63,7 @@ fun Bubble(item: List<BubbleItem>, backgroundColor: Color = Color.Transparent) {
                 Column {
                     Text(text = stringResource(id = bubbleItem.title), color = dark300, fontSize = 12.sp)
                     Text(text = bubbleItem.value, color = dark500, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                    bubbleItem.explanation?.let { Text(text = it, color = dark300, fontSize = 12.sp) }
                 }
             }
         }

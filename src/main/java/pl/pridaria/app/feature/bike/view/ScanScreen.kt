@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package pl.pridaria.app.feature.bike.view
 
 import androidx.compose.foundation.layout.Box

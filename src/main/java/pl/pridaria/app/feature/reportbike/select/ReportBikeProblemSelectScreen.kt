@@ -99,7 +99,7 @@ fun ReportBikeProblemSelectScreen() {
                             // render nothing.
                             val details = historyItems[index] ?: return@item
                             ReportHistoryItem(
-                                imgUrlRegularBg = details.imgUrl,
+                                imgUrlRegularBg = details.imgUrl.orEmpty(),
                                 bikeNumber = details.bikeNumber,
                                 info = details.startTime,
                                 onClick = { viewModel.openReportBike(bikeId = details.bikeNumber) },
@@ -114,7 +114,7 @@ fun ReportBikeProblemSelectScreen() {
                 for (item in 0 until minHistoryToShow) {
                     historyItems.itemSnapshotList[item]?.let {
                         ReportHistoryItem(
-                            imgUrlRegularBg = it.imgUrlRegularBg,
+                            imgUrlRegularBg = it.imgUrl.orEmpty(),
                             bikeNumber = it.bikeNumber,
                             info = it.startTime,
                             onClick = { viewModel.openReportBike(bikeId = it.bikeNumber) },

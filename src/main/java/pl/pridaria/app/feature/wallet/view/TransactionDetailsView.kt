@@ -221,7 +221,7 @@ fun TransactionDetailsView(
                     BubbleItem(
                         R.drawable.ic_cash,
                         R.string.my_rentals_details_hire_price,
-                        stringResource(R.string.transaction_details_screen_price_explain),
+                        explanation = stringResource(R.string.transaction_details_screen_price_explain),
                         value = it
                     )
                 ),
@@ -235,7 +235,7 @@ fun TransactionDetailsView(
                     BubbleItem(
                         R.drawable.ic_clock,
                         R.string.transaction_details_screen_minutes,
-                        stringResource(R.string.transaction_details_screen_minutes_explain),
+                        explanation = stringResource(R.string.transaction_details_screen_minutes_explain),
                         value = it
                     )
                 ),
@@ -249,7 +249,7 @@ fun TransactionDetailsView(
                     BubbleItem(
                         R.drawable.ic_money_bag,
                         R.string.transaction_details_screen_suggested_amount,
-                        stringResource(R.string.transaction_details_screen_suggested_amount_explain),
+                        explanation = stringResource(R.string.transaction_details_screen_suggested_amount_explain),
                         value = it
                     )
                 ),

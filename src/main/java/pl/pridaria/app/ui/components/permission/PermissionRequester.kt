@@ -6,7 +6,8 @@ package pl.pridaria.app.ui.components.permission
 interface PermissionRequester {
     val requestedPermissions: String
 
-    fun onPermissionGranted()
+    /** A requester with nothing to do once the permission is granted (the scanner) keeps this. */
+    fun onPermissionGranted() {}
 
     fun onPermissionDenied()
 }

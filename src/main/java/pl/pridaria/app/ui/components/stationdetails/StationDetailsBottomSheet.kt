@@ -106,7 +106,7 @@ fun StationDetailsBottomSheet(
                 onClose()
             },
             false,
-            bottomSheetState = modalBottomSheetState,
+            sheetState = modalBottomSheetState,
         ) {
             // Any sheet state other than Expanded, including partially expanded, counts as not
             // expanded here.
@@ -140,8 +140,8 @@ internal fun StationDetailsView(
         title = stringResource(R.string.map_stations_details_view_station),
         onClose,
         isSheetNotExpanded,
-        navIcon = R.drawable.ic_navigation,
-        onActionClick = { onStationNavigateClick(point) },
+        trailingIcon = R.drawable.ic_navigation,
+        onTrailingClick = { onStationNavigateClick(point) },
     ) {
         Column(
             modifier = Modifier
@@ -254,11 +254,11 @@ internal fun StationInfo(
                 Spacer(modifier = Modifier.width(16.dp))
                 PrimaryButton(
                     text = stringResource(R.string.map_stations_details_view_station_details_view_reserve),
-                    leadingIcon = R.drawable.ic_bicycle_reserve,
+                    icon = R.drawable.ic_bicycle_reserve,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    isEnabled = point.reservedBicyclesNum < point.availableBicyclesNum,
+                    enabled = point.reservedBicyclesNum < point.availableBicyclesNum,
                     onClick = { onStationReserveLick(point) },
                 )
             }
