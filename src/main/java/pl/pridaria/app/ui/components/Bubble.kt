@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -34,16 +36,18 @@ data class BubbleItem(
     @DrawableRes val icon: Int,
     @StringRes val title: Int,
     val value: String,
+    val explanation: String? = null,
 )
 
 /**
- * A rounded frame listing its items one per row, in list order.
+ * A rounded frame listing its items one per row, in list order, over backgroundColor.
  */
 @Composable
-fun Bubble(item: List<BubbleItem>) {
+fun Bubble(item: List<BubbleItem>, backgroundColor: Color = Color.Transparent) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
+            .background(backgroundColor, RoundedCornerShape(16.dp))
             .border(BorderStroke(1.dp, dark100), RoundedCornerShape(16.dp))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -59,6 +63,7 @@ fun Bubble(item: List<BubbleItem>) {
                 Column {
                     Text(text = stringResource(id = bubbleItem.title), color = dark300, fontSize = 12.sp)
                     Text(text = bubbleItem.value, color = dark500, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                    bubbleItem.explanation?.let { Text(text = it, color = dark300, fontSize = 12.sp) }
                 }
             }
         }
