@@ -1,6 +1,6 @@
 package pl.pridaria.app.map;
 
-import U7.v;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import maps.ProfileDataScopeLambda;
 
@@ -12,9 +12,9 @@ public final class CameraRegionDispatcher {
 
     public final ProfileDataScopeLambda updateListener;
 
-    public final v cameraRegion;
+    public final ProducerScope cameraRegion;
 
-    public CameraRegionDispatcher(ProfileDataScopeLambda updateListener, v scope) {
+    public CameraRegionDispatcher(ProfileDataScopeLambda updateListener, ProducerScope scope) {
         this.updateListener = updateListener;
         this.cameraRegion = scope;
 

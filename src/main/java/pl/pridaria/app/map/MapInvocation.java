@@ -1,22 +1,23 @@
 package pl.pridaria.app.map;
 
-import G7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import maps.ProfileDataScopeLambda;
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.Unit;
 
 /**
  * One class stands in for several map callbacks; kind picks which listener removal runs.
  */
-public final class MapInvocation implements a_2 {
+public final class MapInvocation implements Function0 {
 
     public final int kind;
 
-    public final ProfileDataScopeLambda source;
+    public final GoogleMap source;
 
     /**
      * Parameters arrive as (source, kind), the reverse of the field order.
      */
-    public MapInvocation(ProfileDataScopeLambda source, int kind) {
+    public MapInvocation(GoogleMap source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -26,23 +27,29 @@ public final class MapInvocation implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return NMap$cameraRegionUpdates$1$1.removeCameraMoveStartedListener(this.source);
+                this.source.setOnCameraMoveStartedListener(null);
+                return Unit.INSTANCE;
 
             }
             case 1: {
-                return NMap$cameraRegionUpdates$1$1.removeCameraMoveListener(this.source);
+                this.source.setOnCameraMoveListener(null);
+                return Unit.INSTANCE;
 
             }
             case 2: {
-                return NMap$cameraRegionUpdates$1$1.removeCameraIdleListener(this.source);
+                this.source.setOnCameraIdleListener(null);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return NMap$selectedFlexzone$1$1.removeFlexzoneClickListener(this.source);
+                this.source.setOnPolygonClickListener(null);
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 3, negative values included, falls through to removing the
             // marker listeners.
             default: {
-                return NMap$selectedMarkers$1$1.removeMarkerListeners(this.source);
+                this.source.setOnMarkerClickListener(null);
+                this.source.setOnMapClickListener(null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package pl.pridaria.app.map;
 
-import U7.v;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -11,9 +11,9 @@ import mapitems.WarsawCardDialogLambda;
  * construction.
  */
 public final class MapSelectionHandler {
-    public final v target;
+    public final ProducerScope target;
 
-    public MapSelectionHandler(v scope) {
+    public MapSelectionHandler(ProducerScope scope) {
 
         this.target = scope;
     }

@@ -1,6 +1,6 @@
 package pl.pridaria.app.map;
 
-import U7.v;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.Collection;
 
@@ -14,10 +14,10 @@ public final class MarkerFilter {
 
     public final Collection flexzones;
 
-    public final v context;
+    public final ProducerScope context;
 
 
-    public MarkerFilter(Collection markers, Collection flexzones, v scope) {
+    public MarkerFilter(Collection markers, Collection flexzones, ProducerScope scope) {
 
         this.markers = markers;
         this.flexzones = flexzones;

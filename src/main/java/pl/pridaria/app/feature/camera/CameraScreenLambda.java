@@ -1,9 +1,13 @@
 package pl.pridaria.app.feature.camera;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves four camera actions, chosen by variant.
  */
-public final class CameraScreenLambda implements G7.a_2 {
+public final class CameraScreenLambda implements Function0 {
     public final int variant;
     public final CameraViewModel viewModel;
 
@@ -16,14 +20,18 @@ public final class CameraScreenLambda implements G7.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return CameraScreenKt.goBack(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
             case 1:
-                return CameraScreenKt.toggleFlashlight(this.viewModel);
+                this.viewModel.toggleFlashlight();
+                return Unit.INSTANCE;
             case 2:
-                return CameraScreenKt.takePhoto(this.viewModel);
+                this.viewModel.takePhoto();
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0, 1 or 2, such as 3 or -1, switches camera.
-                return CameraScreenKt.switchCamera(this.viewModel);
+                this.viewModel.switchCamera();
+                return Unit.INSTANCE;
         }
     }
 }

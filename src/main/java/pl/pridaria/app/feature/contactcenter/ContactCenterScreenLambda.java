@@ -1,10 +1,14 @@
 package pl.pridaria.app.feature.contactcenter;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves six contact center actions, chosen by variant. The constructor takes the view
  * model first.
  */
-public final class ContactCenterScreenLambda implements G7.a_2 {
+public final class ContactCenterScreenLambda implements Function0 {
     public final int variant;
     public final ContactCenterViewModel viewModel;
 
@@ -18,18 +22,24 @@ public final class ContactCenterScreenLambda implements G7.a_2 {
         // Variants 0 to 4 map one to one onto the cases below.
         switch (this.variant) {
             case 0:
-                return ContactCenterScreenKt.hideBrandPickerAction(this.viewModel);
+                this.viewModel.onUiAction(ContactCenterUiAction.OnHideBrandPicketForPhoneNumber.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ContactCenterScreenKt.goBackAction(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
             case 2:
-                return ContactCenterScreenKt.openChatAction(this.viewModel);
+                this.viewModel.openChat();
+                return Unit.INSTANCE;
             case 3:
-                return ContactCenterScreenKt.openPhoneAction(this.viewModel);
+                this.viewModel.openPhone();
+                return Unit.INSTANCE;
             case 4:
-                return ContactCenterScreenKt.reportAction(this.viewModel);
+                this.viewModel.report();
+                return Unit.INSTANCE;
             default:
                 // Any variant outside 0 to 4, such as 5 or -1, runs reportLostAction.
-                return ContactCenterScreenKt.reportLostAction(this.viewModel);
+                this.viewModel.lost();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.onboarding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class OnboardingContentFunction implements Function2 {
     public final int $frames;

@@ -1,6 +1,10 @@
 package pl.pridaria.app.feature.privacy;
 
-public final class PrivacyScreenFunction implements functions.ActionLambda {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PrivacyScreenFunction implements Function0 {
     public final int $index;
     public final PrivacyViewModel $viewModel;
 
@@ -14,11 +18,13 @@ public final class PrivacyScreenFunction implements functions.ActionLambda {
         // $index selects which screen callback this instance forwards to
         switch (this.$index) {
             case 0:
-                return PrivacyScreenKt.hideBrandPickerForTermsUrl(this.$viewModel);
+                this.$viewModel.onUiAction(PrivacyUiAction.OnHideBrandPicketForTermsUrl.INSTANCE);
+                return Unit.INSTANCE;
             // Any index other than 0, including negative or larger values, falls through to the
             // privacy callback.
             default:
-                return PrivacyScreenKt.hideBrandPickerForPrivacyUrl(this.$viewModel);
+                this.$viewModel.onUiAction(PrivacyUiAction.OnHideBrandPicketForPrivacyUrl.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package pl.pridaria.app.feature.reportbike;
 
-import G7.c_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -12,27 +16,27 @@ import pl.pridaria.app.ui.components.AppBar;
 import pl.pridaria.app.ui.components.AppBarKt;
 
 // Composable content for the problem message view (kind 0) or the app bar (kind 1).
-public final class BikeProblemBarContent implements G7.e {
+public final class BikeProblemBarContent implements Function2 {
     /**
      * Both kinds share these fields with different meanings. Each constructor fixes kind, so the
      * casts in invoke always match what that constructor stored.
      */
     public final int kind;
     public final Object content;
-    public final G7.a_2 firstAction;
+    public final Function0 firstAction;
     /**
      * detail holds an Integer icon for the app bar and a Uri image for the message view, so it is
      * typed Comparable to fit both.
      */
     public final Comparable detail;
-    public final G7.a_2 secondAction;
+    public final Function0 secondAction;
     public final boolean flag;
     public final Object firstOption;
     public final Object secondOption;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BikeProblemBarContent(String title, G7.a_2 onBack, Integer trailingIcon, G7.a_2 onTrailingIconClick, boolean showTopDivider, AppBar.Style style, E0_2 colors, int changedFlags, int defaultFlags) {
+    public BikeProblemBarContent(String title, Function0 onBack, Integer trailingIcon, Function0 onTrailingIconClick, boolean showTopDivider, AppBar.Style style, E0_2 colors, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.content = title;
         this.firstAction = onBack;
@@ -45,7 +49,7 @@ public final class BikeProblemBarContent implements G7.e {
         this.defaultFlags = defaultFlags;
     }
 
-    public BikeProblemBarContent(List list, boolean hasCamera, Uri cameraImage, c_2 onCameraClick, G7.a_2 onImageSelect, G7.a_2 onImageRemove, c_2 onValueChange, int changedFlags, int defaultFlags) {
+    public BikeProblemBarContent(List list, boolean hasCamera, Uri cameraImage, Function1 onCameraClick, Function0 onImageSelect, Function0 onImageRemove, Function1 onValueChange, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.content = list;
         this.flag = hasCamera;
@@ -65,9 +69,9 @@ public final class BikeProblemBarContent implements G7.e {
         switch (kind) {
             case 0:
                 // changed arrives boxed, and unboxing it throws NullPointerException on null.
-                return BikeProblemMessageViewKt.renderBikeProblemMessage((List) content, flag, (Uri) detail, (c_2) firstOption, firstAction, secondAction, (c_2) secondOption, changedFlags, defaultFlags, (A1.m_2) composer, ((Integer) changed).intValue());
+                return BikeProblemMessageViewKt.renderBikeProblemMessage((List) content, flag, (Uri) detail, (Function1) firstOption, firstAction, secondAction, (Function1) secondOption, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return AppBarKt.appBarUpdate((String) content, firstAction, (Integer) detail, secondAction, flag, (AppBar.Style) firstOption, (E0_2) secondOption, changedFlags, defaultFlags, (A1.m_2) composer, ((Integer) changed).intValue());
+                return AppBarKt.appBarUpdate((String) content, firstAction, (Integer) detail, secondAction, flag, (AppBar.Style) firstOption, (E0_2) secondOption, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -1,7 +1,11 @@
 package pl.pridaria.app.feature.reportbike;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 // Stateless no-argument handlers chosen by kind.
-public final class BikeProblemDefaultSupplier implements G7.a_2 {
+public final class BikeProblemDefaultSupplier implements Function0 {
     public final int kind;
 
     public BikeProblemDefaultSupplier(int kind) {
@@ -16,12 +20,12 @@ public final class BikeProblemDefaultSupplier implements G7.a_2 {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    return BikeProblemMessageViewKt.ignoreSelection();
+                    return Unit.INSTANCE;
                 }
-                return BikeProblemMessageViewKt.ignoreTap();
+                return Unit.INSTANCE;
             }
-            return ReportBikeProblemScreenKt$ReportBikeProblemScreen$5$1$2.onNoOp();
+            return Unit.INSTANCE;
         }
-        return ComposableSingletons$BikeProblemMessageViewKt$2.onEmptyClick();
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package pl.pridaria.app.feature.reportbike;
 
-import G7.c_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 
 // Reports a selection flag to a callback; kind selects the bike part.
-public final class BikeProblemFlagSupplier implements G7.a_2 {
+public final class BikeProblemFlagSupplier implements Function0 {
     public final int kind;
-    public final c_2 callback;
+    public final Function1 callback;
     public final boolean flag;
 
     /**
      * The parameter order is flag, kind, callback, which differs from the field order, so check
      * call sites when editing.
      */
-    public BikeProblemFlagSupplier(boolean flag, int kind, c_2 callback) {
+    public BikeProblemFlagSupplier(boolean flag, int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.flag = flag;
@@ -24,19 +26,19 @@ public final class BikeProblemFlagSupplier implements G7.a_2 {
         // handler.
         switch (kind) {
             case 0:
-                return BikeProblemMessageViewKt.notifyLightSelection(callback, flag);
+                return callback.invoke(!flag);
             case 1:
-                return BikeProblemMessageViewKt.notifyOtherSelection(callback, flag);
+                return callback.invoke(!flag);
             case 2:
-                return BikeProblemMessageViewKt.notifySaddleSelection(callback, flag);
+                return callback.invoke(!flag);
             case 3:
-                return BikeProblemMessageViewKt.notifyTiresSelection(callback, flag);
+                return callback.invoke(!flag);
             case 4:
-                return BikeProblemMessageViewKt.notifyBreaksSelection(callback, flag);
+                return callback.invoke(!flag);
             case 5:
-                return BikeProblemMessageViewKt.notifyChainSelection(callback, flag);
+                return callback.invoke(!flag);
             default:
-                return BikeProblemMessageViewKt.notifyGearsSelection(callback, flag);
+                return callback.invoke(!flag);
         }
     }
 }

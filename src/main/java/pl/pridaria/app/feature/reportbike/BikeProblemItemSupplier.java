@@ -1,15 +1,17 @@
 package pl.pridaria.app.feature.reportbike;
 
-import A1.h0_2;
+import kotlin.jvm.functions.Function0;
 
-import G7.c_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import pl.pridaria.app.feature.report.data.Problem;
 
 // Selects a problem item (kind 0) or handles a camera click (kind 1).
-public final class BikeProblemItemSupplier implements G7.a_2 {
+public final class BikeProblemItemSupplier implements Function0 {
     /**
      * kind is fixed by which constructor runs: 0 for problem selection and 1 for the camera click.
      * This guarantees source and payload hold the types invoke casts to.
@@ -17,16 +19,16 @@ public final class BikeProblemItemSupplier implements G7.a_2 {
     public final int kind;
     public final Object source;
     public final Object payload;
-    public final h0_2 state;
+    public final MutableState state;
 
-    public BikeProblemItemSupplier(c_2 callback, Problem problem, h0_2 state) {
+    public BikeProblemItemSupplier(Function1 callback, Problem problem, MutableState state) {
         this.kind = 0;
         this.source = callback;
         this.payload = problem;
         this.state = state;
     }
 
-    public BikeProblemItemSupplier(Context context, h0_2 state, h0_2 onImageSelected) {
+    public BikeProblemItemSupplier(Context context, MutableState state, MutableState onImageSelected) {
         this.kind = 1;
         this.source = context;
         this.state = state;
@@ -38,9 +40,9 @@ public final class BikeProblemItemSupplier implements G7.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return BikeProblemMessageViewKt$ProblemSelectionItem$1$1$4.selectProblem((c_2) source, (Problem) payload, state);
+                return BikeProblemMessageViewKt$ProblemSelectionItem$1$1$4.selectProblem((Function1) source, (Problem) payload, state);
             default:
-                return ReportBikeProblemScreenKt$ReportBikeProblemScreen$4.onCameraClick((Context) source, state, (h0_2) payload);
+                return ReportBikeProblemScreenKt$ReportBikeProblemScreen$4.onCameraClick((Context) source, state, (MutableState) payload);
         }
     }
 }

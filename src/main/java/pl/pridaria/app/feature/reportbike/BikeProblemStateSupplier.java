@@ -1,9 +1,14 @@
 package pl.pridaria.app.feature.reportbike;
 
-import A1.h0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 // Runs an action on a single captured value; kind selects the action.
-public final class BikeProblemStateSupplier implements G7.a_2 {
+public final class BikeProblemStateSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,15 +19,18 @@ public final class BikeProblemStateSupplier implements G7.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 need an h0_2 target, and any other kind needs an f0.i_2. A wrong target
+        // Kinds 0 and 1 need a MutableState target, and any other kind needs a ManagedActivityResultLauncher. A wrong target
         // type throws ClassCastException here.
         switch (kind) {
             case 0:
-                return BikeProblemMessageViewKt.toggleSelection((h0_2) target);
+                ((MutableState) target).setValue(!((Boolean) ((MutableState) target).getValue()));
+                return Unit.INSTANCE;
             case 1:
-                return BikeProblemMessageViewKt.resetSelection((h0_2) target);
+                ((MutableState) target).setValue(false);
+                return Unit.INSTANCE;
             default:
-                return ReportBikeProblemScreenKt$ReportBikeProblemScreen$4.openGallery((f0.i_2) target);
+                ((ManagedActivityResultLauncher) target).launch("image/*");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package pl.pridaria.app.feature.reportbike;
 
-// Wraps an action; kind selects which message view callback runs it.
-public final class BikeProblemSupplier implements G7.a_2 {
-    public final int kind;
-    public final G7.a_2 action;
+import kotlin.jvm.functions.Function0;
 
-    public BikeProblemSupplier(G7.a_2 action, int kind) {
+// Wraps an action; kind selects which message view callback runs it.
+public final class BikeProblemSupplier implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public BikeProblemSupplier(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -16,11 +18,11 @@ public final class BikeProblemSupplier implements G7.a_2 {
         // photo-removed handler.
         switch (kind) {
             case 0:
-                return BikeProblemMessageViewKt.invokeButtonClick(action);
+                return action.invoke();
             case 1:
-                return BikeProblemMessageViewKt.invokePhotoClick(action);
+                return action.invoke();
             default:
-                return BikeProblemMessageViewKt.invokePhotoRemoved(action);
+                return action.invoke();
         }
     }
 }

@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.reportbike;
 
-import G7.c_2;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.PointF;
 
@@ -9,7 +11,7 @@ import java.util.List;
 import pl.pridaria.app.feature.report.data.Problem;
 
 // Stateless single-argument handlers chosen by kind.
-public final class BikeProblemValueMapper implements c_2 {
+public final class BikeProblemValueMapper implements Function1 {
     /**
      * Holds nothing but kind, so two instances with the same kind behave identically.
      */
@@ -21,40 +23,36 @@ public final class BikeProblemValueMapper implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Expected argument type by kind: Problem for 0, PointF for 1 and 9, Boolean for 2 to 8,
-        // com.bumptech.glide.i_2 for 10, String for 11, and List for any other value. A wrong type
-        // throws ClassCastException, while null passes every cast.
+        // Kind 10 takes a Glide RequestBuilder and center-crops it; every other kind is a no-op
+        // callback of the previews (Problem for 0, PointF for 1 and 9, Boolean for 2 to 8, String
+        // for 11, List otherwise) that ignores its argument.
         switch (kind) {
             case 0:
-                return ComposableSingletons$BikeProblemMessageViewKt$1.onProblemPicked((Problem) obj);
+                return Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$BikeProblemMessageViewKt$2.onPointPicked((PointF) obj);
+                return Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignoreSaddleFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 3:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignoreTiresFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 4:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignoreBrakesFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 5:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignorePowertrainFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 6:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignoreGearsFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 7:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignoreLightFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 8:
-                return ComposableSingletons$BikeProblemMessageViewKt$3.ignoreOtherFlag((Boolean) obj);
+                return Unit.INSTANCE;
             case 9:
-                PointF pointF = (PointF) obj;
-                return BikeProblemMessageViewKt.acceptPointerMove(pointF);
+                return Unit.INSTANCE;
             case 10:
-                com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) obj;
-                return BikeProblemMessageViewKt.applyCenterCrop(request);
+                return ((RequestBuilder) obj).centerCrop();
             case 11:
-                String str = (String) obj;
-                return BikeProblemMessageViewKt.ignoreText(str);
+                return Unit.INSTANCE;
             default:
-                List list = (List) obj;
-                return BikeProblemMessageViewKt.onProblemListChanged(list);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,11 @@
 package pl.pridaria.app.feature.reportbike;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 // Screen actions bound to the view model; kind selects the action.
-public final class ReportBikeProblemModelSupplier implements G7.a_2 {
+public final class ReportBikeProblemModelSupplier implements Function0 {
     public final int kind;
     public final ReportBikeProblemViewModel viewModel;
 
@@ -17,10 +21,13 @@ public final class ReportBikeProblemModelSupplier implements G7.a_2 {
         int i = kind;
         if (i != 0) {
             if (i != 1) {
-                return ReportBikeProblemScreenKt$ReportBikeProblemScreen$5$1$2.onMapRequested(viewModel);
+                viewModel.goToMap();
+                return Unit.INSTANCE;
             }
-            return ReportBikeProblemScreenKt$ReportBikeProblemScreen$5$1$2.onImageRemoved(viewModel);
+            viewModel.setImage(null);
+            return Unit.INSTANCE;
         }
-        return ReportBikeProblemScreenKt$ReportBikeProblemScreen$5.onBackClick(viewModel);
+        viewModel.goBack();
+        return Unit.INSTANCE;
     }
 }

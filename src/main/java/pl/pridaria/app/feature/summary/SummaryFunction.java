@@ -1,8 +1,10 @@
 package pl.pridaria.app.feature.summary;
 
-import G7.a_2;
+import kotlin.Unit;
 
-public final class SummaryFunction implements a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SummaryFunction implements Function0 {
     // Selects which action invoke() performs
     public final int lambdaId;
     public final SummaryViewModel viewModel;
@@ -18,9 +20,11 @@ public final class SummaryFunction implements a_2 {
         // click handler.
         switch (this.lambdaId) {
             case 0:
-                return SummaryScreenKt.goBackOnNavigationClick(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
             default:
-                return SummaryScreenKt.goBackOnAppBarClick(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import functions.ActionLambda;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback bound to an AddWarsawCardViewModel. The selector picks one of three
  * add-screen lambdas.
  */
-public final class AddWarsawCardViewModelAction implements ActionLambda {
+public final class AddWarsawCardViewModelAction implements Function0 {
     // Selects which lambda body this instance runs.
     public final int selector;
 
@@ -22,13 +24,16 @@ public final class AddWarsawCardViewModelAction implements ActionLambda {
         switch (this.selector) {
             // Every selector other than 0 and 1 lands here.
             default: {
-                return AddWarsawCardScreenKt.AddWarsawCardScreen$lambda$3$lambda$2(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
             }
             case 0: {
-                return AddWarsawCardScreenKt$AddWarsawCardScreen$3.AddWarsawCardScreen$lambda$13$lambda$10(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
             }
             case 1: {
-                return AddWarsawCardScreenKt$AddWarsawCardScreen$3.AddWarsawCardScreen$lambda$13$lambda$12(this.viewModel);
+                this.viewModel.validateAndAdd();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,13 @@
 package pl.pridaria.app.feature.warsawcard;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action bound to one view model. lambdaId chooses which screen action runs.
  */
-public final class EditWarsawCardViewModelSupplier implements function.ActionLambda {
+public final class EditWarsawCardViewModelSupplier implements Function0 {
     public final int lambdaId;
     public final EditWarsawCardViewModel viewModel;
 
@@ -12,18 +16,21 @@ public final class EditWarsawCardViewModelSupplier implements function.ActionLam
         this.viewModel = editWarsawCardViewModel;
     }
 
-    @Override // function.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.lambdaId;
         EditWarsawCardViewModel editWarsawCardViewModel = this.viewModel;
         switch (i) {
             case 0:
-                return EditWarsawCardScreenKt$EditWarsawCardScreen$2.deleteCardAction(editWarsawCardViewModel);
+                editWarsawCardViewModel.deleteCard();
+                return Unit.INSTANCE;
             case 1:
-                return EditWarsawCardScreenKt$EditWarsawCardScreen$3.goBackAction(editWarsawCardViewModel);
+                editWarsawCardViewModel.goBack();
+                return Unit.INSTANCE;
             // Every id other than 0 and 1 goes back through goBackFromViewModel.
             default:
-                return EditWarsawCardScreenKt.goBackFromViewModel(editWarsawCardViewModel);
+                editWarsawCardViewModel.goBack();
+                return Unit.INSTANCE;
         }
     }
 }

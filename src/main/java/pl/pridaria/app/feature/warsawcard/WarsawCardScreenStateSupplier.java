@@ -1,32 +1,37 @@
 package pl.pridaria.app.feature.warsawcard;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import pl.pridaria.api.model.VarsovianCardType;
+import pl.pridaria.app.feature.warsawcard.data.EditWarsawCardBottomSheet;
+
 /**
  * Zero-argument action over shared screen params. Ids 0 and 1 serve the edit screen, and ids 2 and
  * 3 serve the add screen.
  */
-public final class WarsawCardScreenStateSupplier implements function.ActionLambda {
+public final class WarsawCardScreenStateSupplier implements Function0 {
     public final int lambdaId;
-    public final function.StationScreenParams params;
+    public final Function1 params;
 
-    public WarsawCardScreenStateSupplier(function.StationScreenParams stationScreenParams, int i) {
+    public WarsawCardScreenStateSupplier(Function1 stationScreenParams, int i) {
         this.lambdaId = i;
         this.params = stationScreenParams;
     }
 
-    @Override // function.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.lambdaId;
-        function.StationScreenParams stationScreenParams = this.params;
+        Function1 stationScreenParams = this.params;
         switch (i) {
             case 0:
-                return EditWarsawCardScreenKt$EditWarsawCardScreen$3.openLegendSheet(stationScreenParams);
+                return stationScreenParams.invoke(EditWarsawCardBottomSheet.Legend);
             case 1:
-                return EditWarsawCardScreenKt$EditWarsawCardScreen$3.openDeleteConfirmationSheet(stationScreenParams);
+                return stationScreenParams.invoke(EditWarsawCardBottomSheet.DeleteConfirmation);
             case 2:
-                return AddWarsawCardScreenKt.selectPrimaryCardType(stationScreenParams);
+                return stationScreenParams.invoke(VarsovianCardType.P);
             // Id 3 and any unlisted id both select the secondary card type.
             default:
-                return AddWarsawCardScreenKt.selectSecondaryCardType(stationScreenParams);
+                return stationScreenParams.invoke(VarsovianCardType.C);
         }
     }
 }

@@ -1,15 +1,15 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sheet.SheetState;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that runs a bottom-sheet lambda with the stored scope and sheet state.
  */
-public final class WarsawCardScreenSupplier implements ActionLambda {
+public final class WarsawCardScreenSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int selector;
 

@@ -1,13 +1,15 @@
 package pl.pridaria.app.feature.warsawcard;
 
+import kotlin.Unit;
+
 import pl.pridaria.api.model.VarsovianCardType;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback over a card type that captures only the selector.
  */
-public final class WarsawCardTypeFunction implements StationScreenParams {
+public final class WarsawCardTypeFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int selector;
 
@@ -23,10 +25,10 @@ public final class WarsawCardTypeFunction implements StationScreenParams {
         final VarsovianCardType cardType = (VarsovianCardType)o;
         switch (selector) {
             default: {
-                return ComposableSingletons$AddWarsawCardScreenKt$3.lambda$528093751$lambda$4$lambda$3$lambda$2(cardType);
+                return Unit.INSTANCE;
             }
             case 0: {
-                return ComposableSingletons$AddWarsawCardScreenKt$2.lambda$528093751$lambda$4$lambda$2$lambda$1(cardType);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package pl.pridaria.app.feature.warsawcard;
 import pl.pridaria.api.model.VarsovianCardType;
 import pl.pridaria.app.ui.PridariaViewModel;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
 import result.Result;
 
@@ -11,7 +11,7 @@ import result.Result;
  * Holds the shared base view model type so one class serves both the add and edit screens. Each
  * case casts to the concrete view model it needs.
  */
-public final class WarsawCardViewModelFunction implements StationScreenParams {
+public final class WarsawCardViewModelFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int selector;
 

@@ -1,5 +1,10 @@
 package pl.pridaria.app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import pl.pridaria.app.domain.map.BikeLocationFilter;
@@ -10,7 +15,7 @@ import pl.pridaria.app.ui.components.stationdetails.StationDetailsBottomSheetKt;
  * Fields are shared between modes, so what first, second, third and callback hold depends on the
  * code. They are cast back when invoked.
  */
-public final class BottomSheetContentLambda implements G7.e {
+public final class BottomSheetContentLambda implements Function2 {
     public final s7.e callback;
     public final Object second;
     public final boolean secondFlag;
@@ -20,13 +25,13 @@ public final class BottomSheetContentLambda implements G7.e {
     public final int switching_field;
     public final boolean flag;
     public final Object first;
-    public final G7.a_2 action;
+    public final Function0 action;
 
     /**
      * Builds code 0 or 1. Here first and second are lists, third is the filter and callback is the
      * two-argument function.
      */
-    public BottomSheetContentLambda(final List first, final List second, final boolean flag, final boolean secondFlag, final BikeLocationFilter filter, final G7.e callback, final G7.a_2 action, final int changed, final int switching_field) {
+    public BottomSheetContentLambda(final List first, final List second, final boolean flag, final boolean secondFlag, final BikeLocationFilter filter, final Function2 callback, final Function0 action, final int changed, final int switching_field) {
         this.switching_field = switching_field;
         this.first = first;
         this.second = second;
@@ -42,7 +47,7 @@ public final class BottomSheetContentLambda implements G7.e {
      * Always mode 2, which takes the default branch. Here second, third and callback hold the
      * three one-argument callbacks.
      */
-    public BottomSheetContentLambda(final MapPoint point, final boolean flag, final boolean secondFlag, final G7.a_2 action, final G7.c_2 firstCallback, final G7.c_2 secondCallback, final G7.c_2 thirdCallback, final int changed) {
+    public BottomSheetContentLambda(final MapPoint point, final boolean flag, final boolean secondFlag, final Function0 action, final Function1 firstCallback, final Function1 secondCallback, final Function1 thirdCallback, final int changed) {
         this.switching_field = 2;
         this.first = point;
         this.flag = flag;
@@ -60,13 +65,13 @@ public final class BottomSheetContentLambda implements G7.e {
         // code other than 0 or 1 assumes the fields were set by the MapPoint constructor.
         switch (this.switching_field) {
             case 0: {
-                return FiltersBottomSheetKt.invokeFilterView((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (G7.e)this.callback, this.action, this.changed, (A1.m_2)o, (int)o1);
+                return FiltersBottomSheetKt.invokeFilterView((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (Function2)this.callback, this.action, this.changed, (Composer)o, (int)o1);
             }
             default: {
-                return StationDetailsBottomSheetKt.invokeStationDetailsView((MapPoint)this.first, this.flag, this.secondFlag, this.action, (G7.c_2)this.second, (G7.c_2)this.third, (G7.c_2)this.callback, this.changed, (A1.m_2)o, (int)o1);
+                return StationDetailsBottomSheetKt.invokeStationDetailsView((MapPoint)this.first, this.flag, this.secondFlag, this.action, (Function1)this.second, (Function1)this.third, (Function1)this.callback, this.changed, (Composer)o, (int)o1);
             }
             case 1: {
-                return FiltersBottomSheetKt.invokeFiltersBottomSheet((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (G7.e)this.callback, this.action, this.changed, (A1.m_2)o, (int)o1);
+                return FiltersBottomSheetKt.invokeFiltersBottomSheet((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (Function2)this.callback, this.action, this.changed, (Composer)o, (int)o1);
             }
         }
     }

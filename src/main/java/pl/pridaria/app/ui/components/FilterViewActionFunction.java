@@ -1,13 +1,15 @@
 package pl.pridaria.app.ui.components;
 
-import A1.h0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FilterViewActionFunction implements G7.a_2 {
-    public final h0_2 state;
+import androidx.compose.runtime.MutableState;
+
+public final class FilterViewActionFunction implements Function0 {
+    public final MutableState state;
     // Selects which lambda body this instance runs.
     public final int switching_field;
 
-    public FilterViewActionFunction(final h0_2 state, final int switching_field) {
+    public FilterViewActionFunction(final MutableState state, final int switching_field) {
         this.switching_field = switching_field;
         this.state = state;
     }

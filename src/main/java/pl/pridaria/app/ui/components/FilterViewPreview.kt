@@ -8,7 +8,7 @@ import pl.pridaria.app.domain.map.BikeLocationFilter
 @Composable
 private fun FilterViewPreview() {
     // Each filter pairs one label with exactly one bike type, with an empty description. The
-    // second list is empty, and onSet discards both values.
+    // second list is empty, and onApplyFilters discards both values.
     FilterView(
         listOf(
             BrandConfigRemoteMapFilterBike(
@@ -26,7 +26,7 @@ private fun FilterViewPreview() {
         true,
         true,
         BikeLocationFilter(false, true),
-        onSet = { _, _ -> },
-        onCloseAction = { }
+        onApplyFilters = { _, _ -> },
+        onClose = { }
     )
 }

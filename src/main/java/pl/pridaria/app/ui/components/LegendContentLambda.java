@@ -1,15 +1,19 @@
 package pl.pridaria.app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class LegendContentLambda implements G7.e {
+public final class LegendContentLambda implements Function2 {
     public final List items;
     public final int changed;
-    public final G7.a_2 action;
+    public final Function0 action;
     // Selects which composable this instance restarts.
     public final int switching_field;
 
-    public LegendContentLambda(final List items, final G7.a_2 action, final int changed, final int switching_field) {
+    public LegendContentLambda(final List items, final Function0 action, final int changed, final int switching_field) {
         this.switching_field = switching_field;
         this.items = items;
         this.action = action;
@@ -24,10 +28,10 @@ public final class LegendContentLambda implements G7.e {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switching_field) {
             default: {
-                return LegendBottomSheetKt.restartLegendView(this.items, this.action, this.changed, (A1.m_2)o, (int)o2);
+                return LegendBottomSheetKt.restartLegendView(this.items, this.action, this.changed, (Composer)o, (int)o2);
             }
             case 0: {
-                return LegendBottomSheetKt.restartLegendBottomSheet(this.items, this.action, this.changed, (A1.m_2)o, (int)o2);
+                return LegendBottomSheetKt.restartLegendBottomSheet(this.items, this.action, this.changed, (Composer)o, (int)o2);
             }
         }
     }

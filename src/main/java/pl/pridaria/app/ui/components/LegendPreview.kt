@@ -10,19 +10,19 @@ fun LegendPreview() {
     LegendView(
         listOf(
             BrandConfigRemoteMapLegend(
-                name = "Brand 1",
+                title = "Brand 1",
                 description = "Brand 1 description",
-                icon = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"
+                imageUrl = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"
             ),
             BrandConfigRemoteMapLegend(
-                name = "Brand 1",
+                title = "Brand 1",
                 description = "Brand 1 description",
-                icon = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"
+                imageUrl = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"
             ),
             BrandConfigRemoteMapLegend(
-                name = "Brand 1",
+                title = "Brand 1",
                 description = "Brand 1 description",
-                icon = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"
+                imageUrl = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png"
             )
         ),
         onClose = { }

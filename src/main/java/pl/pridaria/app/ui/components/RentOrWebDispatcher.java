@@ -1,12 +1,14 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.jvm.functions.Function1;
+
 import pl.pridaria.app.feature.bike.data.ActiveRent;
 
 /**
  * The type of the argument depends on the code. Code 0 expects an ActiveRent, 1 a String array,
  * and 2 or any other value a String.
  */
-public final class RentOrWebDispatcher implements G7.c_2 {
+public final class RentOrWebDispatcher implements Function1 {
     // Selects which lambda body this instance runs.
     public final int switching_field;
 

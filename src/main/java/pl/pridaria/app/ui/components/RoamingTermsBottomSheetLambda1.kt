@@ -14,10 +14,10 @@ internal object RoamingTermsBottomSheetLambda1 {
         val onNoActiveRentalCheckboxChange: () -> Unit = remember { {} }
         val onConfirmClick: () -> Unit = remember { {} }
         RoamingTermsView(
-            onTermsClick = onTermsClick,
-            onBackClick = onBackClick,
-            onNoActiveRentalCheckboxChange = onNoActiveRentalCheckboxChange,
-            onConfirmClick = onConfirmClick,
+            onClickTerms = onTermsClick,
+            onClose = onBackClick,
+            onClickPrivacy = onNoActiveRentalCheckboxChange,
+            onAccept = onConfirmClick,
         )
     }
 }

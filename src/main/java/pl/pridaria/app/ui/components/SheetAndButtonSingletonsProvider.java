@@ -1,10 +1,12 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * These codes mean different things from the same numbers in SheetSingletonsProvider. A code is
  * only meaningful together with the class it is passed to.
  */
-public final class SheetAndButtonSingletonsProvider implements G7.a_2 {
+public final class SheetAndButtonSingletonsProvider implements Function0 {
     // Selects which lambda body this instance runs.
     public final int switching_field;
 

@@ -1,10 +1,12 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One no-argument function type serving many fixed results. The code given at construction picks
  * which one, so each instance always returns the same kind of value.
  */
-public final class SheetSingletonsProvider implements G7.a_2 {
+public final class SheetSingletonsProvider implements Function0 {
     // Selects which lambda body this instance runs.
     public final int switching_field;
 

@@ -1,6 +1,7 @@
 package pl.pridaria.app.feature.map.rentinfo;
 
-import function.StationScreenParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import pl.pridaria.app.feature.bike.data.ActiveRent;
 
@@ -8,7 +9,7 @@ import pl.pridaria.app.feature.bike.data.ActiveRent;
  * One class serves six click callbacks; selector, fixed at construction, picks which one invoke
  * runs.
  */
-public final class RentInfoDispatcher implements StationScreenParams {
+public final class RentInfoDispatcher implements Function1 {
     public final int selector;
 
     public RentInfoDispatcher(int selector) {
@@ -17,21 +18,21 @@ public final class RentInfoDispatcher implements StationScreenParams {
 
     @Override
     public final Object invoke(Object obj) {
-        // Selectors 0-2 route to $2 and 3 onward to $3, with info and unlock in swapped order; any
-        // value below 0 or above 4 falls to $3.onReturnClick.
+        // Every selector is a no-op click handler of the two RentInfoItem previews (selectors 0-2
+        // the first, 3 onward the second); the rent passed in is only cast.
         switch (this.selector) {
             case 0:
-                return ComposableSingletons$RentInfoKt$2.onInfoClick((ActiveRent) obj);
+                return Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$RentInfoKt$2.onUnlockClick((ActiveRent) obj);
+                return Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$RentInfoKt$2.onReturnClick((ActiveRent) obj);
+                return Unit.INSTANCE;
             case 3:
-                return ComposableSingletons$RentInfoKt$3.onUnlockClick((ActiveRent) obj);
+                return Unit.INSTANCE;
             case 4:
-                return ComposableSingletons$RentInfoKt$3.onInfoClick((ActiveRent) obj);
+                return Unit.INSTANCE;
             default:
-                return ComposableSingletons$RentInfoKt$3.onReturnClick((ActiveRent) obj);
+                return Unit.INSTANCE;
         }
     }
 }

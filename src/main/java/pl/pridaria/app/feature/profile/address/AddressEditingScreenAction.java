@@ -1,8 +1,10 @@
 package pl.pridaria.app.feature.profile.address;
 
-import functions.ActionLambda;
+import kotlin.Unit;
 
-public final class AddressEditingScreenAction implements ActionLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class AddressEditingScreenAction implements Function0 {
     public final int actionId;
     public final AddressEditingViewModel viewModel;
 
@@ -15,11 +17,13 @@ public final class AddressEditingScreenAction implements ActionLambda {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return AddressEditingScreenKt.navigateBack(this.viewModel);
+                this.viewModel.goBack();
+                return Unit.INSTANCE;
             // Any id other than 0, not only 1, calls onSaveClicked, so an unexpected id does not
             // fail.
             default:
-                return AddressEditingScreenKt.onSaveClicked(this.viewModel);
+                this.viewModel.validateAndUpdate();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package pl.pridaria.app.feature.profile.email;
 
-import functions.ActionLambda;
+import kotlin.Unit;
 
-public final class EmailEditingLambda implements ActionLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class EmailEditingLambda implements Function0 {
   public final int index;
 
   public final EmailEditingViewModel viewModel;
@@ -17,9 +19,11 @@ public final class EmailEditingLambda implements ActionLambda {
     // Only 0 selects back. Every other index, including negative or larger values, runs save.
     switch (index) {
       case 0: 
-        return EmailEditingScreenKt.onBackClick(viewModel);
+        viewModel.goBack();
+        return Unit.INSTANCE;
       default: 
-        return EmailEditingScreenKt.onSaveClick(viewModel);
+        viewModel.validateAndUpdate();
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,8 +1,10 @@
 package pl.pridaria.app.feature.profile.pesel;
 
-import functions.ActionLambda;
+import kotlin.Unit;
 
-public final class PeselEditingLambda implements ActionLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class PeselEditingLambda implements Function0 {
   public final int index;
 
   public final PeselEditingViewModel viewModel;
@@ -17,9 +19,11 @@ public final class PeselEditingLambda implements ActionLambda {
     // Only 0 selects back. Every other index, including negative or larger values, runs confirm.
     switch (index) {
       case 0: 
-        return PeselEditingScreenKt.onBackClick(viewModel);
+        viewModel.goBack();
+        return Unit.INSTANCE;
       default: 
-        return PeselEditingScreenKt.onConfirmClick(viewModel);
+        viewModel.validateAndUpdate();
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,32 +1,34 @@
 package pl.pridaria.app.feature.report.view;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AbandonedBikeActionLambda implements ActionLambda {
+public final class AbandonedBikeActionLambda implements Function0 {
     public final int kind;
-    public final ActionLambda first;
-    public final ActionLambda second;
+    public final Function0 first;
+    public final Function0 second;
 
     /**
      * kind is the last parameter. invoke passes first then second to the helpers, so swapping the
      * two arguments here swaps them there. Kind 0 closes; any other value takes.
      */
-    public AbandonedBikeActionLambda(ActionLambda actionLambda, ActionLambda actionLambda2, int i) {
+    public AbandonedBikeActionLambda(Function0 actionLambda, Function0 actionLambda2, int i) {
         this.kind = i;
         this.first = actionLambda;
         this.second = actionLambda2;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        ActionLambda actionLambda = this.second;
-        ActionLambda actionLambda2 = this.first;
+        Function0 actionLambda = this.second;
+        Function0 actionLambda2 = this.first;
         switch (i) {
             case 0:
-                return ReportAbandonedBikeScreenKt.invokeClosePickCallbacks(actionLambda2, actionLambda);
+                actionLambda2.invoke();
+                return actionLambda.invoke();
             default:
-                return ReportAbandonedBikeScreenKt.invokeTakePickCallbacks(actionLambda2, actionLambda);
+                actionLambda2.invoke();
+                return actionLambda.invoke();
         }
     }
 }

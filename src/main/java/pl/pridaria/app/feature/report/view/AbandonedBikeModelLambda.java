@@ -1,10 +1,12 @@
 package pl.pridaria.app.feature.report.view;
 
-import functions.ActionLambda;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel;
 
-public final class AbandonedBikeModelLambda implements ActionLambda {
+public final class AbandonedBikeModelLambda implements Function0 {
     public final int kind;
     public final ReportAbandonedBikeViewModel model;
 
@@ -13,7 +15,7 @@ public final class AbandonedBikeModelLambda implements ActionLambda {
         this.model = reportAbandonedBikeViewModel;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         ReportAbandonedBikeViewModel reportAbandonedBikeViewModel = this.model;
@@ -21,11 +23,14 @@ public final class AbandonedBikeModelLambda implements ActionLambda {
         // goToMapAction, so a mistyped kind navigates to the map instead of failing.
         switch (i) {
             case 0:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.goBackAction(reportAbandonedBikeViewModel);
+                reportAbandonedBikeViewModel.goBack();
+                return Unit.INSTANCE;
             case 1:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.clearImage(reportAbandonedBikeViewModel);
+                reportAbandonedBikeViewModel.setImage(null);
+                return Unit.INSTANCE;
             default:
-                return ReportAbandonedBikeScreenKt.goToMapAction(reportAbandonedBikeViewModel);
+                reportAbandonedBikeViewModel.goToMap();
+                return Unit.INSTANCE;
         }
     }
 }

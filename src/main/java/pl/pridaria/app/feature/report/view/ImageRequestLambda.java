@@ -1,26 +1,29 @@
 package pl.pridaria.app.feature.report.view;
 
-import functions.StationScreenParams;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state but kind, so one instance per kind is enough. Kind 0 expects an i_2 argument; any
  * other kind expects a String.
  */
-public final class ImageRequestLambda implements StationScreenParams {
+public final class ImageRequestLambda implements Function1 {
     public final int kind;
 
     public ImageRequestLambda(int i) {
         this.kind = i;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object variant) {
         int i = this.kind;
         switch (i) {
             case 0:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.applyCenterCrop((com.bumptech.glide.i_2) variant);
+                return ((RequestBuilder) variant).centerCrop();
             default:
-                return ProblemMessageViewKt.onPreviewCategory((String) variant);
+                return Unit.INSTANCE;
         }
     }
 }

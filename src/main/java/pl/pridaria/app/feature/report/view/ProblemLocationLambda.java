@@ -1,37 +1,44 @@
 package pl.pridaria.app.feature.report.view;
 
-import focus.KeyboardHelper;
+import kotlin.Unit;
 
-import functions.StationScreenParams;
+import androidx.compose.ui.focus.FocusManager;
 
-import text.KeyboardActionScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ProblemLocationLambda implements StationScreenParams {
+import androidx.compose.foundation.text.KeyboardActionScope;
+
+public final class ProblemLocationLambda implements Function1 {
     public final int kind;
-    public final KeyboardHelper helper;
+    public final FocusManager helper;
 
-    public ProblemLocationLambda(int i, KeyboardHelper keyboardHelper) {
+    public ProblemLocationLambda(int i, FocusManager keyboardHelper) {
         this.kind = i;
         this.helper = keyboardHelper;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object variant) {
         int i = this.kind;
-        KeyboardHelper keyboardHelper = this.helper;
+        FocusManager keyboardHelper = this.helper;
         // Kinds 0 to 2 serve the abandoned-bike screen and 3 the number input. 4 and any other
         // value go to the message view. Every branch expects a KeyboardActionScope argument.
         switch (i) {
             case 0:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.clearFocusOnNext(keyboardHelper, (KeyboardActionScope) variant);
+                keyboardHelper.clearFocus(false);
+                return Unit.INSTANCE;
             case 1:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.clearFocusOnAction(keyboardHelper, (KeyboardActionScope) variant);
+                keyboardHelper.clearFocus(false);
+                return Unit.INSTANCE;
             case 2:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.clearFocusOnDone(keyboardHelper, (KeyboardActionScope) variant);
+                keyboardHelper.clearFocus(false);
+                return Unit.INSTANCE;
             case 3:
-                return NumberInputViewKt.hideKeyboardOnDone(keyboardHelper, (KeyboardActionScope) variant);
+                keyboardHelper.clearFocus(false);
+                return Unit.INSTANCE;
             default:
-                return ProblemMessageViewKt.onKeyboardDone(keyboardHelper, (KeyboardActionScope) variant);
+                keyboardHelper.clearFocus(false);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,35 +1,42 @@
 package pl.pridaria.app.feature.report.view;
 
-import dispatch.FlowSource;
+import kotlin.Unit;
 
-import functions.StationScreenParams;
+import androidx.compose.runtime.MutableState;
 
-public final class ProblemMessageLambda implements StationScreenParams {
+import kotlin.jvm.functions.Function1;
+
+public final class ProblemMessageLambda implements Function1 {
     public final int kind;
-    public final FlowSource first;
+    public final MutableState first;
 
-    public ProblemMessageLambda(FlowSource flowSource, int i) {
+    public ProblemMessageLambda(MutableState flowSource, int i) {
         this.kind = i;
         this.first = flowSource;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object variant) {
         int i = this.kind;
-        FlowSource flowSource = this.first;
+        MutableState flowSource = this.first;
         // The argument must be a String. Kinds 0 to 2 set the address, number and additional info,
         // 3 updates the number input, and 4 or any other value sets the message text.
         switch (i) {
             case 0:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.setAddressField(flowSource, (String) variant);
+                flowSource.setValue((String) variant);
+                return Unit.INSTANCE;
             case 1:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.setNumberField(flowSource, (String) variant);
+                flowSource.setValue((String) variant);
+                return Unit.INSTANCE;
             case 2:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$4.setAdditionalInfoField(flowSource, (String) variant);
+                flowSource.setValue((String) variant);
+                return Unit.INSTANCE;
             case 3:
-                return NumberInputViewKt.updateInputValue(flowSource, (String) variant);
+                flowSource.setValue((String) variant);
+                return Unit.INSTANCE;
             default:
-                return ProblemMessageViewKt.setMessageText(flowSource, (String) variant);
+                flowSource.setValue((String) variant);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package pl.pridaria.app.feature.report.view;
 
-import functions.ActionLambda;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import pl.pridaria.app.feature.report.viewmodel.ReportProblemViewModel;
 
-import result.ButtonContentUpdate;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class ProblemScreenActionLambda implements ActionLambda {
+public final class ProblemScreenActionLambda implements Function0 {
     public final int kind;
     public final Object model;
 
@@ -15,19 +17,22 @@ public final class ProblemScreenActionLambda implements ActionLambda {
         this.model = obj;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.model;
         // model is untyped. Kinds 0 and 1 require a ReportProblemViewModel and any other kind a
-        // ButtonContentUpdate; a wrong pairing fails with ClassCastException on invoke.
+        // ManagedActivityResultLauncher; a wrong pairing fails with ClassCastException on invoke.
         switch (i) {
             case 0:
-                return ReportProblemScreenKt$ReportProblemScreen$3$1$1.navigateBack((ReportProblemViewModel) obj);
+                ((ReportProblemViewModel) obj).goBack();
+                return Unit.INSTANCE;
             case 1:
-                return ReportProblemScreenKt$ReportProblemScreen$3$2$2.goToMapScreen((ReportProblemViewModel) obj);
+                ((ReportProblemViewModel) obj).goToMap();
+                return Unit.INSTANCE;
             default:
-                return ReportAbandonedBikeScreenKt$ReportAbandonedBikeScreen$3.launchGalleryPicker((ButtonContentUpdate) obj);
+                ((ManagedActivityResultLauncher) obj).launch("image/*");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package pl.pridaria.app.feature.report.view;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
 import pl.pridaria.app.feature.report.data.Problem;
 import pl.pridaria.app.feature.report.data.ProblemType;
@@ -10,7 +12,7 @@ import pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel;
 import pl.pridaria.app.feature.report.viewmodel.ReportProblemViewModel;
 import pl.pridaria.app.ui.PridariaViewModel;
 
-public final class ReportEventLambda implements StationScreenParams {
+public final class ReportEventLambda implements Function1 {
     public final int kind;
     /**
      * Typed only as PridariaViewModel. Kinds 0 to 3 cast it to ReportProblemViewModel, and every
@@ -23,7 +25,7 @@ public final class ReportEventLambda implements StationScreenParams {
         this.model = pridariaViewModel;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object variant) {
         int i = this.kind;
         PridariaViewModel pridariaViewModel = this.model;
@@ -31,15 +33,22 @@ public final class ReportEventLambda implements StationScreenParams {
             // The argument type follows kind: 0 and 3 take a String, 1 a ProblemType, 2 a Problem,
             // anything else a Uri. A mismatch fails here, not at construction.
             case 0:
-                return ReportProblemScreenKt$ReportProblemScreen$3$2$2.submitNumberText((ReportProblemViewModel) pridariaViewModel, (String) variant);
+                ((ReportProblemViewModel) pridariaViewModel).submitNumber((String) variant);
+                return Unit.INSTANCE;
             case 1:
-                return ReportProblemScreenKt$ReportProblemScreen$3$2$2.submitProblemTypeChoice((ReportProblemViewModel) pridariaViewModel, (ProblemType) variant);
+                ((ReportProblemViewModel) pridariaViewModel).submitProblemType((ProblemType) variant);
+                return Unit.INSTANCE;
             case 2:
-                return ReportProblemScreenKt$ReportProblemScreen$3$2$2.submitProblemChoice((ReportProblemViewModel) pridariaViewModel, (Problem) variant);
+                ((ReportProblemViewModel) pridariaViewModel).submitProblem((Problem) variant);
+                return Unit.INSTANCE;
             case 3:
-                return ReportProblemScreenKt$ReportProblemScreen$3$2$2.submitMessageText((ReportProblemViewModel) pridariaViewModel, (String) variant);
+                ((ReportProblemViewModel) pridariaViewModel).submitMessage((String) variant);
+                return Unit.INSTANCE;
             default:
-                return ReportAbandonedBikeScreenKt.setPickedImage((ReportAbandonedBikeViewModel) pridariaViewModel, (Uri) variant);
+                if (variant != null) {
+                    ((ReportAbandonedBikeViewModel) pridariaViewModel).setImage((Uri) variant);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

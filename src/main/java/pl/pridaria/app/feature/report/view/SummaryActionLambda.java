@@ -1,27 +1,27 @@
 package pl.pridaria.app.feature.report.view;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SummaryActionLambda implements ActionLambda {
+public final class SummaryActionLambda implements Function0 {
     public final int kind;
-    public final ActionLambda first;
+    public final Function0 first;
 
-    public SummaryActionLambda(ActionLambda actionLambda, int i) {
+    public SummaryActionLambda(Function0 actionLambda, int i) {
         this.kind = i;
         this.first = actionLambda;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        ActionLambda actionLambda = this.first;
+        Function0 actionLambda = this.first;
         // Only kind 0 reaches the abandoned-bike click callback; every other value runs the
         // summary finish action.
         switch (i) {
             case 0:
-                return ReportAbandonedBikeScreenKt.invokeOnClickCallback(actionLambda);
+                return actionLambda.invoke();
             default:
-                return SummaryViewKt.invokeOnFinish(actionLambda);
+                return actionLambda.invoke();
         }
     }
 }

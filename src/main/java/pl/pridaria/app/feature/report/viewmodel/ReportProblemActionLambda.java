@@ -2,9 +2,9 @@ package pl.pridaria.app.feature.report.viewmodel;
 
 import events.ScreenEvent;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
-public final class ReportProblemActionLambda implements StationScreenParams {
+public final class ReportProblemActionLambda implements Function1 {
     public final int kind;
     public final ReportProblemViewModel model;
 
@@ -13,7 +13,7 @@ public final class ReportProblemActionLambda implements StationScreenParams {
         this.model = reportProblemViewModel;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it2) {
         int i = this.kind;
         ReportProblemViewModel reportProblemViewModel = this.model;

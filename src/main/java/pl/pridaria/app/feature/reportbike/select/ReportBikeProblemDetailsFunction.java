@@ -1,13 +1,15 @@
 package pl.pridaria.app.feature.reportbike.select;
 
-import G7.a_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 import pl.pridaria.app.feature.summary.data.RentalDetails;
 
 /**
  * Keeps the rental details from construction, so whichever handler runs acts on that rental.
  */
-public final class ReportBikeProblemDetailsFunction implements a_2 {
+public final class ReportBikeProblemDetailsFunction implements Function0 {
     // Selects which action invoke() performs
     public final int lambdaId;
     public final RentalDetails rentalDetails;
@@ -23,13 +25,15 @@ public final class ReportBikeProblemDetailsFunction implements a_2 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return ReportBikeProblemSelectScreenKt$ReportBikeProblemSelectScreen$1$2$1$1.onHistoryItemReportClicked(this.viewModel, this.rentalDetails);
+                this.viewModel.openReportBike(this.rentalDetails.getBikeNumber());
+                return Unit.INSTANCE;
             // Every id except 0 calls onReportBikeClicked. Both branches pass the same viewModel
             // and rentalDetails captured in the constructor.
             default:
                 RentalDetails rentalDetails = this.rentalDetails;
                 ReportBikeProblemSelectViewModel reportBikeProblemSelectViewModel = this.viewModel;
-                return ReportBikeProblemSelectScreenKt.onReportBikeClicked(reportBikeProblemSelectViewModel, rentalDetails);
+                reportBikeProblemSelectViewModel.openReportBike(rentalDetails.getBikeNumber());
+                return Unit.INSTANCE;
         }
     }
 }

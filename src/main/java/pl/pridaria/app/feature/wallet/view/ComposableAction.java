@@ -1,18 +1,20 @@
 package pl.pridaria.app.feature.wallet.view;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.Function;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import pl.pridaria.app.feature.wallet.data.Transaction;
 import pl.pridaria.app.ui.components.brandpicker.BrandPickerBottomSheetKt;
 import pl.pridaria.app.ui.utils.PreviewColumnKt;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The first argument must be a Composer and the second a boxed Integer. The second is unboxed, so
@@ -21,7 +23,7 @@ import functions.ActionLambda;
 public final class ComposableAction implements Function2 {
     public final int kind;
     public final Object target;
-    public final FunctionBase function;
+    public final Function function;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -29,7 +31,7 @@ public final class ComposableAction implements Function2 {
      * Kind comes last here, unlike the field order. All three ints share a type, so mixing up kind
      * and the flag arguments still compiles.
      */
-    public ComposableAction(Object target, FunctionBase function, int changedFlags, int defaultFlags, int kind) {
+    public ComposableAction(Object target, Function function, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.function = function;
@@ -42,25 +44,28 @@ public final class ComposableAction implements Function2 {
         switch (this.kind) {
             case 0: {
                 Transaction transaction = (Transaction) this.target;
-                ActionLambda actionLambda = (ActionLambda) this.function;
+                Function0 actionLambda = (Function0) this.function;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return TransactionItemKt.invokeTransactionItem(transaction, actionLambda, this.changedFlags, this.defaultFlags, composer, intValue);
+                TransactionItemKt.TransactionItem(transaction, actionLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ActionLambda actionLambda = (ActionLambda) this.function;
+                Function0 actionLambda = (Function0) this.function;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Target is passed on uncast, so any object type reaches the brand picker.
-                return BrandPickerBottomSheetKt.invokeBrandPickerBottomSheet(this.target, actionLambda, this.changedFlags, this.defaultFlags, composer, intValue);
+                BrandPickerBottomSheetKt.BrandItem(this.target, actionLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 renders the preview column.
             default: {
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Function2 content = (Function2) this.function;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return PreviewColumnKt.invokePreviewColumn(modifier, content, this.changedFlags, this.defaultFlags, composer, intValue);
+                PreviewColumnKt.PreviewColumn(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package pl.pridaria.app.feature.wallet.view;
 
-import dispatch.FlowSource;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import java.util.Locale;
 
 import pl.pridaria.app.feature.wallet.viewmodel.WalletViewModel;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
-public final class StringAction implements StationScreenParams {
+public final class StringAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,11 +26,13 @@ public final class StringAction implements StationScreenParams {
         switch (this.kind) {
             case 0:
                 WalletViewModel walletViewModel = (WalletViewModel) this.target;
-                return WalletScreenKt$WalletScreen$3.openUrl(walletViewModel, it);
+                walletViewModel.openLink(it);
+                return Unit.INSTANCE;
             // Any kind other than 0 updates the voucher code.
             default:
-                FlowSource codeState = (FlowSource) this.target;
-                return VoucherScreenKt.updateCodeUppercase(codeState, it);
+                MutableState codeState = (MutableState) this.target;
+                codeState.setValue(it.toUpperCase(Locale.ROOT));
+                return Unit.INSTANCE;
         }
     }
 }

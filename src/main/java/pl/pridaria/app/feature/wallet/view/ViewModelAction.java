@@ -1,18 +1,20 @@
 package pl.pridaria.app.feature.wallet.view;
 
+import kotlin.Unit;
+
 import pl.pridaria.app.feature.wallet.viewmodel.AddPaymentCardViewModel;
 import pl.pridaria.app.feature.wallet.viewmodel.TopUpViewModel;
 import pl.pridaria.app.feature.wallet.viewmodel.TransactionHistoryViewModel;
 import pl.pridaria.app.feature.wallet.viewmodel.VoucherSummaryViewModel;
 import pl.pridaria.app.feature.wallet.viewmodel.VoucherViewModel;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument action per kind. Target is cast to the type that kind expects, so a mismatched
  * pair fails with ClassCastException when invoked, not when built.
  */
-public final class ViewModelAction implements ActionLambda {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,24 +28,29 @@ public final class ViewModelAction implements ActionLambda {
         switch (this.kind) {
             case 0:
                 TransactionHistoryViewModel historyViewModel = (TransactionHistoryViewModel) this.target;
-                return TransactionHistoryScreenKt$TransactionHistoryScreen$2.goBackAction(historyViewModel);
+                historyViewModel.goBack();
+                return Unit.INSTANCE;
             case 1:
                 AddPaymentCardViewModel paymentCardViewModel = (AddPaymentCardViewModel) this.target;
-                return AddPaymentCardScreenKt.goBack(paymentCardViewModel);
+                paymentCardViewModel.goBack();
+                return Unit.INSTANCE;
             case 2:
                 TopUpViewModel topUpViewModel = (TopUpViewModel) this.target;
-                return TopUpScreenKt.onGoBack(topUpViewModel);
+                topUpViewModel.goBack();
+                return Unit.INSTANCE;
             case 3:
                 // Here target is itself an action rather than a view model.
-                ActionLambda action = (ActionLambda) this.target;
-                return TransactionItemKt.invokeTransactionAction(action);
+                Function0 action = (Function0) this.target;
+                return action.invoke();
             case 4:
                 VoucherViewModel voucherViewModel = (VoucherViewModel) this.target;
-                return VoucherScreenKt.navigateBack(voucherViewModel);
+                voucherViewModel.goBack();
+                return Unit.INSTANCE;
             // Kind 5 and any unlisted value close the voucher summary.
             default:
                 VoucherSummaryViewModel summaryViewModel = (VoucherSummaryViewModel) this.target;
-                return VoucherSummaryScreenKt.closeVoucherSummary(summaryViewModel);
+                summaryViewModel.close();
+                return Unit.INSTANCE;
         }
     }
 }

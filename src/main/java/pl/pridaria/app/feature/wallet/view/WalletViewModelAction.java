@@ -1,13 +1,15 @@
 package pl.pridaria.app.feature.wallet.view;
 
+import kotlin.Unit;
+
 import pl.pridaria.app.feature.wallet.viewmodel.WalletViewModel;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is a single navigation call on the same view model.
  */
-public final class WalletViewModelAction implements ActionLambda {
+public final class WalletViewModelAction implements Function0 {
     public final int kind;
     public final WalletViewModel viewModel;
 
@@ -25,18 +27,24 @@ public final class WalletViewModelAction implements ActionLambda {
         WalletViewModel walletViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                return WalletScreenKt$WalletScreen$3.navigateBack(walletViewModel);
+                walletViewModel.goBack();
+                return Unit.INSTANCE;
             case 1:
-                return WalletScreenKt$WalletScreen$3.openAddPaymentCard(walletViewModel);
+                walletViewModel.goToAddPaymentCard();
+                return Unit.INSTANCE;
             case 2:
-                return WalletScreenKt$WalletScreen$3.openTopUp(walletViewModel);
+                walletViewModel.goToTopUp();
+                return Unit.INSTANCE;
             case 3:
-                return WalletScreenKt$WalletScreen$3.openVoucher(walletViewModel);
+                walletViewModel.goToVoucher();
+                return Unit.INSTANCE;
             case 4:
-                return WalletScreenKt$WalletScreen$3.openSubscriptions(walletViewModel);
+                walletViewModel.goToSubscriptions();
+                return Unit.INSTANCE;
             // Kind 5 and any unlisted value open the history.
             default:
-                return WalletScreenKt$WalletScreen$3.openHistory(walletViewModel);
+                walletViewModel.goToHistory();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
 import result.Result;
 
 /**
  * One-argument callback that forwards a Result to the WalletViewModel lambda chosen by selector.
  */
-public final class WalletViewModelAction implements StationScreenParams {
+public final class WalletViewModelAction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int selector;
 

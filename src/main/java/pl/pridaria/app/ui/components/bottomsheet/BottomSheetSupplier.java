@@ -1,8 +1,8 @@
 package pl.pridaria.app.ui.components.bottomsheet;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BottomSheetSupplier implements ActionLambda {
+public final class BottomSheetSupplier implements Function0 {
     // Selects which lambda body runs.
     public final int i;
 
@@ -10,7 +10,7 @@ public final class BottomSheetSupplier implements ActionLambda {
         this.i = i;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any selector outside 0 to 3 falls through to the default, so an unknown index runs
         // BottomSheetViewKt.noOp instead of failing.

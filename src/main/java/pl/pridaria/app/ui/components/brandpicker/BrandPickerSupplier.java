@@ -1,8 +1,8 @@
 package pl.pridaria.app.ui.components.brandpicker;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BrandPickerSupplier implements ActionLambda {
+public final class BrandPickerSupplier implements Function0 {
     // Selects which lambda body runs.
     public final int i;
 
@@ -10,7 +10,7 @@ public final class BrandPickerSupplier implements ActionLambda {
         this.i = i;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 picks the first body; every other value, negative ones included, runs
         // BrandPickerBottomSheetKt.noOp.

@@ -28,7 +28,7 @@ private object ComposableSingletonsStationDetailsBottomSheetKt {
 
     /**
      * Preview with fixed sample data: a station with one standard and one electric bike, and both
-     * location and authorization set to true. Each callback is a no-op wrapped in remember so
+     * booking enabled and the sheet flagged not expanded. Each callback is a no-op wrapped in remember so
      * recomposition keeps passing the same instance.
      */
     @JvmField
@@ -44,16 +44,12 @@ private object ComposableSingletonsStationDetailsBottomSheetKt {
             PlaceType.STATION,
             listOf(
                 BikeInfo(
-                    id = 1,
-                    type = BikeType.STANDARD_4_G,
-                    distance = 1,
-                    name = ""
+                    number = 1,
+                    bikeType = BikeType.STANDARD_4_G
                 ),
                 BikeInfo(
-                    id = 2,
-                    type = BikeType.ELECTRIC_4_G,
-                    distance = 60,
-                    name = ""
+                    number = 2,
+                    bikeType = BikeType.ELECTRIC_4_G
                 )
             ),
             listOf(
@@ -65,13 +61,13 @@ private object ComposableSingletonsStationDetailsBottomSheetKt {
         )
 
         StationDetailsView(
-            mapPoint = mapPoint,
-            isLocationGranted = true,
-            isAuthorized = true,
-            onExit = remember { {} },
-            onReserveBikeClick = remember<(MapPoint) -> Unit> { {} },
-            onKeepBikesClick = remember<(MapPoint) -> Unit> { {} },
-            onAddToFavoritesClick = remember<(BigDecimal) -> Unit> { {} }
+            point = mapPoint,
+            isBookingEnabled = true,
+            isSheetNotExpanded = true,
+            onClose = remember { {} },
+            onStationReserveLick = remember<(MapPoint) -> Unit> { {} },
+            onStationNavigateClick = remember<(MapPoint) -> Unit> { {} },
+            onBikeCLick = remember<(BigDecimal) -> Unit> { {} }
         )
     }
 }

@@ -1,11 +1,11 @@
 package pl.pridaria.app.ui.components.stationdetails;
 
-import functions.ActionLambda;
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pl.pridaria.app.domain.map.BikeTypesAggregated;
 
-public final class StationDetailsBottomSheetSupplier implements ActionLambda {
+public final class StationDetailsBottomSheetSupplier implements Function0 {
     public final Object first;
     public final Object second;
     // Selects which lambda body runs; also decides the types of first and second.
@@ -17,18 +17,18 @@ public final class StationDetailsBottomSheetSupplier implements ActionLambda {
         this.second = obj2;
     }
 
-    @Override // functions.ActionLambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 0 and 1 need first to be a StationDetailsViewModel and second an ActionLambda; the
         // default needs StationScreenParams and BikeTypesAggregated. A wrong pairing throws
         // ClassCastException only when invoked.
         switch (selector) {
             case 0:
-                return StationDetailsBottomSheetKt$StationDetailsBottomSheet$2$2.onDismiss((StationDetailsViewModel) this.first, (ActionLambda) this.second);
+                return StationDetailsBottomSheetKt$StationDetailsBottomSheet$2$2.onDismiss((StationDetailsViewModel) this.first, (Function0) this.second);
             case 1:
-                return StationDetailsBottomSheetKt.clearPlaceDetailsAndClose((StationDetailsViewModel) this.first, (ActionLambda) this.second);
+                return StationDetailsBottomSheetKt.clearPlaceDetailsAndClose((StationDetailsViewModel) this.first, (Function0) this.second);
             default:
-                return StationDetailsBottomSheetKt.invokeBicycleTypeSelected((StationScreenParams) this.first, (BikeTypesAggregated) this.second);
+                return StationDetailsBottomSheetKt.invokeBicycleTypeSelected((Function1) this.first, (BikeTypesAggregated) this.second);
         }
     }
 }

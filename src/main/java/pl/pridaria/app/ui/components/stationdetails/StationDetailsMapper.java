@@ -1,13 +1,13 @@
 package pl.pridaria.app.ui.components.stationdetails;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 
 import pl.pridaria.app.domain.map.BikeInfo;
 import pl.pridaria.app.domain.map.MapPoint;
 
-public final class StationDetailsMapper implements StationScreenParams {
+public final class StationDetailsMapper implements Function1 {
     // Selects which lambda body runs.
     public final int i;
 
@@ -15,7 +15,7 @@ public final class StationDetailsMapper implements StationScreenParams {
         this.i = i;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each case casts obj to a different type: MapPoint for 0 and 1, BigDecimal for 2,
         // BikeInfo otherwise. A mismatch throws ClassCastException.

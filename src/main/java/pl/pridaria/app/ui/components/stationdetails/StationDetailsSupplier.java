@@ -1,9 +1,9 @@
 package pl.pridaria.app.ui.components.stationdetails;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StationDetailsSupplier implements ActionLambda {
-    @Override // functions.ActionLambda
+public final class StationDetailsSupplier implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Stateless; each call runs the same no-op action body.
         return ComposableSingletons$StationDetailsBottomSheetKt$2.noOpAction();

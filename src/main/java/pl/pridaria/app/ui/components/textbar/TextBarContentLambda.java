@@ -1,8 +1,8 @@
 package pl.pridaria.app.ui.components.textbar;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pl.pridaria.app.feature.rent.RentScreenKt;
 
@@ -16,7 +16,7 @@ public final class TextBarContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Unboxing throws NullPointerException if obj2 is null, and a non-Integer throws
