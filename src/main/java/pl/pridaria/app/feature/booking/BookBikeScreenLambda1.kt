@@ -10,16 +10,16 @@ import pl.pridaria.app.domain.map.LocationPoint
 internal val bookBikeScreenPreviewContent: @Composable () -> Unit = {
     val bike = BikeDetails(
         number = "324345",
-        type = BikeType.STANDARD_4_G,
+        bikeType = BikeType.STANDARD_4_G,
         placeName = "some place name",
-        reservationDurationInSeconds = 123,
-        reservationExpiresAt = null,
-        isElectric = false,
-        isAccu = false,
-        isElectricsInReserve = false,
+        placeId = 123,
+        pricing = null,
+        isAtStation = false,
+        isBooked = false,
+        isBookedByMe = false,
         location = LocationPoint(0.0, 0.0),
-        iconUrl = "https://cdn.example/img/bikes-icons/zz/profile/standard.png",
-        backgroundUrl = "https://cdn.example/img/bikes-icons/zz/regular-bg/standard.png",
+        imgUrlProfile = "https://cdn.example/img/bikes-icons/zz/profile/standard.png",
+        imgUrlRegularBg = "https://cdn.example/img/bikes-icons/zz/regular-bg/standard.png",
     )
     BookBikeScreenContent(
         bike,

@@ -20,7 +20,7 @@ internal val bookStationScreenPreviewContent: @Composable () -> Unit = {
         3,
         5,
         PlaceType.ELECTRIC_STATION,
-        listOf(BikeInfo(23434L, BikeType.ELECTRIC_4_G, 50, "")),
+        listOf(BikeInfo(23434L, BikeType.ELECTRIC_4_G, 50, null)),
         listOf(BikeTypesAggregated(BikeType.ELECTRIC_4_G, 2, "", null, "")),
         false,
         "",

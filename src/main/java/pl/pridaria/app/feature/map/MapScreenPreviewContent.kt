@@ -14,28 +14,27 @@ fun MapScreenPreviewContent() {
     // Fixed sample values that exist only to render the preview.
     val booking = Booking(
         bikeNumber = 1,
-        bikeTypesAggregated = listOf(
+        bikes = listOf(
             BikeTypesAggregated(BikeType.STANDARD_4_G, 2, "", null, ""),
             BikeTypesAggregated(BikeType.ELECTRIC_4_G, 1, "", null, "")
         ),
-        end = "tomorrow",
-        latLng = LocationPoint(0.0, 0.0),
-        latLngRadius = 123,
-        timeLeft = 3421,
-        toponymName = "place123"
+        bookedUntil = "tomorrow",
+        location = LocationPoint(0.0, 0.0),
+        placeId = 123,
+        id = 3421,
+        placeNumber = "place123"
     )
     val data = MapViewState(
-        permissionGranted = true,
-        gpsEnabled = true,
-        bookingsLeft = listOf(booking)
+        isLoggedIn = true,
+        bookings = listOf(booking)
     )
-    // Permission and GPS are both granted, with one booking. Empty lambdas and a fresh shared flow
+    // A logged-in state with one booking. Empty lambdas and a fresh shared flow
     // mean intents and events go nowhere.
     MapScreenContent(
         viewState = data,
         MutableSharedFlow(),
-        onUiIntent = { },
-        uiResultDecoder = { PreviewColumn { } },
+        onUiAction = { },
+        mapContent = { PreviewColumn { } },
         drawerContent = { }
     )
 }

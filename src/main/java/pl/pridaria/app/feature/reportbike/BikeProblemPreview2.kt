@@ -19,15 +19,15 @@ internal fun BikeProblemPreview2() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Shows the button idle and enabled, with isReporting false and isEnabled true. The
+        // Shows the button idle and enabled, with selected false and enabled true. The
         // callbacks do nothing because no action runs in the preview.
         ReportButton(
-            isReporting = false,
-            textId = R.string.bt_report_bike_10,
-            icon = R.drawable.ic_camera_black,
-            isEnabled = true,
+            selected = false,
+            labelRes = R.string.bt_report_bike_10,
+            iconRes = R.drawable.ic_camera_black,
+            enabled = true,
             onClick = { /* Preview callback */ },
-            onEmptyClick = { /* Preview callback */ }
+            onPositioned = { /* Preview callback */ }
         )
     }
 }

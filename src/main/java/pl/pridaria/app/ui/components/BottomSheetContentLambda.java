@@ -1,6 +1,9 @@
 package pl.pridaria.app.ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +19,7 @@ import pl.pridaria.app.ui.components.stationdetails.StationDetailsBottomSheetKt;
  * code. They are cast back when invoked.
  */
 public final class BottomSheetContentLambda implements Function2 {
-    public final s7.e callback;
+    public final Function callback;
     public final Object second;
     public final boolean secondFlag;
     public final Object third;
@@ -61,17 +64,20 @@ public final class BottomSheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        // The second argument is unboxed to int, so a null there throws NullPointerException. Any
+        // The second argument is not read; the restart passes changed | 1. Any
         // code other than 0 or 1 assumes the fields were set by the MapPoint constructor.
         switch (this.switching_field) {
             case 0: {
-                return FiltersBottomSheetKt.invokeFilterView((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (Function2)this.callback, this.action, this.changed, (Composer)o, (int)o1);
+                FiltersBottomSheetKt.FilterView((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (Function2)this.callback, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                return StationDetailsBottomSheetKt.invokeStationDetailsView((MapPoint)this.first, this.flag, this.secondFlag, this.action, (Function1)this.second, (Function1)this.third, (Function1)this.callback, this.changed, (Composer)o, (int)o1);
+                StationDetailsBottomSheetKt.StationDetailsView((MapPoint)this.first, this.flag, this.secondFlag, this.action, (Function1)this.second, (Function1)this.third, (Function1)this.callback, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                return FiltersBottomSheetKt.invokeFiltersBottomSheet((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (Function2)this.callback, this.action, this.changed, (Composer)o, (int)o1);
+                FiltersBottomSheetKt.FiltersBottomSheet((List)this.first, (List)this.second, this.flag, this.secondFlag, (BikeLocationFilter)this.third, (Function2)this.callback, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

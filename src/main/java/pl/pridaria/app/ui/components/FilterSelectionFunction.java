@@ -1,5 +1,7 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -7,11 +9,11 @@ import java.util.List;
 import pl.pridaria.app.domain.map.BikeLocationFilter;
 
 /**
- * Callers must pass a List first and a BikeLocationFilter second. Otherwise the casts throw.
+ * The filter preview's no-op apply callback: the filter list and BikeLocationFilter are ignored.
  */
 public final class FilterSelectionFunction implements Function2 {
     @Override
     public final Object invoke(final Object filters, final Object filter) {
-        return ComposableSingletons$FiltersBottomSheetKt$1.noOpFilterChange((List)filters, (BikeLocationFilter)filter);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.Unit;
+import pl.pridaria.app.domain.map.BikeLocationFilter;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -22,10 +25,14 @@ public final class FilterViewActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             default: {
-                return FiltersBottomSheetKt$FilterView$1.toggleStationsOnly(this.state);
+                final BikeLocationFilter filter = (BikeLocationFilter) this.state.getValue();
+                this.state.setValue(filter.copy(!filter.getStationsOnly(), false));
+                return Unit.INSTANCE;
             }
             case 0: {
-                return FiltersBottomSheetKt$FilterView$1.toggleFreestandingOnly(this.state);
+                final BikeLocationFilter filter = (BikeLocationFilter) this.state.getValue();
+                this.state.setValue(filter.copy(false, !filter.getFreestandingOnly()));
+                return Unit.INSTANCE;
             }
         }
     }

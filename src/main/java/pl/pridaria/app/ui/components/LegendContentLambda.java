@@ -1,6 +1,8 @@
 package pl.pridaria.app.ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,16 +24,18 @@ public final class LegendContentLambda implements Function2 {
 
     /**
      * Code 0 restarts the legend sheet and any other code restarts the legend view. Both get the
-     * same captured items, action and changed value. A null second argument throws on unboxing.
+     * same captured items and action, and changed | 1 as the restart flags.
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switching_field) {
             default: {
-                return LegendBottomSheetKt.restartLegendView(this.items, this.action, this.changed, (Composer)o, (int)o2);
+                LegendBottomSheetKt.LegendView(this.items, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 0: {
-                return LegendBottomSheetKt.restartLegendBottomSheet(this.items, this.action, this.changed, (Composer)o, (int)o2);
+                LegendBottomSheetKt.LegendBottomSheet(this.items, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

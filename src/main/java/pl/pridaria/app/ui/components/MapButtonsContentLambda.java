@@ -1,6 +1,9 @@
 package pl.pridaria.app.ui.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +15,11 @@ public final class MapButtonsContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final Function0 action;
-    public final M1.q_2 modifier;
+    public final Modifier modifier;
     // Selects which composable this instance restarts.
     public final int switching_field;
 
-    public MapButtonsContentLambda(final M1.q_2 modifier, final Function0 action, final int changed, final int defaults, final int switching_field) {
+    public MapButtonsContentLambda(final Modifier modifier, final Function0 action, final int changed, final int defaults, final int switching_field) {
         this.switching_field = switching_field;
         this.modifier = modifier;
         this.action = action;
@@ -26,17 +29,20 @@ public final class MapButtonsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // Every branch passes the same captured modifier, action, changed and defaults values. The
-        // second argument is unboxed to int, so a null there throws NullPointerException.
+        // Every branch passes the same captured modifier, action and defaults, and changed | 1 as the
+        // restart flags. The second argument is not read.
         switch (this.switching_field) {
             default: {
-                return MapButtonsKt.invokeFiltersButton(this.modifier, this.action, this.changed, this.defaults, (Composer)o, (int)o2);
+                MapButtonsKt.FiltersButton(this.modifier, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return MapButtonsKt.invokeMyLocationButton(this.modifier, this.action, this.changed, this.defaults, (Composer)o, (int)o2);
+                MapButtonsKt.MyLocationButton(this.modifier, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             case 0: {
-                return MapButtonsKt.invokeLegendButton(this.modifier, this.action, this.changed, this.defaults, (Composer)o, (int)o2);
+                MapButtonsKt.LegendButton(this.modifier, this.action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import pl.pridaria.app.feature.bike.data.ActiveRent;
@@ -17,23 +19,23 @@ public final class RentOrWebDispatcher implements Function1 {
     }
 
     /**
-     * A wrong argument type for the chosen code fails here with ClassCastException, not when the
-     * instance is built.
+     * Every code is an empty callback (WebScreenContent's defaults, the frame-lock preview's
+     * rent action); the argument is not read.
      */
     @Override
     public final Object invoke(final Object o) {
         switch (this.switching_field) {
             default: {
-                return WebScreenContentKt.ignoreUrl((String)o);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return WebScreenContentKt.ignoreText((String)o);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return WebScreenContentKt.ignoreStringArray((String[])o);
+                return Unit.INSTANCE;
             }
             case 0: {
-                return ComposableSingletons$OpenFrameLockBottomSheetKt$2.noOpRentAction((ActiveRent)o);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,94 +21,94 @@ public final class SheetAndButtonSingletonsProvider implements Function0 {
         // out-of-range code returns a result instead of throwing.
         switch (this.switching_field) {
             default: {
-                return ProfileDataNotFilledBottomSheetKt.emptyOnClose();
+                return Unit.INSTANCE;
             }
             case 28: {
-                return NotEnoughMoneyBottomSheetKt.defaultOpenWalletAction();
+                return Unit.INSTANCE;
             }
             case 27: {
-                return NotEnoughMoneyBottomSheetKt.defaultCloseAction();
+                return Unit.INSTANCE;
             }
             case 26: {
-                return MapButtonsKt.invokeDarkMapButtonPreviewEmpty();
+                return Unit.INSTANCE;
             }
             case 25: {
-                return HtmlKt.noOpAction();
+                return Unit.INSTANCE;
             }
             case 24: {
-                return FiltersBottomSheetKt.noOpAction();
+                return Unit.INSTANCE;
             }
             case 23: {
-                return EmaINotVerifiedBottomSheetKt.emptyViewConfirmAction();
+                return Unit.INSTANCE;
             }
             case 22: {
-                return EmaINotVerifiedBottomSheetKt.emptyViewCloseAction();
+                return Unit.INSTANCE;
             }
             case 21: {
-                return EmaINotVerifiedBottomSheetKt.emptySheetConfirmAction();
+                return Unit.INSTANCE;
             }
             case 20: {
-                return EmaINotVerifiedBottomSheetKt.emptySheetCloseAction();
+                return Unit.INSTANCE;
             }
             case 19: {
-                return ClickableKt.alwaysTrue();
+                return true;
             }
             case 18: {
-                return BookingInfoBottomSheetKt.BookingInfoViewEmptyLambda();
+                return Unit.INSTANCE;
             }
             case 17: {
-                return BookingInfoBottomSheetKt.BookingInfoBottomSheetEmptyLambda();
+                return Unit.INSTANCE;
             }
             case 16: {
-                return Bike4gRideEndBottomSheetKt.emptySheetAction();
+                return Unit.INSTANCE;
             }
             case 15: {
-                return Bike4gRideEndBottomSheetKt.emptyViewAction();
+                return Unit.INSTANCE;
             }
             case 14: {
-                return AppBarKt.noOpAction();
+                return Unit.INSTANCE;
             }
             case 13: {
-                return AccountBlockedBottomSheetKt.defaultOnOpenContactCenter();
+                return Unit.INSTANCE;
             }
             case 12: {
-                return AccountBlockedBottomSheetKt.defaultOnClose();
+                return Unit.INSTANCE;
             }
             case 11: {
-                return ComposableSingletons$RoamingTermsBottomSheetKt$1.lambda7Result();
+                return Unit.INSTANCE;
             }
             case 10: {
-                return ComposableSingletons$RoamingTermsBottomSheetKt$1.lambda5Result();
+                return Unit.INSTANCE;
             }
             case 9: {
-                return ComposableSingletons$RoamingTermsBottomSheetKt$1.lambda3Result();
+                return Unit.INSTANCE;
             }
             case 8: {
-                return ComposableSingletons$RoamingTermsBottomSheetKt$1.lambda1Result();
+                return Unit.INSTANCE;
             }
             case 7: {
-                return ComposableSingletons$ReturnBikeSummaryBottomSheetKt$1.lambda3Result();
+                return Unit.INSTANCE;
             }
             case 6: {
-                return ComposableSingletons$ReturnBikeSummaryBottomSheetKt$1.lambda1Result();
+                return Unit.INSTANCE;
             }
             case 5: {
-                return ComposableSingletons$ReturnBikeInfoBottomSheetKt$1.lambda3Result();
+                return Unit.INSTANCE;
             }
             case 4: {
-                return ComposableSingletons$ReturnBikeInfoBottomSheetKt$1.lambda1Result();
+                return Unit.INSTANCE;
             }
             case 3: {
-                return ComposableSingletons$RentStartedBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 2: {
-                return ComposableSingletons$RentBreakStartedBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ComposableSingletons$RentBreakFinishedBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 0: {
-                return ComposableSingletons$ProfileDataNotFilledBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package pl.pridaria.app.ui.components;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,94 +27,94 @@ public final class SheetSingletonsProvider implements Function0 {
             default: {
                 // Reached by every code outside 0 to 28, including negatives. A mistyped code
                 // therefore returns this result quietly instead of failing.
-                return ComposableSingletons$ProfileDataNotFilledBottomSheetKt$1.noOpConfirmAction();
+                return Unit.INSTANCE;
             }
             case 28: {
-                return ComposableSingletons$OpenFrameLockBottomSheetKt$2.noOpAction();
+                return Unit.INSTANCE;
             }
             case 27: {
-                return ComposableSingletons$NotEnoughMoneyBottomSheetKt$1.noOpOpenWalletAction();
+                return Unit.INSTANCE;
             }
             case 26: {
-                return ComposableSingletons$NotEnoughMoneyBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 25: {
-                return ComposableSingletons$MigrationDialogKt$3.noOpDismissAction();
+                return Unit.INSTANCE;
             }
             case 24: {
-                return ComposableSingletons$MigrationDialogKt$3.noOpAction();
+                return Unit.INSTANCE;
             }
             case 23: {
-                return ComposableSingletons$MigrationDialogKt$3.noOpConfirmAction();
+                return Unit.INSTANCE;
             }
             case 22: {
-                return ComposableSingletons$MapButtonsKt$5.noOpAction();
+                return Unit.INSTANCE;
             }
             case 21: {
-                return ComposableSingletons$MapButtonsKt$4.noOpAction();
+                return Unit.INSTANCE;
             }
             case 20: {
-                return ComposableSingletons$MapButtonsKt$3.noOpAction();
+                return Unit.INSTANCE;
             }
             case 19: {
-                return ComposableSingletons$MapButtonsKt$2.noOpAction();
+                return Unit.INSTANCE;
             }
             case 18: {
-                return ComposableSingletons$MapButtonsKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 17: {
-                return ComposableSingletons$LocationBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 16: {
-                return ComposableSingletons$LocationBottomSheetKt$1.noOpConfirmAction();
+                return Unit.INSTANCE;
             }
             case 15: {
-                return ComposableSingletons$LegendBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 14: {
-                return ComposableSingletons$FiltersBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 13: {
-                return ComposableSingletons$EmaINotVerifiedBottomSheetKt$1.noOpRetryAction();
+                return Unit.INSTANCE;
             }
             case 12: {
-                return ComposableSingletons$EmaINotVerifiedBottomSheetKt$1.noOpAction();
+                return Unit.INSTANCE;
             }
             case 11: {
-                return ComposableSingletons$ButtonsKt$5.noOpAction();
+                return Unit.INSTANCE;
             }
             case 10: {
-                return ComposableSingletons$ButtonsKt$3.getUnit();
+                return Unit.INSTANCE;
             }
             case 9: {
-                return ComposableSingletons$ButtonsKt$2.getUnit();
+                return Unit.INSTANCE;
             }
             case 8: {
-                return ComposableSingletons$ButtonsKt$1.getUnit();
+                return Unit.INSTANCE;
             }
             case 7: {
-                return ComposableSingletons$BookingInfoBottomSheetKt$2.getUnit();
+                return Unit.INSTANCE;
             }
             case 6: {
-                return ComposableSingletons$BookingCancellationBottomSheetKt$1.getUnit();
+                return Unit.INSTANCE;
             }
             case 5: {
-                return ComposableSingletons$BookingCancellationBottomSheetKt$1.getUnitAlt();
+                return Unit.INSTANCE;
             }
             case 4: {
-                return ComposableSingletons$Bike4gRideEndBottomSheetKt$1.getUnit();
+                return Unit.INSTANCE;
             }
             case 3: {
-                return ComposableSingletons$ActionButtonSecondaryKt$1.getUnit();
+                return Unit.INSTANCE;
             }
             case 2: {
-                return ComposableSingletons$ActionButtonKt$1.getUnit();
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ComposableSingletons$AccountBlockedBottomSheetKt$1.getUnitAlt();
+                return Unit.INSTANCE;
             }
             case 0: {
-                return ComposableSingletons$AccountBlockedBottomSheetKt$1.getUnit();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package pl.pridaria.app.ui.components.bottomsheet;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class BottomSheetSupplier implements Function0 {
@@ -13,18 +15,18 @@ public final class BottomSheetSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any selector outside 0 to 3 falls through to the default, so an unknown index runs
-        // BottomSheetViewKt.noOp instead of failing.
+        // the empty default onTrailingClick of BottomSheetView instead of failing.
         switch (i) {
             case 0:
-                return ComposableSingletons$BottomSheetToolbarKt$2.noOpActionFirst();
+                return Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$BottomSheetToolbarKt$2.noOpActionSecond();
+                return Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$BottomSheetViewKt$3.noOpAction();
+                return Unit.INSTANCE;
             case 3:
-                return BottomSheetToolbarKt.noOp();
+                return Unit.INSTANCE;
             default:
-                return BottomSheetViewKt.noOp();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,11 +24,13 @@ public final class StationDetailsBottomSheetSupplier implements Function0 {
         // ClassCastException only when invoked.
         switch (selector) {
             case 0:
-                return StationDetailsBottomSheetKt$StationDetailsBottomSheet$2$2.onDismiss((StationDetailsViewModel) this.first, (Function0) this.second);
+                ((StationDetailsViewModel) this.first).clearPlaceDetails();
+                return ((Function0) this.second).invoke();
             case 1:
-                return StationDetailsBottomSheetKt.clearPlaceDetailsAndClose((StationDetailsViewModel) this.first, (Function0) this.second);
+                ((StationDetailsViewModel) this.first).clearPlaceDetails();
+                return ((Function0) this.second).invoke();
             default:
-                return StationDetailsBottomSheetKt.invokeBicycleTypeSelected((Function1) this.first, (BikeTypesAggregated) this.second);
+                return ((Function1) this.first).invoke(((BikeTypesAggregated) this.second).getName());
         }
     }
 }

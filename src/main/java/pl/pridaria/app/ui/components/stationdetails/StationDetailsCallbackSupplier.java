@@ -14,13 +14,13 @@ public final class StationDetailsCallbackSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only 0 runs invokeCallback; every other value, negative included, passes the same stored
-        // callback to invokeBicycleChipClose.
+        // Both bodies just run the stored callback: 0 is the close callback handed to the details
+        // fetch, every other value, negative included, a click handler.
         switch (i) {
             case 0:
-                return StationDetailsBottomSheetKt$StationDetailsBottomSheet$1$1.invokeCallback(this.callback);
+                return this.callback.invoke();
             default:
-                return StationDetailsBottomSheetKt.invokeBicycleChipClose(this.callback);
+                return this.callback.invoke();
         }
     }
 }

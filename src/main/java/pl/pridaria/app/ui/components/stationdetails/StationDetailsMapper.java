@@ -1,5 +1,7 @@
 package pl.pridaria.app.ui.components.stationdetails;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
@@ -17,18 +19,18 @@ public final class StationDetailsMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Each case casts obj to a different type: MapPoint for 0 and 1, BigDecimal for 2,
-        // BikeInfo otherwise. A mismatch throws ClassCastException.
+        // Cases 0 to 2 are the preview's no-op callbacks (MapPoint for 0 and 1, BigDecimal for 2);
+        // any other case is the bike list's key, which casts obj to BikeInfo.
         switch (i) {
             case 0:
-                return ComposableSingletons$StationDetailsBottomSheetKt$2.onPointSelected((MapPoint) obj);
+                return Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$StationDetailsBottomSheetKt$2.onPointDetailsRequested((MapPoint) obj);
+                return Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$StationDetailsBottomSheetKt$2.onAmountSelected((BigDecimal) obj);
+                return Unit.INSTANCE;
             // Any value above 2, or any negative value, lands here.
             default:
-                return StationDetailsBottomSheetKt$StationDetailsView$2.onBikeSelected((BikeInfo) obj);
+                return ((BikeInfo) obj).getNumber();
         }
     }
 }

@@ -27,9 +27,9 @@ public final class StationDetailsPointSupplier implements Function0 {
         // value picks the details view click.
         switch (selector) {
             case 0:
-                return StationDetailsBottomSheetKt.invokeStationInfoClick(this.mapper, this.point);
+                return this.mapper.invoke(this.point);
             default:
-                return StationDetailsBottomSheetKt.invokeStationDetailsViewClick(this.mapper, this.point);
+                return this.mapper.invoke(this.point);
         }
     }
 }

@@ -1,6 +1,8 @@
 package pl.pridaria.app.ui.components.textbar;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +27,11 @@ public final class TextBarContentLambda implements Function2 {
         // Any value except 0 runs the rent screen preview route instead of the text bar.
         switch (i) {
             case 0:
-                return TextBarKt.recomposeTextBar(changed, composer, intValue);
+                TextBarKtKt.TextBar(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             default:
-                return RentScreenKt.rentScreenPreviewRoute(changed, composer, intValue);
+                RentScreenKt.RentScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }
