@@ -1,6 +1,6 @@
 package pl.pridaria.app.map;
 
-import kotlinx.coroutines.channels.ProducerScope;
+import U7.v;
 
 import maps.ProfileDataScopeLambda;
 
@@ -12,9 +12,9 @@ public final class CameraRegionDispatcher {
 
     public final ProfileDataScopeLambda updateListener;
 
-    public final ProducerScope cameraRegion;
+    public final v cameraRegion;
 
-    public CameraRegionDispatcher(ProfileDataScopeLambda updateListener, ProducerScope scope) {
+    public CameraRegionDispatcher(ProfileDataScopeLambda updateListener, v scope) {
         this.updateListener = updateListener;
         this.cameraRegion = scope;
 

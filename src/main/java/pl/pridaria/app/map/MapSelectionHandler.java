@@ -1,6 +1,6 @@
 package pl.pridaria.app.map;
 
-import kotlinx.coroutines.channels.ProducerScope;
+import U7.v;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -11,9 +11,9 @@ import mapitems.WarsawCardDialogLambda;
  * construction.
  */
 public final class MapSelectionHandler {
-    public final ProducerScope target;
+    public final v target;
 
-    public MapSelectionHandler(ProducerScope scope) {
+    public MapSelectionHandler(v scope) {
 
         this.target = scope;
     }

@@ -1,6 +1,6 @@
 package pl.pridaria.app.map;
 
-import kotlinx.coroutines.channels.ProducerScope;
+import U7.v;
 
 import java.util.Collection;
 
@@ -14,10 +14,10 @@ public final class MarkerFilter {
 
     public final Collection flexzones;
 
-    public final ProducerScope context;
+    public final v context;
 
 
-    public MarkerFilter(Collection markers, Collection flexzones, ProducerScope scope) {
+    public MarkerFilter(Collection markers, Collection flexzones, v scope) {
 
         this.markers = markers;
         this.flexzones = flexzones;

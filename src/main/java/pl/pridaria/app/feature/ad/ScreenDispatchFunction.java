@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.ad;
 
-import androidx.compose.runtime.Composer;
+import A1.Composer;
 
-import kotlin.jvm.functions.Function2;
+import G7.Function2;
 
 import pl.pridaria.app.feature.bike.view.EnterScreenKt;
 import pl.pridaria.app.feature.booking.BookBikeItemKt;
@@ -43,7 +43,7 @@ public final class ScreenDispatchFunction implements Function2 {
     }
 
     // Forwards to the composable selected by kind
-    @Override // kotlin.jvm.functions.Function2
+    @Override // G7.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer. Null fails on unboxing with a NullPointerException, and
         // any other type fails with a ClassCastException.

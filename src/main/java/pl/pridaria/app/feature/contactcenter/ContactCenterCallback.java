@@ -1,7 +1,5 @@
 package pl.pridaria.app.feature.contactcenter;
 
-import kotlin.jvm.functions.Function1;
-
 import pl.pridaria.api.model.RemoteConfigBrand;
 
 import s7.n;
@@ -10,7 +8,7 @@ import s7.n;
  * Variant selects which handler receives the single argument. The constructor takes the view model
  * before the variant.
  */
-public final class ContactCenterCallback implements Function1 {
+public final class ContactCenterCallback implements G7.c_2 {
     public final int variant;
     public final ContactCenterViewModel viewModel;
 

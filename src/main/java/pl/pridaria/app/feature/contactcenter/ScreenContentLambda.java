@@ -1,10 +1,8 @@
 package pl.pridaria.app.feature.contactcenter;
 
-import kotlin.jvm.functions.Function0;
+import A1.m_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
+import G7.e;
 
 import pl.pridaria.app.feature.report.view.ChooseProblemScreenKt;
 import pl.pridaria.app.feature.report.view.ReportAbandonedBikeScreenKt;
@@ -13,7 +11,7 @@ import pl.pridaria.app.feature.summary.SummaryScreenKt;
 /**
  * Four item renderers share this class, chosen by variant.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements e {
     public final int variant;
     public final int first;
     public final int second;
@@ -36,15 +34,15 @@ public final class ScreenContentLambda implements Function2 {
         // obj2 must be a non-null Integer; null throws NullPointerException on unboxing.
         switch (this.variant) {
             case 0:
-                // Variants 0 to 2 need payload to be a kotlin.jvm.functions.Function0, and the default needs a String.
+                // Variants 0 to 2 need payload to be a G7.a_2, and the default needs a String.
                 // Arguments are passed as first, second, payload, third.
-                return ContactCenterScreenKt.recomposeContactItem(this.first, this.second, (Function0) this.payload, this.third, (Composer) obj, ((Integer) obj2).intValue());
+                return ContactCenterScreenKt.recomposeContactItem(this.first, this.second, (G7.a_2) this.payload, this.third, (m_2) obj, ((Integer) obj2).intValue());
             case 1:
-                return ChooseProblemScreenKt.invokeItem(this.first, this.second, (Function0) this.payload, this.third, (Composer) obj, ((Integer) obj2).intValue());
+                return ChooseProblemScreenKt.invokeItem(this.first, this.second, (G7.a_2) this.payload, this.third, (m_2) obj, ((Integer) obj2).intValue());
             case 2:
-                return ReportAbandonedBikeScreenKt.invokeMediaPickItem(this.first, this.second, (Function0) this.payload, this.third, (Composer) obj, ((Integer) obj2).intValue());
+                return ReportAbandonedBikeScreenKt.invokeMediaPickItem(this.first, this.second, (G7.a_2) this.payload, this.third, (m_2) obj, ((Integer) obj2).intValue());
             default:
-                return SummaryScreenKt.showStatsItem(this.first, this.second, (String) this.payload, this.third, (Composer) obj, ((Integer) obj2).intValue());
+                return SummaryScreenKt.showStatsItem(this.first, this.second, (String) this.payload, this.third, (m_2) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.onboarding;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
 public final class OnboardingContentFunction implements Function2 {
     public final int $frames;

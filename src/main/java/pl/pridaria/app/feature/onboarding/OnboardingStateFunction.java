@@ -1,10 +1,8 @@
 package pl.pridaria.app.feature.onboarding;
 
-import kotlin.jvm.functions.Function1;
-
 import layout.LayoutScope;
 
-public final class OnboardingStateFunction implements Function1 {
+public final class OnboardingStateFunction implements functions.Function1 {
     public final int $frames;
     public final int $currentIndex;
     public final long $startTime;

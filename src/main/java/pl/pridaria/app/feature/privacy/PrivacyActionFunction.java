@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.privacy;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import pl.pridaria.api.model.RemoteConfigBrand;
 

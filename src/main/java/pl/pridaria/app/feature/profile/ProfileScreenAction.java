@@ -1,11 +1,11 @@
 package pl.pridaria.app.feature.profile;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 /**
  * One class stands in for several no-argument callbacks, chosen by actionId.
  */
-public final class ProfileScreenAction implements Function0 {
+public final class ProfileScreenAction implements ActionLambda {
     public final int actionId;
     public final ProfileViewModel viewModel;
 

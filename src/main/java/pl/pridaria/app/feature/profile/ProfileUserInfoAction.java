@@ -1,6 +1,6 @@
 package pl.pridaria.app.feature.profile;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 import pl.pridaria.app.feature.profile.domain.UserInfo;
 
@@ -8,7 +8,7 @@ import pl.pridaria.app.feature.profile.domain.UserInfo;
  * The UserInfo given at construction is the one every invoke() passes on, whichever edit is
  * chosen.
  */
-public final class ProfileUserInfoAction implements Function0 {
+public final class ProfileUserInfoAction implements ActionLambda {
     public final int actionId;
     public final ProfileViewModel viewModel;
     public final UserInfo userInfo;

@@ -1,10 +1,10 @@
 package pl.pridaria.app.feature.profile;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
 import core.Outcome;
 
-public final class ProfileViewModelAction implements Function1 {
+public final class ProfileViewModelAction implements StationScreenParams {
     public final int actionId;
     public final ProfileViewModel viewModel;
 

@@ -1,5 +1,9 @@
 package pl.pridaria.app.feature.reportbike;
 
+import kotlin.Unit;
+import pl.pridaria.app.feature.reportbike.domain.ReportBikeScreenState;
+import pl.pridaria.app.feature.reportbike.domain.ReportBikeStep;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -14,7 +18,7 @@ public final class BikeProblemActionSupplier implements Function0 {
     public final State state;
 
     /**
-     * The constructor only accepts an h0_2, so the cast back from the j1_2 field in kind 0 always
+     * The constructor only accepts a MutableState, so the cast back from the State field in kind 0 always
      * succeeds.
      */
     public BikeProblemActionSupplier(int kind, MutableState state, Object target) {
@@ -27,9 +31,14 @@ public final class BikeProblemActionSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return BikeProblemMessageViewKt.emitDescription((Function1) target, (MutableState) state);
+                return ((Function1) target).invoke(((MutableState) state).getValue());
             default:
-                return ReportBikeProblemScreenKt.navigateBack((ReportBikeProblemViewModel) target, state);
+                if (((ReportBikeScreenState) state.getValue()).getStep() == ReportBikeStep.SummaryStep.INSTANCE) {
+                    ((ReportBikeProblemViewModel) target).goToMap();
+                } else {
+                    ((ReportBikeProblemViewModel) target).goBack();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
-import c1.E0_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ public final class BikeProblemBarContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BikeProblemBarContent(String title, Function0 onBack, Integer trailingIcon, Function0 onTrailingIconClick, boolean showTopDivider, AppBar.Style style, E0_2 colors, int changedFlags, int defaultFlags) {
+    public BikeProblemBarContent(String title, Function0 onBack, Integer trailingIcon, Function0 onTrailingIconClick, boolean showTopDivider, AppBar.Style style, ScrollState colors, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.content = title;
         this.firstAction = onBack;
@@ -68,10 +70,12 @@ public final class BikeProblemBarContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                // changed arrives boxed, and unboxing it throws NullPointerException on null.
-                return BikeProblemMessageViewKt.renderBikeProblemMessage((List) content, flag, (Uri) detail, (Function1) firstOption, firstAction, secondAction, (Function1) secondOption, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
+                // changed (the restart's force flag) is not read; the view restarts with changedFlags | 1.
+                BikeProblemMessageViewKt.BikeProblemMessageView((List) content, flag, (Uri) detail, (Function1) firstOption, firstAction, secondAction, (Function1) secondOption, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
             default:
-                return AppBarKt.appBarUpdate((String) content, firstAction, (Integer) detail, secondAction, flag, (AppBar.Style) firstOption, (E0_2) secondOption, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
+                AppBarKt.AppBar((String) content, firstAction, (Integer) detail, secondAction, flag, (AppBar.Style) firstOption, (ScrollState) secondOption, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,36 +1,36 @@
 package pl.pridaria.app.feature.reportbike;
 
-import androidx.compose.runtime.MutableState;
+import A1.h0_2;
 
-import kotlin.jvm.functions.Function1;
+import G7.c_2;
 
 import pl.pridaria.app.feature.report.data.Problem;
 
 // Updates the report form state; kind selects which part or flag changes.
-public final class BikeProblemFormFunction implements Function1 {
+public final class BikeProblemFormFunction implements c_2 {
     public final int kind;
-    public final Function1 callback;
-    public final MutableState first;
-    public final MutableState second;
-    public final MutableState third;
-    public final MutableState fourth;
-    public final MutableState fifth;
-    public final MutableState sixth;
-    public final MutableState seventh;
-    public final MutableState eighth;
-    public final MutableState ninth;
-    public final MutableState tenth;
-    public final MutableState eleventh;
-    public final MutableState twelfth;
-    public final MutableState thirteenth;
-    public final MutableState fourteenth;
+    public final c_2 callback;
+    public final h0_2 first;
+    public final h0_2 second;
+    public final h0_2 third;
+    public final h0_2 fourth;
+    public final h0_2 fifth;
+    public final h0_2 sixth;
+    public final h0_2 seventh;
+    public final h0_2 eighth;
+    public final h0_2 ninth;
+    public final h0_2 tenth;
+    public final h0_2 eleventh;
+    public final h0_2 twelfth;
+    public final h0_2 thirteenth;
+    public final h0_2 fourteenth;
 
     /**
      * All fourteen h0_2 handles are passed by position, in this order, to every handler.
      * Reordering these parameters silently changes which state each handler updates. Note that
      * kind comes last.
      */
-    public BikeProblemFormFunction(Function1 callback, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh, MutableState twelfth, MutableState thirteenth, MutableState fourteenth, int kind) {
+    public BikeProblemFormFunction(c_2 callback, h0_2 first, h0_2 second, h0_2 third, h0_2 fourth, h0_2 fifth, h0_2 sixth, h0_2 seventh, h0_2 eighth, h0_2 ninth, h0_2 tenth, h0_2 eleventh, h0_2 twelfth, h0_2 thirteenth, h0_2 fourteenth, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.first = first;

@@ -1,18 +1,16 @@
 package pl.pridaria.app.feature.reportbike;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.CoroutineScope;
+import S7.z_2;
 
 import v1.z0_2;
 
 // Shows (kind 0) or hides the bottom sheet.
-public final class BikeProblemScreenSupplier implements Function0 {
+public final class BikeProblemScreenSupplier implements G7.a_2 {
     public final int kind;
-    public final CoroutineScope scope;
+    public final z_2 scope;
     public final z0_2 sheetState;
 
-    public BikeProblemScreenSupplier(int kind, CoroutineScope scope, z0_2 sheetState) {
+    public BikeProblemScreenSupplier(int kind, z_2 scope, z0_2 sheetState) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -1,8 +1,8 @@
 package pl.pridaria.app.feature.reportbike;
 
-import androidx.compose.runtime.MutableState;
+import A1.h0_2;
 
-import kotlin.jvm.functions.Function1;
+import G7.c_2;
 
 import R1.h_2;
 
@@ -11,7 +11,7 @@ import j2.t;
 import q1.Z_2;
 
 // Forwards a single value to a message view handler chosen by kind.
-public final class BikeProblemStringFunction implements Function1 {
+public final class BikeProblemStringFunction implements c_2 {
     public final int kind;
     public final Object target;
 
@@ -26,9 +26,9 @@ public final class BikeProblemStringFunction implements Function1 {
         // the cast and reaches the handler.
         switch (kind) {
             case 0:
-                return BikeProblemMessageViewKt.setDescriptionText((MutableState) target, (String) obj);
+                return BikeProblemMessageViewKt.setDescriptionText((h0_2) target, (String) obj);
             case 1:
-                return BikeProblemMessageViewKt.recordPartPosition((MutableState) target, (t) obj);
+                return BikeProblemMessageViewKt.recordPartPosition((h0_2) target, (t) obj);
             default:
                 return BikeProblemMessageViewKt.hideKeyboardOnSubmit((h_2) target, (Z_2) obj);
         }

@@ -1,13 +1,13 @@
 package pl.pridaria.app.feature.reportbike;
 
-import kotlin.jvm.functions.Function1;
+import G7.c_2;
 
 import android.net.Uri;
 
 import java.util.List;
 
 // Single-argument screen callbacks bound to the view model; kind selects the callback.
-public final class ReportBikeProblemCallback implements Function1 {
+public final class ReportBikeProblemCallback implements c_2 {
     public final int kind;
     public final ReportBikeProblemViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package pl.pridaria.app.feature.summary;
 
-import kotlin.jvm.functions.Function1;
+import G7.c_2;
 
 import s7.n;
 
-public final class SummaryViewModelFunction implements Function1 {
+public final class SummaryViewModelFunction implements c_2 {
     // Selects which result handler invoke() calls
     public final int lambdaId;
     public final SummaryViewModel viewModel;

@@ -1,9 +1,6 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
 import pl.pridaria.app.ui.components.AccountBlockedBottomSheetKt;
 import pl.pridaria.app.ui.components.BookingCancellationBottomSheetKt;
@@ -15,29 +12,29 @@ import pl.pridaria.app.ui.components.ProfileDataNotFilledBottomSheetKt;
 /**
  * One Function2 for eight bottom sheets that each take two actions. lambdaId picks the sheet.
  */
-public final class WarsawCardBottomSheetContent implements Function2 {
+public final class WarsawCardBottomSheetContent implements function.Function2 {
     public final int lambdaId;
     public final int changed;
-    public final Function0 first;
-    public final Function0 second;
+    public final function.ActionLambda first;
+    public final function.ActionLambda second;
 
     /**
      * The third argument is the changed mask and the fourth is the lambdaId. Swapping them quietly
      * shows a different sheet.
      */
-    public WarsawCardBottomSheetContent(Function0 actionLambda, Function0 actionLambda2, int i, int i2) {
+    public WarsawCardBottomSheetContent(function.ActionLambda actionLambda, function.ActionLambda actionLambda2, int i, int i2) {
         this.lambdaId = i2;
         this.first = actionLambda;
         this.second = actionLambda2;
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // function.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.lambdaId;
         int i2 = this.changed;
-        Function0 actionLambda = this.second;
-        Function0 actionLambda2 = this.first;
+        function.ActionLambda actionLambda = this.second;
+        function.ActionLambda actionLambda2 = this.first;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // first is always passed before second, so callers must supply the two actions in the

@@ -1,12 +1,12 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
 import modifier.Modifier2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.ActionLambda;
+import functions.Function2;
+import functions.StationScreenParams;
 
 import pl.pridaria.api.model.VarsovianCardType;
 import pl.pridaria.app.ui.components.HtmlKt;
@@ -21,7 +21,7 @@ public final class WarsawCardContentFunction implements Function2 {
     // Selects which lambda body this instance runs; set by the constructor used.
     public final int selector;
 
-    public final Function0 callback;
+    public final ActionLambda callback;
 
     public final Object firstArg;
     public final Object secondArg;
@@ -36,7 +36,7 @@ public final class WarsawCardContentFunction implements Function2 {
      * Selector 0 runs the add-card screen body. Fields keep the declared types, and invoke() casts
      * them back to those types.
      */
-    public WarsawCardContentFunction(final Function0 callback, final Function0 firstArg, final Function0 secondArg, final Function1 thirdArg, final VarsovianCardType fourthArg, final InputFieldState fifthArg, final int changedFlags, final int defaultFlags) {
+    public WarsawCardContentFunction(final ActionLambda callback, final ActionLambda firstArg, final ActionLambda secondArg, final StationScreenParams thirdArg, final VarsovianCardType fourthArg, final InputFieldState fifthArg, final int changedFlags, final int defaultFlags) {
         this.selector = 0;
         this.callback = callback;
         this.firstArg = firstArg;
@@ -56,10 +56,10 @@ public final class WarsawCardContentFunction implements Function2 {
             default: {
                 // The casts assume the selector-2 constructor filled the fields. A field of
                 // another type throws ClassCastException, and a null o2 fails when unboxed to int.
-                return WebScreenContentKt.WebScreenContent$lambda$5((String)this.firstArg, (String)this.secondArg, this.callback, (Function1)this.thirdArg, (Function1)this.fourthArg, (Function1)this.fifthArg, this.changedFlags, this.defaultFlags, (Composer)o, (int)o2);
+                return WebScreenContentKt.WebScreenContent$lambda$5((String)this.firstArg, (String)this.secondArg, this.callback, (StationScreenParams)this.thirdArg, (StationScreenParams)this.fourthArg, (StationScreenParams)this.fifthArg, this.changedFlags, this.defaultFlags, (Composer)o, (int)o2);
             }
             case 0: {
-                return AddWarsawCardScreenKt.AddWarsawCardScreen$lambda$5(this.callback, (Function0)this.firstArg, (Function0)this.secondArg, (Function1)this.thirdArg, (VarsovianCardType)this.fourthArg, (InputFieldState)this.fifthArg, this.changedFlags, this.defaultFlags, (Composer)o, (int)o2);
+                return AddWarsawCardScreenKt.AddWarsawCardScreen$lambda$5(this.callback, (ActionLambda)this.firstArg, (ActionLambda)this.secondArg, (StationScreenParams)this.thirdArg, (VarsovianCardType)this.fourthArg, (InputFieldState)this.fifthArg, this.changedFlags, this.defaultFlags, (Composer)o, (int)o2);
             }
             case 1: {
                 return HtmlKt.Html$lambda$3((Modifier2)this.firstArg, (String)this.secondArg, (String)this.thirdArg, (String)this.fourthArg, (String)this.fifthArg, this.callback, this.changedFlags, this.defaultFlags, (Composer)o, (int)o2);
@@ -71,7 +71,7 @@ public final class WarsawCardContentFunction implements Function2 {
      * Selector 1 runs the Html content. The modifier comes first and the callback is stored after
      * the four strings.
      */
-    public WarsawCardContentFunction(final Modifier2 firstArg, final String secondArg, final String thirdArg, final String fourthArg, final String fifthArg, final Function0 callback, final int changedFlags, final int defaultFlags) {
+    public WarsawCardContentFunction(final Modifier2 firstArg, final String secondArg, final String thirdArg, final String fourthArg, final String fifthArg, final ActionLambda callback, final int changedFlags, final int defaultFlags) {
         this.selector = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -86,7 +86,7 @@ public final class WarsawCardContentFunction implements Function2 {
     /**
      * Selector 2 takes two strings, the callback, and then three one-argument callbacks.
      */
-    public WarsawCardContentFunction(final String firstArg, final String secondArg, final Function0 callback, final Function1 thirdArg, final Function1 fourthArg, final Function1 fifthArg, final int changedFlags, final int defaultFlags) {
+    public WarsawCardContentFunction(final String firstArg, final String secondArg, final ActionLambda callback, final StationScreenParams thirdArg, final StationScreenParams fourthArg, final StationScreenParams fifthArg, final int changedFlags, final int defaultFlags) {
         this.selector = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,15 +1,15 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import sheet.SheetState;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 /**
  * No-argument callback that runs a bottom-sheet lambda with the stored scope and sheet state.
  */
-public final class WarsawCardScreenSupplier implements Function0 {
+public final class WarsawCardScreenSupplier implements ActionLambda {
     // Selects which lambda body this instance runs.
     public final int selector;
 

@@ -1,11 +1,11 @@
 package pl.pridaria.app.feature.warsawcard;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 /**
  * Captures nothing besides the selector, so instances with equal selectors behave the same.
  */
-public final class WarsawCardSingletonSupplier implements Function0 {
+public final class WarsawCardSingletonSupplier implements ActionLambda {
     // Selects which lambda body this instance runs.
     public final int selector;
 

@@ -3,7 +3,7 @@ package pl.pridaria.app.feature.warsawcard;
 import pl.pridaria.api.model.VarsovianCardType;
 import pl.pridaria.app.ui.PridariaViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
 import result.Result;
 
@@ -11,7 +11,7 @@ import result.Result;
  * Holds the shared base view model type so one class serves both the add and edit screens. Each
  * case casts to the concrete view model it needs.
  */
-public final class WarsawCardViewModelFunction implements Function1 {
+public final class WarsawCardViewModelFunction implements StationScreenParams {
     // Selects which lambda body this instance runs.
     public final int selector;
 

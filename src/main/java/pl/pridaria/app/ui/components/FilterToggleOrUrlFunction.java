@@ -1,16 +1,13 @@
 package pl.pridaria.app.ui.components;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 
-public final class FilterToggleOrUrlFunction implements Function1 {
-    public final Function0 action;
+public final class FilterToggleOrUrlFunction implements G7.c_2 {
+    public final G7.a_2 action;
     // Selects which lambda body this instance runs.
     public final int switching_field;
 
-    public FilterToggleOrUrlFunction(final Function0 action, final int switching_field) {
+    public FilterToggleOrUrlFunction(final G7.a_2 action, final int switching_field) {
         this.switching_field = switching_field;
         this.action = action;
     }

@@ -1,23 +1,20 @@
 package pl.pridaria.app.ui.components;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
+import A1.N_2;
+import A1.h0_2;
 
 import android.content.Context;
 import android.webkit.WebView;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import k1.s_2;
 
 /**
  * first and second carry different types for each code. They are only cast on invoke, so a
  * mismatch shows up there and not at construction.
  */
-public final class FilterViewOrBackButtonFunction implements Function1 {
+public final class FilterViewOrBackButtonFunction implements G7.c_2 {
     public final Object first;
     // Selects which lambda body this instance runs.
     public final int switching_field;
@@ -35,16 +32,16 @@ public final class FilterViewOrBackButtonFunction implements Function1 {
         // other value configures the given WebView with both fields as callbacks.
         switch (this.switching_field) {
             default: {
-                return WebScreenContentKt.configureWebView((Function1)this.first, (Function1)this.second, (WebView)o);
+                return WebScreenContentKt.configureWebView((G7.c_2)this.first, (G7.c_2)this.second, (WebView)o);
             }
             case 2: {
-                return HtmlKt.createWebView((String)this.first, (Function0)this.second, (Context)o);
+                return HtmlKt.createWebView((String)this.first, (G7.a_2)this.second, (Context)o);
             }
             case 1: {
-                return BackButtonHandlerKt.createBackButtonEffect((BackButtonDispatcher)this.first, (Function0)this.second, (DisposableEffectScope)o);
+                return BackButtonHandlerKt.createBackButtonEffect((BackButtonDispatcher)this.first, (G7.a_2)this.second, (N_2)o);
             }
             case 0: {
-                return FiltersBottomSheetKt$FilterView$1.populateBikeList((List)this.first, (MutableState)this.second, (LazyListScope)o);
+                return FiltersBottomSheetKt$FilterView$1.populateBikeList((List)this.first, (h0_2)this.second, (s_2)o);
             }
         }
     }

@@ -1,18 +1,16 @@
 package pl.pridaria.app.ui.components;
 
-import kotlin.jvm.functions.Function1;
-
 import android.webkit.WebView;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import k1.s_2;
 
 /**
  * The type of argument depends on the code. Code 0 is a List of legend items, 1 a one-argument
  * function, and any other value a URL String.
  */
-public final class LegendOrCountryUrlFunction implements Function1 {
+public final class LegendOrCountryUrlFunction implements G7.c_2 {
     public final Object argument;
     // Selects which lambda body this instance runs.
     public final int switching_field;
@@ -31,10 +29,10 @@ public final class LegendOrCountryUrlFunction implements Function1 {
                 return UrlKt.loadUrlInWebView((String)this.argument, (WebView)o);
             }
             case 1: {
-                return CountrySelectorKt.addCountryItems((Function1)this.argument, (LazyListScope)o);
+                return CountrySelectorKt.addCountryItems((G7.c_2)this.argument, (s_2)o);
             }
             case 0: {
-                return LegendBottomSheetKt$LegendView$1.populateLazyColumn((List)this.argument, (LazyListScope)o);
+                return LegendBottomSheetKt$LegendView$1.populateLazyColumn((List)this.argument, (s_2)o);
             }
         }
     }

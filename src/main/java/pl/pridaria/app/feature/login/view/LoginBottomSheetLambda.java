@@ -1,14 +1,14 @@
 package pl.pridaria.app.feature.login.view;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
 import material.ModalSheetState;
 
@@ -20,7 +20,7 @@ import pl.pridaria.app.ui.components.bottomsheet.BottomSheetModalKt;
  * of first and second.
  */
 public final class LoginBottomSheetLambda implements Function2 {
-  public final Function0 content;
+  public final ActionLambda content;
 
   public final Object first;
 
@@ -39,8 +39,8 @@ public final class LoginBottomSheetLambda implements Function2 {
    * Kind 0 is a single SMS digit input: first is the digit, and second a StationScreenParams
    * callback.
    */
-  public LoginBottomSheetLambda(Integer first, Function0 content, boolean visible,
-      Function1 second, int changedFlags, int changedFlags2) {
+  public LoginBottomSheetLambda(Integer first, ActionLambda content, boolean visible,
+      StationScreenParams second, int changedFlags, int changedFlags2) {
     this.kind = 0;
     this.first = first;
     this.content = content;
@@ -53,7 +53,7 @@ public final class LoginBottomSheetLambda implements Function2 {
   /**
    * Kind 1 is a filter item that shows two texts.
    */
-  public LoginBottomSheetLambda(String first, String second, boolean visible, Function0 content,
+  public LoginBottomSheetLambda(String first, String second, boolean visible, ActionLambda content,
       int changedFlags, int changedFlags2) {
     this.kind = 1;
     this.first = first;
@@ -67,7 +67,7 @@ public final class LoginBottomSheetLambda implements Function2 {
   /**
    * Kind 2 is a modal bottom sheet: first is the sheet state, and second its Function3 content.
    */
-  public LoginBottomSheetLambda(Function0 content, boolean visible, ModalSheetState first,
+  public LoginBottomSheetLambda(ActionLambda content, boolean visible, ModalSheetState first,
       Function3 second, int changedFlags, int changedFlags2) {
     this.kind = 2;
     this.content = content;
@@ -85,7 +85,7 @@ public final class LoginBottomSheetLambda implements Function2 {
     switch (kind) {
       case 0: {
         Integer digit = (Integer) first;
-        Function1 callback = (Function1) second;
+        StationScreenParams callback = (StationScreenParams) second;
         Composer composer = (Composer) p1;
         int changedArg = (Integer) p2;
         // The cast lets a null digit through, since Integer is a boxed type.

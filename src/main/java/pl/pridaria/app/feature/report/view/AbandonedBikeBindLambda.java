@@ -1,16 +1,16 @@
 package pl.pridaria.app.feature.report.view;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import dispatch.NavigationController;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 import pl.pridaria.app.feature.report.viewmodel.ReportProblemViewModel;
 
 import sheet.SheetState;
 
-public final class AbandonedBikeBindLambda implements Function0 {
+public final class AbandonedBikeBindLambda implements ActionLambda {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class AbandonedBikeBindLambda implements Function0 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.ActionLambda
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.second;

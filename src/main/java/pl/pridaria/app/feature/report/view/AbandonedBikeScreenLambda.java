@@ -1,11 +1,11 @@
 package pl.pridaria.app.feature.report.view;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import dispatch.FlowSource;
 import dispatch.NavigationController;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 import pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel;
 
@@ -15,7 +15,7 @@ import sheet.SheetState;
  * kind is never passed in. Each constructor fixes it, so the casts in invoke always match the
  * types that constructor stored.
  */
-public final class AbandonedBikeScreenLambda implements Function0 {
+public final class AbandonedBikeScreenLambda implements ActionLambda {
     public final int kind;
     public final ReportAbandonedBikeViewModel model;
     public final Object first;
@@ -46,7 +46,7 @@ public final class AbandonedBikeScreenLambda implements Function0 {
         this.third = flowSource3;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.ActionLambda
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.third;

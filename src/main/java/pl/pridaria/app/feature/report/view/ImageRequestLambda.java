@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds no state but kind, so one instance per kind is enough. Kind 0 expects an i_2 argument; any
+ * Holds no state but kind, so one instance per kind is enough. Kind 0 expects a Glide RequestBuilder; any
  * other kind expects a String.
  */
 public final class ImageRequestLambda implements Function1 {

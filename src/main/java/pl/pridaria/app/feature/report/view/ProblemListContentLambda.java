@@ -1,9 +1,9 @@
 package pl.pridaria.app.feature.report.view;
 
-import androidx.compose.runtime.Composer;
+import app.dispatch.Composer;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.Function2;
+import functions.StationScreenParams;
 
 import java.util.List;
 
@@ -12,21 +12,21 @@ import pl.pridaria.app.feature.wallet.view.WalletScreenKt;
 public final class ProblemListContentLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final Function1 callback;
+    public final StationScreenParams callback;
     public final int index;
 
     /**
      * The constructor takes index before kind, which is the reverse of the field order, so check
      * argument positions when creating one.
      */
-    public ProblemListContentLambda(List list, Function1 stationScreenParams, int i, int i2) {
+    public ProblemListContentLambda(List list, StationScreenParams stationScreenParams, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.callback = stationScreenParams;
         this.index = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.kind;
         List list = this.items;

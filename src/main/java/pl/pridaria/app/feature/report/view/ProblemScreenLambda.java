@@ -2,7 +2,7 @@ package pl.pridaria.app.feature.report.view;
 
 import dispatch.FlowSource;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel;
  * Single callback whose behaviour depends on kind. first and second are untyped, so each kind
  * relies on the caller having stored the types that branch casts to.
  */
-public final class ProblemScreenLambda implements Function1 {
+public final class ProblemScreenLambda implements StationScreenParams {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,16 +25,16 @@ public final class ProblemScreenLambda implements Function1 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.StationScreenParams
     public final Object invoke(Object variant) {
         int i = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                return ProblemTypeViewKt.populateProblemTypes((List) obj2, (Function1) obj, (LazyItemScope) variant);
+                return ProblemTypeViewKt.populateProblemTypes((List) obj2, (StationScreenParams) obj, (LazyItemScope) variant);
             case 1:
-                return ProblemsViewKt.populateProblemList((List) obj2, (Function1) obj, (LazyItemScope) variant);
+                return ProblemsViewKt.populateProblemList((List) obj2, (StationScreenParams) obj, (LazyItemScope) variant);
             default:
                 ReportAbandonedBikeViewModel reportAbandonedBikeViewModel = (ReportAbandonedBikeViewModel) obj;
                 return ReportAbandonedBikeScreenKt.onCameraResult((FlowSource) obj2, reportAbandonedBikeViewModel, (Boolean) variant);

@@ -2,9 +2,9 @@ package pl.pridaria.app.feature.report.viewmodel;
 
 import events.ScreenEvent;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
-public final class ReportProblemActionLambda implements Function1 {
+public final class ReportProblemActionLambda implements StationScreenParams {
     public final int kind;
     public final ReportProblemViewModel model;
 
@@ -13,7 +13,7 @@ public final class ReportProblemActionLambda implements Function1 {
         this.model = reportProblemViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.StationScreenParams
     public final Object invoke(Object it2) {
         int i = this.kind;
         ReportProblemViewModel reportProblemViewModel = this.model;

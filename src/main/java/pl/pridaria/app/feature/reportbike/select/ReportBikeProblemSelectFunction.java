@@ -1,12 +1,12 @@
 package pl.pridaria.app.feature.reportbike.select;
 
-import kotlin.jvm.functions.Function0;
+import G7.a_2;
 
 /**
  * One class covers several no-argument actions on the same view model, and lambdaId picks which
  * one runs.
  */
-public final class ReportBikeProblemSelectFunction implements Function0 {
+public final class ReportBikeProblemSelectFunction implements a_2 {
     // Selects which action invoke() performs
     public final int lambdaId;
     public final ReportBikeProblemSelectViewModel viewModel;

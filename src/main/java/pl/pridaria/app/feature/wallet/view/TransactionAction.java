@@ -2,15 +2,15 @@ package pl.pridaria.app.feature.wallet.view;
 
 import dispatch.FlowSource;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import pl.pridaria.app.feature.wallet.data.Transaction;
 
 import bottomsheet.ModalBottomSheetState;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
-public final class TransactionAction implements Function1 {
+public final class TransactionAction implements StationScreenParams {
     public final FlowSource selectedTransactionState;
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;

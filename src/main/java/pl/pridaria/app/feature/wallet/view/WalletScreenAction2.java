@@ -2,19 +2,19 @@ package pl.pridaria.app.feature.wallet.view;
 
 import dispatch.FlowSource;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import pl.pridaria.app.feature.wallet.viewmodel.VoucherViewModel;
 
 import bottomsheet.ModalBottomSheetState;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
 /**
  * Dispatches on kind. Target and argument must hold the types that kind expects, or invoke throws
  * ClassCastException.
  */
-public final class WalletScreenAction2 implements Function0 {
+public final class WalletScreenAction2 implements ActionLambda {
     public final int kind;
     public final Object target;
     public final Object argument;

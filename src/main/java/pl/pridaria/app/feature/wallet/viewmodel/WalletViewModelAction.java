@@ -1,13 +1,13 @@
 package pl.pridaria.app.feature.wallet.viewmodel;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
 import result.Result;
 
 /**
  * One-argument callback that forwards a Result to the WalletViewModel lambda chosen by selector.
  */
-public final class WalletViewModelAction implements Function1 {
+public final class WalletViewModelAction implements StationScreenParams {
     // Selects which lambda body this instance runs.
     public final int selector;
 

@@ -1,11 +1,11 @@
 package pl.pridaria.app.ui.components.brandpicker;
 
-import kotlin.jvm.functions.Function1;
+import functions.StationScreenParams;
 
 import pl.pridaria.api.model.RemoteConfigBrand;
 
-public final class BrandPickerMapper implements Function1 {
-    @Override // kotlin.jvm.functions.Function1
+public final class BrandPickerMapper implements StationScreenParams {
+    @Override // functions.StationScreenParams
     public final Object invoke(Object obj) {
         // A non-RemoteConfigBrand argument throws ClassCastException here; a null passes the cast.
         return ComposableSingletons$BrandPickerBottomSheetKt$1.onBrandSelected((RemoteConfigBrand) obj);

@@ -1,8 +1,8 @@
 package pl.pridaria.app.ui.components.brandpicker;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionLambda;
 
-public final class BrandPickerSupplier implements Function0 {
+public final class BrandPickerSupplier implements ActionLambda {
     // Selects which lambda body runs.
     public final int i;
 
@@ -10,7 +10,7 @@ public final class BrandPickerSupplier implements Function0 {
         this.i = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.ActionLambda
     public final Object invoke() {
         // Only 0 picks the first body; every other value, negative ones included, runs
         // BrandPickerBottomSheetKt.noOp.

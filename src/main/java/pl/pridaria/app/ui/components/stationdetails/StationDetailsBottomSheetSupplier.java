@@ -19,8 +19,8 @@ public final class StationDetailsBottomSheetSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Cases 0 and 1 need first to be a StationDetailsViewModel and second an ActionLambda; the
-        // default needs StationScreenParams and BikeTypesAggregated. A wrong pairing throws
+        // Cases 0 and 1 need first to be a StationDetailsViewModel and second a Function0; the
+        // default needs a Function1 and BikeTypesAggregated. A wrong pairing throws
         // ClassCastException only when invoked.
         switch (selector) {
             case 0:
