@@ -19,7 +19,7 @@ public final class RentInfoDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Every selector is a no-op click handler of the two RentInfoItem previews (selectors 0-2
-        // the first, 3 onward the second); the rent passed in is only cast.
+        // the first, 3 onward the second); the rent passed in is not read.
         switch (this.selector) {
             case 0:
                 return Unit.INSTANCE;
