@@ -21,6 +21,7 @@ import databinding.FragmentChatBinding
 import files.createAttachment
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import recycler.FirstItemInsertedObserver
 import recycler.FirstMessageSmoothScroller
@@ -65,19 +66,19 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
     }
 
     override fun initViews() {
-        launchCollector(V7.W_2(viewModel.messages)) { messages ->
+        launchCollector(viewModel.messages.asStateFlow()) { messages ->
             chatAdapter.submitList(messages)
         }
-        launchCollector(V7.W_2(viewModel.isLoading)) { isLoading ->
+        launchCollector(viewModel.isLoading.asStateFlow()) { isLoading ->
             binding?.progressBar?.isVisible = isLoading
         }
-        launchCollector(V7.W_2(viewModel.isInputEnabled)) { isEnabled ->
+        launchCollector(viewModel.isInputEnabled.asStateFlow()) { isEnabled ->
             binding?.chatInputView?.isEnabled = isEnabled
         }
-        launchCollector(V7.W_2(viewModel.isBannerVisible)) { isVisible ->
+        launchCollector(viewModel.isBannerVisible.asStateFlow()) { isVisible ->
             binding?.bannerView?.isVisible = isVisible
         }
-        launchCollector(V7.W_2(viewModel.isHeaderVisible)) { isVisible ->
+        launchCollector(viewModel.isHeaderVisible.asStateFlow()) { isVisible ->
             binding?.headerView?.isVisible = isVisible
         }
         launchCollector(viewModel.navigation.asEventFlow(), ::handleNavigation)
@@ -94,7 +95,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
         launchCollector(viewModel.permissionRequestEvents.asEventFlow()) { permissions ->
             requestPermissions(permissions, 19283)
         }
-        launchCollector(V7.W_2(viewModel.isRecyclerVisible)) { isVisible ->
+        launchCollector(viewModel.isRecyclerVisible.asStateFlow()) { isVisible ->
             binding?.recyclerView?.isVisible = isVisible
         }
     }
@@ -113,21 +114,21 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
             }
         }
 
-        binding!!.headerView.setOnPriledexLogoButtonClick {
+        binding!!.headerView.onPriledexLogoButtonClick = {
             viewModel.onPriledexLogoClicked()
         }
 
         val chatInputView = binding!!.chatInputView
-        chatInputView.setOnSendTextButtonClick { text ->
+        chatInputView.onSendTextButtonClick = { text ->
             viewModel.sendMessage(text)
         }
-        chatInputView.setOnPickAttachmentButtonClick {
+        chatInputView.onPickAttachmentButtonClick = {
             viewModel.onPickAttachmentClicked()
         }
-        chatInputView.setOnTextInputTouchActionUpInside {
+        chatInputView.onTextInputTouchActionUpInside = {
             viewModel.onTextInputTouched()
         }
-        chatInputView.setAfterTextChanged { newText ->
+        chatInputView.afterTextChanged = { newText ->
             viewModel.onTextChanged(newText)
         }
 
@@ -189,7 +190,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
         val progressColor = colorsProvider.colors.progressColor
         binding!!.progressBar.indeterminateTintList = ColorStateList.valueOf(progressColor)
 
-        binding!!.bannerView.setOnCloseButtonClick {
+        binding!!.bannerView.onCloseButtonClick = {
             viewModel.onBannerClosed()
         }
 

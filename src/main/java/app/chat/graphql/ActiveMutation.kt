@@ -2,6 +2,7 @@ package app.chat.graphql
 
 import app.chat.graphql.adapter.ActiveResponseAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -32,8 +33,10 @@ data class ActiveMutation(public val conversationId: kotlin.String, public val t
     writer.name("conversationId")
     StringAdapter.toJson(writer, customScalarAdapters, conversationId)
     writer.name("tabActivity")
-    NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, tabActivity)
+    ApolloOptionalAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, tabActivity)
   }
+
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Mutation")
 
   companion object {
     const val OPERATION_ID: kotlin.String = "faf24e27578b703ac1db66cf22f84a6cb1c084003e7b83f6aa80c4716b9a77de"

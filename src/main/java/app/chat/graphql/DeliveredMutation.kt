@@ -37,6 +37,8 @@ data class DeliveredMutation(
     StringAdapter.toJson(writer, customScalarAdapters, conversationId)
   }
 
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Mutation")
+
   companion object {
     const val OPERATION_ID: kotlin.String = "ecd017b7201b73b936fb373ea613ca6aca164fed35be2627d5fba73a6f84072a"
 

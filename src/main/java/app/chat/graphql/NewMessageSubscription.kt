@@ -38,6 +38,8 @@ data class NewMessageSubscription (val conversationId: kotlin.String) :
    */
   public override fun toString(): kotlin.String = "NewMessageSubscription(conversationId=$conversationId)"
 
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Subscription")
+
   companion object {
     const val OPERATION_ID: kotlin.String = "790745fbab65cbf3c76debe7acbab39e8472d8b314b2ce7038daa838059aad54"
 

@@ -36,6 +36,8 @@ data class ReadMutation(
     StringAdapter.toJson(writer, customScalarAdapters, conversationId)
   }
 
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Mutation")
+
   companion object {
     const val OPERATION_ID: kotlin.String = "f9c354a33b700b9f33d95ed84861995b8a22960d322a65b238bc5af0ad4f7f9e"
 

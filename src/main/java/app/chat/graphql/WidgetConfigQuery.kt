@@ -46,6 +46,8 @@ class WidgetConfigQuery : Query<WidgetConfigData> {
    */
   public override fun hashCode(): kotlin.Int = this::class.hashCode()
 
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Query")
+
   companion object {
     const val OPERATION_ID: kotlin.String = "a9461f5a4c06fbcbcfbb4d82141f5e6543a9dcd24a50678a9806f51792716384"
 

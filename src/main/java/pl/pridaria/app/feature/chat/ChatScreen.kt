@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import pl.pridaria.app.R
 import pl.pridaria.app.common.log.Houston
 import pl.pridaria.app.ui.components.AppBar
@@ -24,7 +24,7 @@ import priledex.Priledex
 
 @Composable
 fun ChatScreen() {
-    val viewModel = koinViewModel<ChatViewModel>()
+    val viewModel = hiltViewModel<ChatViewModel>()
     val context = LocalContext.current
 
     Column(
