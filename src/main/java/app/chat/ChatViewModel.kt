@@ -2,7 +2,6 @@ package app.chat
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +33,7 @@ import util.eventFlow
  * follows new messages; when the server cannot be reached it shows the banner and keeps the input
  * off.
  */
-internal class ChatViewModel(private val service: ChatService) : ViewModel() {
+class ChatViewModel(private val service: ChatService) : ViewModel() {
 
     enum class ToastType(val messageRes: Int) {
         PERMISSION_DENIED(R.string.priledex_permission_denied),
@@ -42,12 +41,9 @@ internal class ChatViewModel(private val service: ChatService) : ViewModel() {
         SEND_FAILED(R.string.priledex_send_failed),
     }
 
-    /** Where a tap leads outside the chat. */
-    class Navigation(private val intent: Intent) {
-        fun navigate(activity: Activity) {
-            runCatching { activity.startActivity(intent) }
-                .onFailure { Log.d("PriledexSdk", "no activity for ${intent.data}", it) }
-        }
+    /** Where a tap leads outside the chat (a ChatEvent). */
+    abstract class Navigation {
+        abstract fun navigate(activity: Activity)
     }
 
     class PendingDownload(val url: String)
@@ -162,7 +158,7 @@ internal class ChatViewModel(private val service: ChatService) : ViewModel() {
     }
 
     fun onLinkClicked(url: String) {
-        navigation.emitEvent(Navigation(Intent(Intent.ACTION_VIEW, Uri.parse(url))))
+        navigation.emitEvent(WebBrowser(url))
     }
 
     fun onRetryClicked(item: ChatListItem) {
@@ -177,7 +173,7 @@ internal class ChatViewModel(private val service: ChatService) : ViewModel() {
     }
 
     fun onImageClicked(item: ChatListItem, url: Any?) {
-        if (url is String) onLinkClicked(url)
+        if (url is String) navigation.emitEvent(Gallery(url))
     }
 
     /** A file opens in the app that handles its url. */
