@@ -1,7 +1,6 @@
 package priledex
 
 import androidx.fragment.app.Fragment
-import app.chat.ChatFragment
 import app.priledex.metadata.UserMetadata
 import chat.ChatSession
 
@@ -18,5 +17,10 @@ object Priledex {
         ChatSession.metadata = metadata
     }
 
-    fun createChatFragment(): Fragment = ChatFragment()
+    /**
+     * app.chat.ChatFragment is looked up by name: it is not in the build yet (README, left-out
+     * list). Until it is, this throws and ChatScreen takes its error path (it goes back).
+     */
+    fun createChatFragment(): Fragment =
+        Class.forName("app.chat.ChatFragment").getDeclaredConstructor().newInstance() as Fragment
 }

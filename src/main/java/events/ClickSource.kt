@@ -1,0 +1,4 @@
+package events
+
+/** Where in the chat a link was tapped. */
+enum class ClickSource { InlineText }
