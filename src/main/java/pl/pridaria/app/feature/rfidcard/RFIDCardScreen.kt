@@ -22,7 +22,7 @@ fun RFIDCardScreen() {
     WebScreenContent(
         title = stringResource(R.string.rfid_card_title),
         url = url,
-        onBackClick = remember(viewModel) { { viewModel.onUiAction(RFIDCardScreenUiIntent.OnBackClicked) } },
-        onOpenUrl = remember(viewModel) { { _: String -> viewModel.onUiAction(RFIDCardScreenUiIntent.OnBackClicked) } },
+        onBackClicked = remember(viewModel) { { viewModel.onUiAction(RFIDCardScreenUiIntent.OnBackClicked) } },
+        onOpenLink = remember(viewModel) { { _: String -> viewModel.onUiAction(RFIDCardScreenUiIntent.OnBackClicked) } },
     )
 }

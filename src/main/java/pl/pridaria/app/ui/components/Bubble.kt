@@ -25,25 +25,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import pl.pridaria.app.feature.summary.data.Transaction
 import pl.pridaria.app.theme.common.dark100
 import pl.pridaria.app.theme.common.dark300
 import pl.pridaria.app.theme.common.dark500
 
 /**
- * One row of a Bubble: an icon, a label and its value.
+ * One row of a Bubble: an icon, a label and its value, or the list of transactions under the label.
  */
 data class BubbleItem(
-    @DrawableRes val icon: Int,
-    @StringRes val title: Int,
-    val value: String,
+    @DrawableRes val iconId: Int,
+    @StringRes val labelId: Int,
+    val value: String? = null,
     val explanation: String? = null,
+    val transactions: List<Transaction> = emptyList(),
 )
 
 /**
  * A rounded frame listing its items one per row, in list order, over backgroundColor.
  */
 @Composable
-fun Bubble(item: List<BubbleItem>, backgroundColor: Color = Color.Transparent) {
+fun Bubble(items: List<BubbleItem>, backgroundColor: Color = Color.Transparent) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -52,17 +54,20 @@ fun Bubble(item: List<BubbleItem>, backgroundColor: Color = Color.Transparent) {
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item.forEach { bubbleItem ->
+        items.forEach { bubbleItem ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = painterResource(id = bubbleItem.icon),
+                    painter = painterResource(id = bubbleItem.iconId),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Column {
-                    Text(text = stringResource(id = bubbleItem.title), color = dark300, fontSize = 12.sp)
-                    Text(text = bubbleItem.value, color = dark500, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                    Text(text = stringResource(id = bubbleItem.labelId), color = dark300, fontSize = 12.sp)
+                    bubbleItem.value?.let { Text(text = it, color = dark500, fontSize = 16.sp, fontWeight = FontWeight.Medium) }
+                    bubbleItem.transactions.forEach {
+                        Text(text = "${it.title} ${it.price}", color = dark500, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                    }
                     bubbleItem.explanation?.let { Text(text = it, color = dark300, fontSize = 12.sp) }
                 }
             }

@@ -119,10 +119,10 @@ private fun ReturnBikeSummaryView(
 
                 // Bubble rows appear in list order, with the station number first and the station
                 // name second.
-                val bubbleItem = BubbleItem(icon = R.drawable.ico_current_station, R.string.station, stationNumber)
-                val bubbleItem2 = BubbleItem(icon = R.drawable.ico_clock, R.string.station_name, stationName)
+                val bubbleItem = BubbleItem(iconId = R.drawable.ico_current_station, R.string.station, stationNumber)
+                val bubbleItem2 = BubbleItem(iconId = R.drawable.ico_clock, R.string.station_name, stationName)
                 Bubble(
-                    item = listOf(
+                    items = listOf(
                        bubbleItem, bubbleItem2
                     )
                 )
