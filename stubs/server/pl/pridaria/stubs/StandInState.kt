@@ -161,6 +161,8 @@ class StandInState(private val clock: () -> Long = { System.currentTimeMillis() 
         }
         users += User("u-1", "48500600700", "pl").apply {
             email = "tester@example.com"; firstName = "Jan"; lastName = "Testowy"; credits = 25.0; freeSeconds = 1200
+            // Registered before: the PIN it got then is the code it logs in with.
+            pin = (100000..999999).random().toLong()
         }
         users += User("u-2", "48500600701", "pl").apply { email = "inactive@example.com"; isActive = false }
         listOf(

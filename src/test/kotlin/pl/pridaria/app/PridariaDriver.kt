@@ -1,0 +1,117 @@
+package pl.pridaria.app
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import pl.pridaria.app.domain.data.local.DataStoreKey
+import pl.pridaria.app.domain.data.local.DataStoreManager
+import pl.pridaria.app.feature.login.data.LoginScreenData
+import pl.pridaria.app.navigation.NavigationCommand
+import pl.pridaria.stubs.BackendStandIn
+
+/**
+ * Runs the app as its users do: the backend stand-in on a loopback port, then PridariaApplication
+ * and PridariaActivity from the start, past the splash. Job tests drive the screens through
+ * Compose semantics and the activity's own Navigator.
+ */
+class PridariaDriver : TestRule {
+
+    val compose: ComposeTestRule = createEmptyComposeRule()
+    val standIn = BackendStandIn()
+    lateinit var controller: ActivityController<PridariaActivity>
+    val activity: PridariaActivity get() = controller.get()
+
+    private val server = object : ExternalResource() {
+        override fun before() { standIn.start() }
+        override fun after() { standIn.stop() }
+    }
+
+    override fun apply(base: Statement, description: Description): Statement =
+        RuleChain.outerRule(server).around(compose).apply(base, description)
+
+    /** Starts the app; with [onboardingSeen] the ShowOnboarding flag is cleared first, as the last onboarding page does. */
+    fun start(onboardingSeen: Boolean = true): PridariaActivity {
+        if (onboardingSeen) {
+            DataStoreManager(ApplicationProvider.getApplicationContext()).putFlag(DataStoreKey.ShowOnboarding, false)
+        }
+        controller = Robolectric.buildActivity(PridariaActivity::class.java).setup()
+        idle(Duration.ofSeconds(1))
+        return activity
+    }
+
+    /** Lets the main looper run for [time] (timers, delays) and then waits for Compose and the stand-in's answers. */
+    fun idle(time: Duration = Duration.ofMillis(100)) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        compose.waitForIdle()
+    }
+
+    /** Waits until [text] is shown, letting the app's background work (HTTP to the stand-in) finish. */
+    fun await(text: String, timeoutMs: Long = 10_000) {
+        compose.waitUntil(timeoutMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texts().any { it.contains(text) }
+        }
+    }
+
+    fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** Every text the composed screen shows, in semantics order. */
+    fun texts(): List<String> =
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+            .fetchSemanticsNodes()
+            .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+    /** Clicks the first clickable node that shows [text] (the node itself or its clickable parent). */
+    fun click(text: String) {
+        val nodes = compose.onAllNodesWithText(text, useUnmergedTree = true)
+        val node = nodes.fetchSemanticsNodes().first()
+        var target: androidx.compose.ui.semantics.SemanticsNode? = node
+        while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
+        (target ?: node).config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    /** Types [text] into the [index]th editable field on screen. */
+    fun type(text: String, index: Int = 0) {
+        compose.onAllNodes(hasSetTextAction())[index].performTextInput(text)
+        idle()
+    }
+
+    /** Logs in through the login screen (job L1) with the stand-in's test user and its PIN, the SMS code. */
+    fun logIn(phone: String = TEST_PHONE) {
+        compose.runOnUiThread { activity.navigator.navigate(NavigationCommand.Login, LoginScreenData()) }
+        idle()
+        type(phone)
+        click(string(R.string.next))
+        await(string(R.string.confirm_your_number_title))
+        val code = synchronized(standIn.state) { standIn.state.userByMobile("48$phone")!!.pin.toString() }
+        code.forEachIndexed { i, digit -> type(digit.toString(), i) }
+        click(string(R.string.continue_button))
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            string(R.string.confirm_your_number_title) !in texts()
+        }
+        idle()
+    }
+
+    companion object {
+        const val TEST_PHONE = "500600700"
+    }
+}
