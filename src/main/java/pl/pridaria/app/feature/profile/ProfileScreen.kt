@@ -304,6 +304,13 @@ fun ProfileScreen() {
                     onClick = { viewModel.deleteAccount() },
                 )
 
+                ProfileItem(
+                    iconRes = R.drawable.ic_account_fill,
+                    textRes = R.string.kProfileLogout,
+                    loading = false,
+                    onClick = { viewModel.logout() },
+                )
+
                 // This copies the delegated state into a local so it is read once. Before any
                 // emission it shows " ()". For example, a name of 1.2.0 with code 45 gives "1.2.0
                 // (45)".

@@ -26,7 +26,7 @@ class AddressEditingViewModel(
 
     val addressState = InputFieldState(validator = InputFieldValidator.NotEmpty(R.string.address_street_empty_error))
     val cityState = InputFieldState(validator = InputFieldValidator.NotEmpty(R.string.address_city_empty_error))
-    val zipCodeState = InputFieldState(validator = InputFieldValidator.NotEmpty(R.string.address_city_empty_error))
+    val zipCodeState = InputFieldState(validator = InputFieldValidator.NotEmpty(R.string.address_zip_code_empty_error))
     /**
      * Starts at the configured default country until setAddress replaces it.
      */
