@@ -28,6 +28,9 @@ class OnboardingTest {
             }
             app.idle()
         }
+        // System back is switched off here.
+        app.compose.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.idle()
         assertTrue(app.texts().contains(app.string(items.last().titleResId)))
         app.click(app.string(R.string.onboarding_bt_start))
         assertTrue(app.texts().contains(app.string(R.string.login)))
