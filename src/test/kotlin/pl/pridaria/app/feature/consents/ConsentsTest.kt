@@ -22,7 +22,7 @@ class ConsentsTest {
 
     private fun webView() = (app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
 
-    /** C1: Privacy's consents row (the brand enables marketing consents) opens the agreements page with the login key. */
+    /** C1: Privacy's consents row opens the agreements page with the login key. */
     @Test
     fun theConsentsRowOpensTheAgreementsPage() {
         app.start()

@@ -25,10 +25,7 @@ class PrivacyTest {
         app.await(app.string(R.string.privacy_policy))
     }
 
-    /**
-     * Taps [row] and waits for the activity it starts; with several brands cached by the map, the
-     * picker asks for one first (WRM's), else the brand's config is fetched.
-     */
+    /** Taps [row], picks WRM's brand if the picker asks, and waits for the started activity. */
     private fun open(row: Int, action: String = Intent.ACTION_VIEW): Intent {
         app.click(app.string(row))
         val brand = app.standIn.state.brand("pl").name

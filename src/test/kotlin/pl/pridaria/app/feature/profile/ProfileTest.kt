@@ -97,7 +97,7 @@ class ProfileTest {
         assertEquals("44051401359", user().pesel)
     }
 
-    /** P5: the saved address comes back into the profile in its own fields. */
+    /** P5: the saved address comes back in its own fields. */
     @Test
     fun editTheAddress() {
         openProfile()
@@ -125,7 +125,7 @@ class ProfileTest {
         assertTrue(url, url.startsWith("https://account.rental.example/") && url.endsWith("/pl/rfid?loginkey=${user().loginKey}"))
     }
 
-    /** P9: "Delete account" fetches a close token and opens the close-account page in the browser. */
+    /** P9: a close token, then the close-account page in the browser. */
     @Test
     fun deleteAccountOpensTheClosePageWithTheToken() {
         openProfile()

@@ -32,7 +32,7 @@ class RegistrationTest {
         assertTrue(url, url.startsWith("https://account.bikeshare.example/") && url.endsWith("/pl/registration"))
     }
 
-    /** RG's end: the page hands over the registered number and the app opens Login's SMS step with it filled in. */
+    /** RG's end: the page's registered number opens Login with it filled in. */
     @Test
     fun theRegisteredNumberLeadsToLogin() {
         app.start()

@@ -20,7 +20,7 @@ class WarsawCardTest {
 
     private fun user() = app.standIn.state.userByMobile(TEST_PHONE)!!
 
-    /** Logs in and taps the profile's Warsaw card row (P8), which opens Add or Edit by what the backend holds. */
+    /** P8: the profile's Warsaw card row opens Add or Edit by what the backend holds. */
     private fun openFromProfile(card: Pair<String, String>? = null) {
         app.start()
         user().warsawCard = card
