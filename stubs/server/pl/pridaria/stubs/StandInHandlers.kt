@@ -27,8 +27,16 @@ private fun StandInState.placeJson(s: Station): Map<String, Any?> {
         "uid" to s.uid, "number" to s.number, "name" to s.name, "lat" to s.lat, "lng" to s.lng, "placeType" to s.placeType,
         "brandUid" to s.brandUid, "bikes" to here.map(::bikeJson), "bikesAvailableToRent" to here.count { it.bookingId == null },
         "bookedBikes" to here.count { it.bookingId != null }, "isPlaceNameHidden" to false,
-    )
+    ) + placeModelJson(s.number, here)
 }
+
+/** The fields of the app's Place model (api/model/Place): id, counts, bicycles and their types. */
+private fun placeModelJson(id: Int, here: List<Bike>) = mapOf(
+    "id" to id, "availableBicyclesNum" to here.count { it.bookingId == null }, "reservedBicyclesNum" to here.count { it.bookingId != null },
+    "bicycles" to here.map { bikeJson(it) + ("imgUrlRegularBg" to "$IMG/${it.type.lowercase()}.png") },
+    "availableBicycles" to here.filter { it.bookingId == null }.groupBy { it.type }
+        .map { (type, list) -> mapOf("name" to type, "count" to list.size, "imgUrlRegular" to "$IMG/${type.lowercase()}.png") },
+)
 
 /** A bike left outside any station is a place of its own. */
 private fun freestandingJson(b: Bike) = mapOf(
@@ -36,7 +44,7 @@ private fun freestandingJson(b: Bike) = mapOf(
     "placeType" to if (b.type == "ELECTRIC") "FREESTANDING_ELECTRIC_BIKE" else "FREESTANDING_BIKE", "brandUid" to b.brandUid,
     "bikes" to listOf(bikeJson(b)), "bikesAvailableToRent" to if (b.bookingId == null) 1 else 0,
     "bookedBikes" to if (b.bookingId == null) 0 else 1, "isPlaceNameHidden" to true,
-)
+) + placeModelJson(b.number, listOf(b))
 
 private fun placeOf(s: Station?, lat: Double, lng: Double) = mapOf("lat" to lat, "lng" to lng, "name" to (s?.name ?: ""))
 

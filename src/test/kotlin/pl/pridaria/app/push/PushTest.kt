@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.pridaria.app.PridariaDriver
+import pl.pridaria.app.R
 
 /**
  * The push job: the token (the Firebase stand-in's) reaches the backend once a user is logged in
@@ -67,6 +68,20 @@ class PushTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, tap.action)
         assertEquals("https://pages.example/news/7", tap.dataString)
+    }
+
+    @Test
+    fun aMessageWithAnImageShowsItAsTheBigPicture() {
+        app.start()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onMessageReceived(message("imageUrl" to "android.resource://${application.packageName}/${R.drawable.ic_logo}"))
+
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        app.compose.waitUntil(10_000) { app.idle(); notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals(Notification.BigPictureStyle::class.java.name, notification.extras.getString(Notification.EXTRA_TEMPLATE))
+        assertTrue(notification.extras.containsKey(Notification.EXTRA_PICTURE))
     }
 
     @Test

@@ -39,6 +39,8 @@ import pl.pridaria.app.feature.map.usecase.GetShouldRequestNotificationPermissio
 import pl.pridaria.app.feature.map.usecase.GetVisibleBrandsInRegionUseCase
 import pl.pridaria.app.feature.map.usecase.SetLocationPermissionRequested
 import pl.pridaria.app.feature.map.usecase.SetNotificationPermissionRequested
+import pl.pridaria.app.PridariaActivity
+import pl.pridaria.app.feature.profile.usecase.GetLoginKeyCheckUseCase
 import pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase
 import pl.pridaria.app.feature.profile.usecase.ResendVerificationLinkUseCase
 import pl.pridaria.app.location.LocationSource
@@ -68,6 +70,7 @@ class MapViewModel(
     private val setNotificationPermissionRequested: SetNotificationPermissionRequested,
     private val openLinkUseCase: OpenLinkUseCase,
     private val resendVerificationLinkUseCase: ResendVerificationLinkUseCase,
+    private val getLoginKeyCheckUseCase: GetLoginKeyCheckUseCase,
 ) : PridariaViewModel() {
 
     internal val _viewState = MutableStateFlow(MapViewState(isLoggedIn = userSource.isLoggedIn()))
@@ -340,6 +343,7 @@ class MapViewModel(
 
     private fun onResumed() {
         rentInfoSource.pollForChanges()
+        checkAccount()
         when {
             getShouldRequestLocationPermissions() ->
                 _viewState.update { it.copy(isShowLocationPermissionRequest = true) }
@@ -347,6 +351,18 @@ class MapViewModel(
                 _viewState.update { it.copy(isShowNotificationPermissionRequest = true) }
         }
         showPendingLocation()
+    }
+
+    /**
+     * The activity raises checkLoginKey on every resume; the logged-in account is checked once
+     * for it, and an inactive one is told that it is blocked.
+     */
+    private fun checkAccount() {
+        if (!PridariaActivity.checkLoginKey || !userSource.isLoggedIn()) return
+        PridariaActivity.checkLoginKey = false
+        getLoginKeyCheckUseCase.invoke(UseCaseScope.ViewModel(this), Unit, showLoader = false) { result ->
+            if (result.getOrNull()?.isActive == false) _viewState.update { it.copy(isShowAccountBlockedDialog = true) }
+        }
     }
 
     private fun onLocationClicked() {
