@@ -12,6 +12,9 @@ import pl.pridaria.app.common.usecase.UseCaseScope
 import pl.pridaria.app.common.utils.isFreestandingBike
 import pl.pridaria.app.common.utils.isStation
 import pl.pridaria.app.common.utils.runSafely
+import pl.pridaria.app.common.utils.is4G
+import pl.pridaria.app.domain.bike.ParkBikeState
+import pl.pridaria.app.domain.bike.ReturnBikeState
 import pl.pridaria.app.domain.map.LandmarkPoint
 import pl.pridaria.app.domain.map.LocationPoint
 import pl.pridaria.app.domain.map.MapPoint
@@ -19,6 +22,13 @@ import pl.pridaria.app.domain.map.toMapPoint
 import pl.pridaria.app.domain.rent.RentData
 import pl.pridaria.app.domain.rent.RentInfoSource
 import pl.pridaria.app.domain.user.UserSource
+import pl.pridaria.app.feature.bike.data.ActiveRent
+import pl.pridaria.app.feature.bike.data.OpenFrameLockResult
+import pl.pridaria.app.feature.bike.data.Return4gBikeResult
+import pl.pridaria.app.feature.bike.usecase.OpenFrameLockUseCase
+import pl.pridaria.app.feature.bike.usecase.ParkBikeUseCase
+import pl.pridaria.app.feature.bike.usecase.Return4gBikeUseCase
+import pl.pridaria.app.feature.bike.usecase.ReturnBikeUseCase
 import pl.pridaria.app.feature.login.data.LoginScreenData
 import pl.pridaria.app.feature.map.data.MapScreenUiIntent
 import pl.pridaria.app.feature.map.data.MapState
@@ -28,6 +38,7 @@ import pl.pridaria.app.feature.map.marker.MarkerIconRenderer
 import pl.pridaria.app.feature.map.model.FlexzoneWithPolygonOptions
 import pl.pridaria.app.feature.map.model.MapController
 import pl.pridaria.app.feature.map.model.MarkerManager
+import pl.pridaria.app.feature.map.usecase.BikeReturnAbilityUseCase
 import pl.pridaria.app.feature.map.usecase.GetCitiesUseCase
 import pl.pridaria.app.feature.map.usecase.GetFlexzonesUseCase
 import pl.pridaria.app.feature.map.usecase.GetIsGpsEnabledUseCase
@@ -68,6 +79,11 @@ class MapViewModel(
     private val setNotificationPermissionRequested: SetNotificationPermissionRequested,
     private val openLinkUseCase: OpenLinkUseCase,
     private val resendVerificationLinkUseCase: ResendVerificationLinkUseCase,
+    private val parkBikeUseCase: ParkBikeUseCase,
+    private val openFrameLockUseCase: OpenFrameLockUseCase,
+    private val return4gBikeUseCase: Return4gBikeUseCase,
+    private val bikeReturnAbilityUseCase: BikeReturnAbilityUseCase,
+    private val returnBikeUseCase: ReturnBikeUseCase,
 ) : PridariaViewModel() {
 
     internal val _viewState = MutableStateFlow(MapViewState(isLoggedIn = userSource.isLoggedIn()))
@@ -149,13 +165,12 @@ class MapViewModel(
             MapScreenUiIntent.OnHideOpenFrameLockDialog -> _viewState.update {
                 it.copy(isShowOpenFrameLockDialog = false, openFrameLockBottomSheetActiveRent = null)
             }
-            // The ride actions (M10 to M14) go through the rent area's use cases, whose result
-            // types are not in the tree yet.
-            is MapScreenUiIntent.OnParkBike,
-            is MapScreenUiIntent.OnFinishRent,
-            is MapScreenUiIntent.OnOpenFrameLock,
-            is MapScreenUiIntent.OnFindFreeRackClick,
-            MapScreenUiIntent.OnFinishRide -> Unit
+            is MapScreenUiIntent.OnParkBike -> onParkBike(action.rent)
+            is MapScreenUiIntent.OnFinishRent -> onFinishRent(action.rent)
+            is MapScreenUiIntent.OnOpenFrameLock -> onOpenFrameLock(action.rent)
+            is MapScreenUiIntent.OnFindFreeRackClick -> onFindFreeRack(action.rent)
+            // The bike is in the rack: the next poll brings the finished ride and its summary.
+            MapScreenUiIntent.OnFinishRide -> rentInfoSource.pollForChanges()
             MapScreenUiIntent.OnForceLocationPermission -> locationSource.forcePermission()
             MapScreenUiIntent.OnEnableLocation,
             MapScreenUiIntent.OnHideLocationEnabledDialog ->
@@ -347,6 +362,71 @@ class MapViewModel(
                 _viewState.update { it.copy(isShowNotificationPermissionRequest = true) }
         }
         showPendingLocation()
+    }
+
+    /**
+     * A parked rent ends its break, any other starts one; the sheet names the bike either way.
+     */
+    private fun onParkBike(rent: ActiveRent) {
+        parkBikeUseCase.invoke(UseCaseScope.ViewModel(this), rent) { result ->
+            if (result.getOrNull() != ParkBikeState.Success) return@invoke textBarHost.showGenericError()
+            _viewState.update {
+                if (rent.isParked) it.copy(isShowRentalBreakFinishedDialog = true, rentalBreakFinishedBikeId = rent.bikeId)
+                else it.copy(isShowRentalBreakStartedDialog = true, rentalBreakStartedBikeId = rent.bikeId)
+            }
+            rentInfoSource.pollForChanges()
+        }
+    }
+
+    private fun onOpenFrameLock(rent: ActiveRent) {
+        openFrameLockUseCase.invoke(UseCaseScope.ViewModel(this), rent) { result ->
+            if (result.getOrNull() != OpenFrameLockResult.Success) return@invoke textBarHost.showGenericError()
+            rentInfoSource.pollForChanges()
+        }
+    }
+
+    /**
+     * A 4G bike ends the ride through its own lock; any other needs a station near the user, which
+     * needs a location fix.
+     */
+    private fun onFinishRent(rent: ActiveRent) {
+        val scope = UseCaseScope.ViewModel(this)
+        when {
+            rent.bikeType.is4G() -> return4gBikeUseCase.invoke(scope, rent) { result ->
+                if (result.getOrNull() != Return4gBikeResult.Success) return@invoke textBarHost.showGenericError()
+                _viewState.update { it.copy(isShowBike4gRideEndDialog = true) }
+                rentInfoSource.pollForChanges()
+            }
+            lastLocation == null -> _viewState.update { it.copy(isShowReturnGpsRequiredDialog = true) }
+            else -> bikeReturnAbilityUseCase.invoke(scope, rent) { result ->
+                when (result.getOrNull()) {
+                    true -> _viewState.update {
+                        it.copy(isShowPositiveReturnAbilityDialog = true, positiveReturnAbilityActiveRent = rent)
+                    }
+                    false -> _viewState.update { it.copy(isShowReturnNoStationAvailableDialog = true) }
+                    null -> textBarHost.showGenericError()
+                }
+            }
+        }
+    }
+
+    private fun onFindFreeRack(rent: ActiveRent) {
+        returnBikeUseCase.invoke(UseCaseScope.ViewModel(this), rent) { result ->
+            when (val state = result.getOrNull()) {
+                is ReturnBikeState.ReadyForReturn -> _viewState.update {
+                    it.copy(
+                        isShowReadyForReturnDialog = true,
+                        readyForReturnStationNumber = state.stationNumber,
+                        readyForReturnStationName = state.stationName,
+                        readyForReturnCode = rent.code,
+                    )
+                }
+                ReturnBikeState.FreeRacksAvailable -> _viewState.update { it.copy(isReturnFreeRacksAvailableDialog = true) }
+                ReturnBikeState.IncompatibleBikeType -> _viewState.update { it.copy(isShowReturnIncompatibleBikeTypeDialog = true) }
+                ReturnBikeState.NoStationAvailable -> _viewState.update { it.copy(isShowReturnNoStationAvailableDialog = true) }
+                null -> textBarHost.showGenericError()
+            }
+        }
     }
 
     private fun onLocationClicked() {

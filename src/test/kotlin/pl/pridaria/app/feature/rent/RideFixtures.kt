@@ -1,0 +1,64 @@
+package pl.pridaria.app.feature.rent
+
+import android.Manifest
+import android.location.LocationManager.GPS_PROVIDER
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.robolectric.Shadows.shadowOf
+import pl.pridaria.app.PridariaApplication
+import pl.pridaria.app.PridariaDriver
+import pl.pridaria.app.domain.map.LocationPoint
+import pl.pridaria.app.location.LocationManager
+import pl.pridaria.stubs.Booking
+import pl.pridaria.stubs.Rental
+
+/**
+ * Makes the app's location source report the point (the fused provider has no fixes under
+ * Robolectric) and, with [permitted], grants the location permission and turns GPS on. Called
+ * before the app starts.
+ */
+internal fun standAt(lat: Double, lng: Double, permitted: Boolean = false) {
+    val context = ApplicationProvider.getApplicationContext<PridariaApplication>()
+    val component = context.generatedComponent()
+    val provider = component.javaClass.getDeclaredField("locationManagerProvider").apply { isAccessible = true }
+    val manager = (provider.get(component) as javax.inject.Provider<*>).get()
+    // Its own updates would ask Play services, which Robolectric does not have.
+    (LocationManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(manager) as CoroutineScope).cancel()
+    val updates = MutableSharedFlow<LocationPoint>(replay = 1).apply { tryEmit(LocationPoint(lat, lng)) }
+    LocationManager::class.java.getDeclaredField("locationUpdates").apply { isAccessible = true }.set(manager, updates)
+    if (!permitted) return
+    shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(context.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(GPS_PROVIDER, true)
+}
+
+/** The test user's ride on [bikeNumber], as the stand-in's rent handler records one. */
+internal fun PridariaDriver.riding(bikeNumber: Int): Rental = synchronized(standIn.state) {
+    val s = standIn.state
+    val bike = s.bike(bikeNumber)!!
+    Rental(s.newId(), s.userByMobile(PridariaDriver.TEST_PHONE)!!.id, bike, s.station(bike.placeNumber), bike.lat, bike.lng, s.now()).also {
+        s.rentals += it
+        bike.rentalId = it.id
+        bike.placeNumber = null
+    }
+}
+
+/** The test user's booking of [count] free bikes at station [stationNumber]. */
+internal fun PridariaDriver.booked(stationNumber: Int, count: Int = 1): Booking = synchronized(standIn.state) {
+    val s = standIn.state
+    val station = s.station(stationNumber)!!
+    Booking(s.newId(), s.userByMobile(PridariaDriver.TEST_PHONE)!!.id, station, s.freeBikesAt(station).take(count), s.now() + 15 * 60).also { b ->
+        b.bikes.forEach { it.bookingId = b.id }
+        s.bookings += b
+    }
+}
+
+/** [await] that lists what the screen shows when the text does not come. */
+internal fun PridariaDriver.see(text: String, timeoutMs: Long = 10_000) {
+    try {
+        await(text, timeoutMs)
+    } catch (e: Throwable) {
+        throw AssertionError("'$text' not shown; the screen shows ${texts()}", e)
+    }
+}

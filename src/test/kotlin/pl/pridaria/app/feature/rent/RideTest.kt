@@ -1,0 +1,121 @@
+package pl.pridaria.app.feature.rent
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.pridaria.app.PridariaDriver
+import pl.pridaria.app.R
+import pl.pridaria.app.navigation.NavigationCommand
+import pl.pridaria.stubs.endRental
+
+/**
+ * Renting and riding (issue 10): enter a bike number, rent the bike, the ride panel, break, end
+ * the ride and its summary. Bikes at Dworzec Główny (51.0987, 17.0367): 650003 4G, 650004 with a
+ * code lock, 650005 electric with a frame lock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RideTest {
+
+    @get:Rule
+    val app = PridariaDriver()
+
+    private fun startLoggedIn() {
+        app.start()
+        app.logIn()
+    }
+
+    /** B4, R1, M10: the number typed on the enter screen (the scan screen's button) is rented and its ride shown. */
+    @Test
+    fun enterABikeNumberRentItAndSeeTheRide() {
+        standAt(51.0987, 17.0367, permitted = true)
+        startLoggedIn()
+        app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Enter) }
+        app.idle()
+        app.type("650004")
+        app.click(app.string(R.string.rent))
+        app.see("Dworzec Główny") // the bike's details, whose Rent button is enabled once they are loaded
+        app.click(app.string(R.string.rent_button))
+        // The map's ride panel (its RentStarted sheet is lost: see the report).
+        app.see(app.string(R.string.rent_info_ride_time))
+        assertEquals(650004, synchronized(app.standIn.state) { app.standIn.state.rentals.single().bike.number })
+        assertTrue(app.texts().contains("650004"))
+    }
+
+    /** B4's check: an empty number is refused with a message. */
+    @Test
+    fun anEmptyBikeNumberIsRefused() {
+        startLoggedIn()
+        app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Enter) }
+        app.idle()
+        app.click(app.string(R.string.rent))
+        app.see(app.string(R.string.error_no_number))
+    }
+
+    /** M11: the panel's pause starts a break on the backend, resume ends it. */
+    @Test
+    fun pauseAndResumeTheRide() {
+        val rental = app.riding(650005)
+        startLoggedIn()
+        app.see(app.string(R.string.rent_info_pause))
+        app.click(app.string(R.string.rent_info_pause))
+        app.see(app.string(R.string.is_temporarily_locked))
+        assertTrue(synchronized(app.standIn.state) { rental.onBreak })
+        app.click(app.string(R.string.ok))
+        app.see(app.string(R.string.rent_info_resume))
+        app.click(app.string(R.string.rent_info_resume))
+        app.see(app.string(R.string.handbrake_sheet_title))
+        assertTrue(synchronized(app.standIn.state) { !rental.onBreak })
+    }
+
+    /** M12, M14, S1: a 4G bike ends its ride by its own lock; the finished ride opens its summary. */
+    @Test
+    fun endA4gRideAndSeeItsSummary() {
+        val rental = app.riding(650003)
+        startLoggedIn()
+        app.see(app.string(R.string.finish_ride))
+        app.click(app.string(R.string.finish_ride))
+        app.see(app.string(R.string.summary_title), 15_000)
+        assertTrue(synchronized(app.standIn.state) { !rental.active })
+        assertTrue(app.texts().contains("650003 (City bike)"))
+    }
+
+    /** M12: a bike with a code lock is returned at the station near the user, with its code. */
+    @Test
+    fun returnABikeAtTheStationNearby() {
+        app.riding(650004)
+        standAt(51.0988, 17.0367)
+        startLoggedIn()
+        app.see(app.string(R.string.finish_ride))
+        app.click(app.string(R.string.finish_ride))
+        app.see(app.string(R.string.map_return_positive_return_ability_dialog_title))
+        app.click(app.string(R.string.map_return_positive_return_ability_dialog_description))
+        app.see("Dworzec Główny")
+        // The bike goes into the rack: the backend ends the ride, the next poll shows its summary.
+        synchronized(app.standIn.state) { app.standIn.state.endRental(650004, 15002) }
+        app.see(app.string(R.string.summary_title), 15_000)
+    }
+
+    /** M12's checks: without a location fix the return asks for GPS. */
+    @Test
+    fun returnWithoutALocationAsksForGps() {
+        app.riding(650004)
+        startLoggedIn()
+        app.see(app.string(R.string.finish_ride))
+        app.click(app.string(R.string.finish_ride))
+        app.see(app.string(R.string.map_return_no_gps_singlan_title))
+    }
+
+    /** M12's checks: far from any station the return is refused. */
+    @Test
+    fun returnFarFromAStationIsRefused() {
+        app.riding(650004)
+        standAt(51.2, 17.2)
+        startLoggedIn()
+        app.see(app.string(R.string.finish_ride))
+        app.click(app.string(R.string.finish_ride))
+        app.see(app.string(R.string.map_return_no_station_available_title))
+    }
+}
