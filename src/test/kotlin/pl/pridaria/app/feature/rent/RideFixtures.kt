@@ -15,22 +15,30 @@ import pl.pridaria.stubs.Booking
 import pl.pridaria.stubs.Rental
 
 /**
- * Makes the app's location source report the point (the fused provider has no fixes under
- * Robolectric) and, with [permitted], grants the location permission and turns GPS on. Called
- * before the app starts.
+ * Stops the app's own location updates (they ask Play services, which Robolectric lacks) and makes
+ * its location source report the point instead, when one is given. Called before the app starts.
  */
-internal fun standAt(lat: Double, lng: Double, permitted: Boolean = false) {
+internal fun standAt(lat: Double? = null, lng: Double = 0.0) {
     val context = ApplicationProvider.getApplicationContext<PridariaApplication>()
     val component = context.generatedComponent()
     val provider = component.javaClass.getDeclaredField("locationManagerProvider").apply { isAccessible = true }
     val manager = (provider.get(component) as javax.inject.Provider<*>).get()
-    // Its own updates would ask Play services, which Robolectric does not have.
     (LocationManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(manager) as CoroutineScope).cancel()
+    if (lat == null) return
     val updates = MutableSharedFlow<LocationPoint>(replay = 1).apply { tryEmit(LocationPoint(lat, lng)) }
     LocationManager::class.java.getDeclaredField("locationUpdates").apply { isAccessible = true }.set(manager, updates)
-    if (!permitted) return
-    shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+}
+
+/** Runs [block] with the location permission granted and GPS on, as the rent screens require. */
+internal fun withLocationPermission(block: () -> Unit) {
+    val context = ApplicationProvider.getApplicationContext<PridariaApplication>()
     shadowOf(context.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(GPS_PROVIDER, true)
+    shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    try {
+        block()
+    } finally {
+        shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
 }
 
 /** The test user's ride on [bikeNumber], as the stand-in's rent handler records one. */

@@ -23,6 +23,7 @@ class RideTest {
     val app = PridariaDriver()
 
     private fun startLoggedIn() {
+        standAt()
         app.start()
         app.logIn()
     }
@@ -30,14 +31,17 @@ class RideTest {
     /** B4, R1, M10: the number typed on the enter screen (the scan screen's button) is rented and its ride shown. */
     @Test
     fun enterABikeNumberRentItAndSeeTheRide() {
-        standAt(51.0987, 17.0367, permitted = true)
+        standAt(51.0987, 17.0367)
         startLoggedIn()
-        app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Enter) }
-        app.idle()
-        app.type("650004")
-        app.click(app.string(R.string.rent))
-        app.see("Dworzec Główny") // the bike's details, whose Rent button is enabled once they are loaded
-        app.click(app.string(R.string.rent_button))
+        withLocationPermission {
+            app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Enter) }
+            app.idle()
+            app.type("650004")
+            app.click(app.string(R.string.rent))
+            app.see("Dworzec Główny") // the bike's details, whose Rent button is enabled once they are loaded
+            app.click(app.string(R.string.rent_button))
+            app.idle()
+        }
         // The map's ride panel (its RentStarted sheet is lost: see the report).
         app.see(app.string(R.string.rent_info_ride_time))
         assertEquals(650004, synchronized(app.standIn.state) { app.standIn.state.rentals.single().bike.number })
@@ -48,10 +52,12 @@ class RideTest {
     @Test
     fun anEmptyBikeNumberIsRefused() {
         startLoggedIn()
-        app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Enter) }
-        app.idle()
-        app.click(app.string(R.string.rent))
-        app.see(app.string(R.string.error_no_number))
+        withLocationPermission {
+            app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Enter) }
+            app.idle()
+            app.click(app.string(R.string.rent))
+            app.see(app.string(R.string.error_no_number))
+        }
     }
 
     /** M11: the panel's pause starts a break on the backend, resume ends it. */
