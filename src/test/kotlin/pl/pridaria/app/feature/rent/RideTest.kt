@@ -88,6 +88,22 @@ class RideTest {
         assertTrue(app.texts().contains("650003 (City bike)"))
     }
 
+    /** M14, S2: two rides ending together open the list of summaries, each opening its own. */
+    @Test
+    fun twoFinishedRidesOpenTheirSummaries() {
+        app.riding(650003)
+        app.riding(650004)
+        startLoggedIn()
+        app.see("650004")
+        synchronized(app.standIn.state) {
+            app.standIn.state.endRental(650003, 15001)
+            app.standIn.state.endRental(650004, 15001)
+        }
+        app.see(app.string(R.string.multisummary_title), 15_000)
+        app.click("Rynek")
+        app.see(app.string(R.string.summary_title))
+    }
+
     /** M12: a bike with a code lock is returned at the station near the user, with its code. */
     @Test
     fun returnABikeAtTheStationNearby() {
