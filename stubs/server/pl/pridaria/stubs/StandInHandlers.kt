@@ -84,8 +84,9 @@ private fun userJson(u: User) = mapOf(
     "id" to u.id, "mobile" to u.mobile, "email" to u.email, "loginkey" to u.loginKey, "language" to u.language, "brandUid" to u.brandUid,
 )
 
+/** Amounts in grosze, as the app's AmountFormatter reads them. */
 private fun transactionJson(t: Transaction) = mapOf(
-    "id" to t.id, "type" to t.type, "amount" to t.amount, "createdAt" to t.date, "description" to t.description, "rentalId" to t.rentalId?.toString(),
+    "id" to t.id, "type" to t.type, "amount" to Math.round(t.amount * 100), "createdAt" to t.date, "description" to t.description, "rentalId" to t.rentalId?.toString(),
 )
 
 // ---- Login and account -------------------------------------------------------------------------
@@ -124,7 +125,8 @@ fun Call.register(): Any {
 
 fun Call.loginKeyCheck(): Any {
     val u = user
-    return mapOf("isActive" to u.isActive, "credits" to u.credits, "freeSeconds" to u.freeSeconds, "hasPaymentCard" to u.hasPaymentCard)
+    // The app reads wallet amounts in grosze (AmountFormatter).
+    return mapOf("isActive" to u.isActive, "credits" to Math.round(u.credits * 100), "freeSeconds" to u.freeSeconds, "hasPaymentCard" to u.hasPaymentCard)
 }
 
 fun Call.logout(): Any {

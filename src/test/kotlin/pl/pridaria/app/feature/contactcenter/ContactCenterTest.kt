@@ -1,0 +1,65 @@
+package pl.pridaria.app.feature.contactcenter
+
+import android.content.Intent
+import androidx.navigation.NavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.pridaria.app.PridariaDriver
+import pl.pridaria.app.R
+import pl.pridaria.app.navigation.Navigator
+
+/** Contact center jobs CC1-CC3 (issue 15), from the start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContactCenterTest {
+
+    @get:Rule
+    val app = PridariaDriver()
+
+    private fun openContactCenter() {
+        app.start()
+        app.logIn()
+        app.click(app.string(R.string.contact))
+        app.await(app.string(R.string.contact_center_hotline))
+    }
+
+    private fun route(): String? {
+        val field = Navigator::class.java.getDeclaredField("navController").apply { isAccessible = true }
+        return (field.get(app.activity.navigator) as NavController).currentDestination?.route
+    }
+
+    @Test
+    fun cc1_contactCenterOffersChatHotlineAndBothReports() {
+        openContactCenter()
+        assertTrue(app.texts().containsAll(listOf(app.string(R.string.chat), app.string(R.string.report_abandoned_bike), app.string(R.string.report_problem))))
+        // Each report button opens its own form.
+        app.click(app.string(R.string.report_problem))
+        app.await(app.string(R.string.choose_problem_type))
+        app.compose.runOnUiThread { app.activity.navigator.goBack() }
+        app.idle()
+        app.click(app.string(R.string.report_abandoned_bike))
+        app.await(app.string(R.string.additional_info))
+    }
+
+    @Test
+    fun cc2_hotlineDialsTheChosenBrandsNumber() {
+        openContactCenter()
+        app.click(app.string(R.string.contact_center_hotline))
+        app.await(app.string(R.string.LBL_SYSTEM_CHOOSE_SUBTITLE))
+        app.click("Veturilo")
+        val dial = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + app.standIn.state.brands.first { it.uid == "vw" }.phone, dial.data.toString())
+    }
+
+    @Test
+    fun cc3_chatItemOpensTheChatRoute() {
+        openContactCenter()
+        app.click(app.string(R.string.chat))
+        assertEquals("chat", route())
+    }
+}
