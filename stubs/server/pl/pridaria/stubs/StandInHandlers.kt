@@ -593,7 +593,8 @@ fun Call.buySubscription(): Any {
 
 fun Call.problems(): Any {
     user
-    val defs = state.problems.filter { it.scope == path("category") }
+    // The app names the category as ProblemCategory's wire value ("BIKE") or in lower case ("station").
+    val defs = state.problems.filter { it.scope.equals(path("category"), ignoreCase = true) }
     return mapOf("problems" to defs.groupBy { it.category }.map { (cat, list) -> mapOf("category" to cat, "subcategories" to list.map { mapOf("name" to it.name, "uid" to it.id.toString()) }) })
 }
 
@@ -606,7 +607,7 @@ fun Call.reportProblem(): Any {
     val body = json()
     val ids = (body["problems"] as? List<*>).orEmpty().map { num(it)?.toInt()?.toString() ?: it.toString() }
     state.checkProblemIds(ids)
-    state.reports += Report(u.id, "problem", mapOf("problems" to ids.joinToString(","), "number" to body["number"].toString(), "message" to body["message"]?.toString().orEmpty()), 0)
+    state.reports += Report(u.id, "problem", mapOf("problems" to ids.joinToString(","), "number" to (num(body["number"])?.toInt() ?: body["number"]).toString(), "message" to body["message"]?.toString().orEmpty()), 0)
     return emptyMap<String, Any>()
 }
 

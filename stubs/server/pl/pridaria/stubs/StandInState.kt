@@ -172,6 +172,8 @@ class StandInState(private val clock: () -> Long = { System.currentTimeMillis() 
             "message" to listOf("OTHER" to "Wiadomość do biura"),
             "other" to listOf("OTHER" to "Inny problem"),
         ).forEach { (scope, list) -> list.forEach { (cat, name) -> problems += ProblemDef(problems.size + 1, scope, cat, name) } }
+        // The damaged-bike form offers all seven parts, "other" included.
+        problems += ProblemDef(problems.size + 1, "bike", "OTHER", "Inny problem z rowerem")
         ads += Ad("wallet", "pl", "https://ads.example/wallet", "Doładuj 50 zł, jedź dłużej", "Sprawdź", null)
         ads += Ad("summary", "pl", "https://ads.example/summary", "Dziękujemy za przejazd", "Więcej", null)
     }

@@ -33,9 +33,9 @@ class ReportTest {
         app.await(app.string(shown))
     }
 
-    /** The button of a screen whose title shows the same text: the last node with [text]. */
-    private fun clickLast(text: String) {
-        app.compose.onAllNodesWithText(text).fetchSemanticsNodes().last().config[SemanticsActions.OnClick].action?.invoke()
+    /** The button showing [text] (a label or title may show the same text). */
+    private fun clickButton(text: String) {
+        app.compose.onAllNodesWithText(text).fetchSemanticsNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action?.invoke()
         app.idle()
     }
 
@@ -87,10 +87,10 @@ class ReportTest {
         app.type("650003", 0)
         app.type("Rynek 1", 1)
         app.type("Leży w krzakach", 2)
-        clickLast(app.string(R.string.add_photo))
+        clickButton(app.string(R.string.add_photo))
         pickFromGallery()
         app.await(app.string(R.string.photo_added))
-        clickLast(app.string(R.string.report_abandoned_bike))
+        clickButton(app.string(R.string.report_abandoned_bike))
         app.await(app.string(R.string.thanks_for_zgloszenie))
         val report = lastReport()!!
         assertEquals("lostBike", report.kind)
@@ -103,7 +103,7 @@ class ReportTest {
     @Test
     fun anEmptyAbandonedBikeReportIsStoppedByTheForm() {
         openFromContactCenter(R.string.report_abandoned_bike, R.string.additional_info)
-        clickLast(app.string(R.string.report_abandoned_bike))
+        clickButton(app.string(R.string.report_abandoned_bike))
         app.await(app.string(R.string.report_lost_no_info))
         assertEquals(null, lastReport())
     }
