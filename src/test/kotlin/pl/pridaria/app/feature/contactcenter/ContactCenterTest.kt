@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.contactcenter
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import androidx.navigation.NavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,20 +48,24 @@ class ContactCenterTest {
     }
 
     @Test
-    fun cc2_hotlineDialsTheChosenBrandsNumber() {
+    fun cc2_hotlineDialsTheUsersBrandNumber() {
         openContactCenter()
+        // No brand is loaded on the map yet (no map tiles under Robolectric), so the user's own brand is dialled.
         app.click(app.string(R.string.contact_center_hotline))
-        app.await(app.string(R.string.LBL_SYSTEM_CHOOSE_SUBTITLE))
-        app.click("Veturilo")
-        val dial = shadowOf(app.activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:" + app.standIn.state.brands.first { it.uid == "vw" }.phone, dial.data.toString())
+        val started = mutableListOf<Intent>()
+        app.compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            generateSequence { shadowOf(app.activity.application).nextStartedActivity }.toCollection(started)
+            started.any { it.action == Intent.ACTION_DIAL }
+        }
+        val dial = started.single { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel:" + app.standIn.state.brands.first { it.uid == "pl" }.phone, dial.data.toString())
     }
 
     @Test
     fun cc3_chatItemOpensTheChatRoute() {
         openContactCenter()
         app.click(app.string(R.string.chat))
-        assertEquals("chat", route())
+        assertEquals("chat/{arg}", route())
     }
 }
