@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +49,15 @@ class ReportBikeTest {
         app.await(app.string(R.string.report_part_description))
     }
 
+    /** A bike part: its label stands under the part's button, so the clickable node nearest to the label. */
+    private fun clickPart(label: Int) {
+        val at = app.compose.onAllNodesWithText(app.string(label), useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot.center
+        app.compose.onAllNodes(hasClickAction(), useUnmergedTree = true).fetchSemanticsNodes()
+            .minBy { (it.boundsInRoot.center - at).getDistance() }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.idle()
+    }
+
     private fun lastReport() = synchronized(app.standIn.state) { app.standIn.state.reports.lastOrNull() }
 
     @Test
@@ -57,8 +69,8 @@ class ReportBikeTest {
     @Test
     fun rb2_reportADamagedBikeWithPartsMessageAndPhoto() {
         pickTheRiddenBike()
-        app.click(app.string(R.string.report_category_saddle))
-        app.click(app.string(R.string.report_category_brakes))
+        clickPart(R.string.report_category_saddle)
+        clickPart(R.string.report_category_brakes)
         app.click(app.string(R.string.action_take_photo))
         app.click(app.string(R.string.pick_photo_gallery))
         val file = File(app.activity.cacheDir, "saddle.jpg")
