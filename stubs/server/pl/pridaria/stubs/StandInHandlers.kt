@@ -92,8 +92,9 @@ private fun userJson(u: User) = mapOf(
     "id" to u.id, "mobile" to u.mobile, "email" to u.email, "loginkey" to u.loginKey, "language" to u.language, "brandUid" to u.brandUid,
 )
 
+/** Amounts in grosze, as the app's AmountFormatter reads them. */
 private fun transactionJson(t: Transaction) = mapOf(
-    "id" to t.id, "type" to t.type, "amount" to t.amount, "createdAt" to t.date, "description" to t.description, "rentalId" to t.rentalId?.toString(),
+    "id" to t.id, "type" to t.type, "amount" to Math.round(t.amount * 100), "createdAt" to t.date, "description" to t.description, "rentalId" to t.rentalId?.toString(),
 )
 
 // ---- Login and account -------------------------------------------------------------------------
@@ -132,7 +133,8 @@ fun Call.register(): Any {
 
 fun Call.loginKeyCheck(): Any {
     val u = user
-    return mapOf("isActive" to u.isActive, "credits" to u.credits, "freeSeconds" to u.freeSeconds, "hasPaymentCard" to u.hasPaymentCard)
+    // The app reads wallet amounts in grosze (AmountFormatter).
+    return mapOf("isActive" to u.isActive, "credits" to Math.round(u.credits * 100), "freeSeconds" to u.freeSeconds, "hasPaymentCard" to u.hasPaymentCard)
 }
 
 fun Call.logout(): Any {
@@ -599,7 +601,8 @@ fun Call.buySubscription(): Any {
 
 fun Call.problems(): Any {
     user
-    val defs = state.problems.filter { it.scope == path("category") }
+    // The app names the category as ProblemCategory's wire value ("BIKE") or in lower case ("station").
+    val defs = state.problems.filter { it.scope.equals(path("category"), ignoreCase = true) }
     return mapOf("problems" to defs.groupBy { it.category }.map { (cat, list) -> mapOf("category" to cat, "subcategories" to list.map { mapOf("name" to it.name, "uid" to it.id.toString()) }) })
 }
 
@@ -612,7 +615,7 @@ fun Call.reportProblem(): Any {
     val body = json()
     val ids = (body["problems"] as? List<*>).orEmpty().map { num(it)?.toInt()?.toString() ?: it.toString() }
     state.checkProblemIds(ids)
-    state.reports += Report(u.id, "problem", mapOf("problems" to ids.joinToString(","), "number" to body["number"].toString(), "message" to body["message"]?.toString().orEmpty()), 0)
+    state.reports += Report(u.id, "problem", mapOf("problems" to ids.joinToString(","), "number" to (num(body["number"])?.toInt() ?: body["number"]).toString(), "message" to body["message"]?.toString().orEmpty()), 0)
     return emptyMap<String, Any>()
 }
 
