@@ -43,6 +43,9 @@ public class AarStep {
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
                 "-M", manifest, "-I", framework, "-S", appRes));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+        // The app's assets (the chat's signing key) go into the same package Robolectric reads.
+        Path assets = Paths.get(appRes).resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("--extra-packages", String.join(":", packages), "-J", gen.toString(), "-F", apk.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         int rc = p.waitFor();

@@ -456,13 +456,14 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(44)
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(45)
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_wallet_viewmodel_AddPaymentCardViewModel, pl.pridaria.app.feature.wallet.viewmodel.AddPaymentCardViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_warsawcard_AddWarsawCardViewModel, pl.pridaria.app.feature.warsawcard.AddWarsawCardViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_profile_address_AddressEditingViewModel, pl.pridaria.app.feature.profile.address.AddressEditingViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_booking_BookViewModel, pl.pridaria.app.feature.booking.BookViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_bookings_BookingsViewModel, pl.pridaria.app.feature.bookings.BookingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_camera_CameraViewModel, pl.pridaria.app.feature.camera.CameraViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.pl_pridaria_app_feature_chat_ChatViewModel, pl.pridaria.app.feature.chat.ChatViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_report_viewmodel_ChooseProblemViewModel, pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_consents_ConsentsViewModel, pl.pridaria.app.feature.consents.ConsentsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_contactcenter_ContactCenterViewModel, pl.pridaria.app.feature.contactcenter.ContactCenterViewModel_HiltModules.KeyModule.provide())
@@ -544,6 +545,8 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
             static String pl_pridaria_app_feature_bookings_BookingsViewModel = "pl.pridaria.app.feature.bookings.BookingsViewModel";
 
             static String pl_pridaria_app_feature_camera_CameraViewModel = "pl.pridaria.app.feature.camera.CameraViewModel";
+
+            static String pl_pridaria_app_feature_chat_ChatViewModel = "pl.pridaria.app.feature.chat.ChatViewModel";
 
             static String pl_pridaria_app_feature_report_viewmodel_ChooseProblemViewModel = "pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel";
 
@@ -643,6 +646,8 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
 
         private Provider<pl.pridaria.app.feature.camera.CameraViewModel> cameraViewModelProvider;
 
+        private Provider<pl.pridaria.app.feature.chat.ChatViewModel> chatViewModelProvider;
+
         private Provider<pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel> chooseProblemViewModelProvider;
 
         private Provider<pl.pridaria.app.feature.consents.ConsentsViewModel> consentsViewModelProvider;
@@ -733,56 +738,58 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
             this.bookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
             this.bookingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
             this.cameraViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-            this.chooseProblemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-            this.consentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-            this.contactCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-            this.drawerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-            this.editWarsawCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-            this.emailEditingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-            this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-            this.historyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-            this.kolejeSlaskieViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-            this.loaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-            this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-            this.mapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-            this.metrocardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-            this.multiSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-            this.nameEditingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-            this.onboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-            this.peselEditingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-            this.privacyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-            this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-            this.rFIDCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-            this.registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-            this.rentInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-            this.rentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-            this.reportAbandonedBikeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-            this.reportBikeProblemSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-            this.reportBikeProblemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-            this.reportProblemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-            this.scanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-            this.staticMapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-            this.stationDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-            this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-            this.summaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-            this.textBarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-            this.topUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-            this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-            this.voucherSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-            this.voucherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-            this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            this.chatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            this.chooseProblemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+            this.consentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+            this.contactCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+            this.drawerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+            this.editWarsawCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+            this.emailEditingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+            this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+            this.historyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+            this.kolejeSlaskieViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+            this.loaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+            this.mapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            this.metrocardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+            this.multiSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+            this.nameEditingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+            this.onboardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+            this.peselEditingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+            this.privacyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+            this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+            this.rFIDCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+            this.registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+            this.rentInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+            this.rentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.reportAbandonedBikeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+            this.reportBikeProblemSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            this.reportBikeProblemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+            this.reportProblemViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+            this.scanViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+            this.staticMapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+            this.stationDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+            this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+            this.summaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            this.textBarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+            this.topUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+            this.voucherSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+            this.voucherViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
         }
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(44)
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(45)
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_wallet_viewmodel_AddPaymentCardViewModel, ((Provider) addPaymentCardViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_warsawcard_AddWarsawCardViewModel, ((Provider) addWarsawCardViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_profile_address_AddressEditingViewModel, ((Provider) addressEditingViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_booking_BookViewModel, ((Provider) bookViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_bookings_BookingsViewModel, ((Provider) bookingsViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_camera_CameraViewModel, ((Provider) cameraViewModelProvider))
+                    .put(LazyClassKeyProvider.pl_pridaria_app_feature_chat_ChatViewModel, ((Provider) chatViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_report_viewmodel_ChooseProblemViewModel, ((Provider) chooseProblemViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_consents_ConsentsViewModel, ((Provider) consentsViewModelProvider))
                     .put(LazyClassKeyProvider.pl_pridaria_app_feature_contactcenter_ContactCenterViewModel, ((Provider) contactCenterViewModelProvider))
@@ -843,6 +850,8 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
             static String pl_pridaria_app_feature_bookings_BookingsViewModel = "pl.pridaria.app.feature.bookings.BookingsViewModel";
 
             static String pl_pridaria_app_feature_camera_CameraViewModel = "pl.pridaria.app.feature.camera.CameraViewModel";
+
+            static String pl_pridaria_app_feature_chat_ChatViewModel = "pl.pridaria.app.feature.chat.ChatViewModel";
 
             static String pl_pridaria_app_feature_report_viewmodel_ChooseProblemViewModel = "pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel";
 
@@ -960,118 +969,121 @@ public final class DaggerPridariaApplication_HiltComponents_SingletonC {
                     case 5: // pl.pridaria.app.feature.camera.CameraViewModel
                         return (T) pl.pridaria.app.feature.camera.CameraViewModel_Factory.newInstance(singletonCImpl.textBarHostProvider.get(), singletonCImpl.resources(), singletonCImpl.navigatorProvider.get());
 
-                    case 6: // pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel
+                    case 6: // pl.pridaria.app.feature.chat.ChatViewModel
+                        return (T) pl.pridaria.app.feature.chat.ChatViewModel_Factory.newInstance(singletonCImpl.context(), singletonCImpl.navigatorProvider.get(), singletonCImpl.userStoreProvider.get(), singletonCImpl.appConfigProvider.get());
+
+                    case 7: // pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel
                         return (T) pl.pridaria.app.feature.report.viewmodel.ChooseProblemViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get());
 
-                    case 7: // pl.pridaria.app.feature.consents.ConsentsViewModel
+                    case 8: // pl.pridaria.app.feature.consents.ConsentsViewModel
                         return (T) pl.pridaria.app.feature.consents.ConsentsViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.privacy.interactors.GetConsentsLinkUseCase_Factory.newInstance(singletonCImpl.userStoreProvider.get()));
 
-                    case 8: // pl.pridaria.app.feature.contactcenter.ContactCenterViewModel
+                    case 9: // pl.pridaria.app.feature.contactcenter.ContactCenterViewModel
                         return (T) pl.pridaria.app.feature.contactcenter.ContactCenterViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.common.tools.NumberDialer_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.user.GetCurrentUserRemoteConfigUseCase_Factory.newInstance(singletonCImpl.mapApiRepository(), singletonCImpl.userStoreProvider.get()), singletonCImpl.textBarHostProvider.get());
 
-                    case 9: // pl.pridaria.app.feature.drawer.DrawerViewModel
+                    case 10: // pl.pridaria.app.feature.drawer.DrawerViewModel
                         return (T) new pl.pridaria.app.feature.drawer.DrawerViewModel(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), singletonCImpl.appConfigProvider.get(), pl.pridaria.app.feature.map.usecase.GetRemoteConfigUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), singletonCImpl.userStoreProvider.get(), singletonCImpl.textBarHostProvider.get());
 
-                    case 10: // pl.pridaria.app.feature.warsawcard.EditWarsawCardViewModel
+                    case 11: // pl.pridaria.app.feature.warsawcard.EditWarsawCardViewModel
                         return (T) pl.pridaria.app.feature.warsawcard.EditWarsawCardViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.appConfigProvider.get(), pl.pridaria.app.feature.warsawcard.usecase.DeleteWarsawCardUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.WarsawCardApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_VarsovianCardApiFactory.varsovianCardApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get())));
 
-                    case 11: // pl.pridaria.app.feature.profile.email.EmailEditingViewModel
+                    case 12: // pl.pridaria.app.feature.profile.email.EmailEditingViewModel
                         return (T) pl.pridaria.app.feature.profile.email.EmailEditingViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.profile.usecase.UpdateUserEmailUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), singletonCImpl.textBarHostProvider.get());
 
-                    case 12: // pl.pridaria.app.feature.bike.viewmodel.EnterViewModel
+                    case 13: // pl.pridaria.app.feature.bike.viewmodel.EnterViewModel
                         return (T) pl.pridaria.app.feature.bike.viewmodel.EnterViewModel_Factory.newInstance(singletonCImpl.textBarHostProvider.get(), singletonCImpl.resources(), singletonCImpl.navigatorProvider.get(), singletonCImpl.locationManagerProvider.get());
 
-                    case 13: // pl.pridaria.app.feature.history.HistoryViewModel
+                    case 14: // pl.pridaria.app.feature.history.HistoryViewModel
                         return (T) pl.pridaria.app.feature.history.HistoryViewModel_Factory.newInstance((javax.inject.Provider) () -> pl.pridaria.app.feature.history.data.RentHistorySource_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.history.data.RentHistoryMapper_Factory.newInstance(pl.pridaria.app.feature.summary.domain.RentalDetailsMapper_Factory.newInstance(singletonCImpl.context(), singletonCImpl.appConfigProvider.get())), singletonCImpl.rentalDetailsCacheProvider.get()), singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get());
 
-                    case 14: // pl.pridaria.app.feature.kolejeslaskie.KolejeSlaskieViewModel
+                    case 15: // pl.pridaria.app.feature.kolejeslaskie.KolejeSlaskieViewModel
                         return (T) pl.pridaria.app.feature.kolejeslaskie.KolejeSlaskieViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.userStoreProvider.get());
 
-                    case 15: // pl.pridaria.app.ui.components.loader.LoaderViewModel
+                    case 16: // pl.pridaria.app.ui.components.loader.LoaderViewModel
                         return (T) pl.pridaria.app.ui.components.loader.LoaderViewModel_Factory.newInstance();
 
-                    case 16: // pl.pridaria.app.feature.login.LoginViewModel
+                    case 17: // pl.pridaria.app.feature.login.LoginViewModel
                         return (T) pl.pridaria.app.feature.login.LoginViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.login.usecase.RecoverPinUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.EntryApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_UserApiFactory.userApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get())), pl.pridaria.app.feature.login.data.RecoverPinResponseMapper_Factory.newInstance()), pl.pridaria.app.feature.login.usecase.LoginUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.EntryApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_UserApiFactory.userApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get())), pl.pridaria.app.feature.login.data.LoginDataMapper_Factory.newInstance(), singletonCImpl.userStoreProvider.get()), singletonCImpl.textBarHostProvider.get(), singletonCImpl.resources(), singletonCImpl.appConfigProvider.get(), pl.pridaria.app.feature.login.usecase.ValidatePhoneNumberUseCase_Factory.newInstance(), pl.pridaria.app.push.CheckPushTokenUseCase_Factory.newInstance(singletonCImpl.updatePushTokenUseCase()), pl.pridaria.app.feature.profile.usecase.UpdateUserLanguageUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.map.usecase.GetBrandsListUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), singletonCImpl.rentManagerProvider.get());
 
-                    case 17: // pl.pridaria.app.feature.map.MapViewModel
-                        return (T) new pl.pridaria.app.feature.map.MapViewModel(singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.userStoreProvider.get(), singletonCImpl.rentManagerProvider.get(), singletonCImpl.locationManagerProvider.get(), singletonCImpl.mapController(), new pl.pridaria.app.feature.map.marker.MarkerIconRenderer(singletonCImpl.resources(), singletonCImpl.layoutInflater()), pl.pridaria.app.feature.map.usecase.GetCitiesUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetLocationsUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetFlexzonesUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetRemoteConfigsUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetVisibleBrandsInRegionUseCase_Factory.newInstance(), pl.pridaria.app.feature.map.usecase.GetMapRouteUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.GoogleMapApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_GoogleMapsApiFactory.googleMapsApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.context()), pl.pridaria.app.domain.mapper.MapRoutesMapper_Factory.newInstance()), pl.pridaria.app.feature.map.usecase.GetIsGpsEnabledUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.map.usecase.GetShouldRequestLocationPermissions_Factory.newInstance(pl.pridaria.app.feature.map.usecase.GetLocationCanBeRequestedUseCase_Factory.newInstance(singletonCImpl.context(), pl.pridaria.app.feature.map.usecase.GetIsGpsEnabledUseCase_Factory.newInstance(singletonCImpl.context())), singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.map.usecase.SetLocationPermissionRequested_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.map.usecase.GetShouldRequestNotificationPermissions_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.map.usecase.SetNotificationPermissionRequested_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.profile.usecase.ResendVerificationLinkUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.profile.usecase.GetLoginKeyCheckUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()));
+                    case 18: // pl.pridaria.app.feature.map.MapViewModel
+                        return (T) new pl.pridaria.app.feature.map.MapViewModel(singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.userStoreProvider.get(), singletonCImpl.rentManagerProvider.get(), singletonCImpl.locationManagerProvider.get(), singletonCImpl.mapController(), new pl.pridaria.app.feature.map.marker.MarkerIconRenderer(singletonCImpl.resources(), singletonCImpl.layoutInflater()), pl.pridaria.app.feature.map.usecase.GetCitiesUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetLocationsUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetFlexzonesUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetRemoteConfigsUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), pl.pridaria.app.feature.map.usecase.GetVisibleBrandsInRegionUseCase_Factory.newInstance(), pl.pridaria.app.feature.map.usecase.GetMapRouteUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.GoogleMapApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_GoogleMapsApiFactory.googleMapsApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.context()), pl.pridaria.app.domain.mapper.MapRoutesMapper_Factory.newInstance()), pl.pridaria.app.feature.map.usecase.GetIsGpsEnabledUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.map.usecase.GetShouldRequestLocationPermissions_Factory.newInstance(pl.pridaria.app.feature.map.usecase.GetLocationCanBeRequestedUseCase_Factory.newInstance(singletonCImpl.context(), pl.pridaria.app.feature.map.usecase.GetIsGpsEnabledUseCase_Factory.newInstance(singletonCImpl.context())), singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.map.usecase.SetLocationPermissionRequested_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.map.usecase.GetShouldRequestNotificationPermissions_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.map.usecase.SetNotificationPermissionRequested_Factory.newInstance(singletonCImpl.dataStoreManagerProvider.get()), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.profile.usecase.ResendVerificationLinkUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.profile.usecase.GetLoginKeyCheckUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.bike.usecase.ParkBikeUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.domain.mapper.ParkBikeStateMapper_Factory.newInstance()), pl.pridaria.app.feature.bike.usecase.OpenFrameLockUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.bike.data.OpenFrameLockDataMapper_Factory.newInstance()), pl.pridaria.app.feature.bike.usecase.Return4gBikeUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.bike.data.Return4gBikeDataMapper_Factory.newInstance()), pl.pridaria.app.feature.map.usecase.BikeReturnAbilityUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.domain.mapper.BikeReturnabilityMapper_Factory.newInstance()), pl.pridaria.app.feature.bike.usecase.ReturnBikeUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.domain.mapper.ReturnBikeStateMapper_Factory.newInstance()));
 
-                    case 18: // pl.pridaria.app.feature.metrocard.MetrocardViewModel
+                    case 19: // pl.pridaria.app.feature.metrocard.MetrocardViewModel
                         return (T) pl.pridaria.app.feature.metrocard.MetrocardViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.userStoreProvider.get());
 
-                    case 19: // pl.pridaria.app.feature.multisummary.MultiSummaryViewModel
+                    case 20: // pl.pridaria.app.feature.multisummary.MultiSummaryViewModel
                         return (T) pl.pridaria.app.feature.multisummary.MultiSummaryViewModel_Factory.newInstance(pl.pridaria.app.feature.summary.usecase.GetMultipleRentalDetailsUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.summary.domain.RentalDetailsMapper_Factory.newInstance(singletonCImpl.context(), singletonCImpl.appConfigProvider.get()), singletonCImpl.rentalDetailsCacheProvider.get()), singletonCImpl.navigatorProvider.get());
 
-                    case 20: // pl.pridaria.app.feature.profile.name.NameEditingViewModel
+                    case 21: // pl.pridaria.app.feature.profile.name.NameEditingViewModel
                         return (T) pl.pridaria.app.feature.profile.name.NameEditingViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.profile.usecase.UpdateUserNameUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), singletonCImpl.textBarHostProvider.get());
 
-                    case 21: // pl.pridaria.app.feature.onboarding.OnboardingViewModel
+                    case 22: // pl.pridaria.app.feature.onboarding.OnboardingViewModel
                         return (T) pl.pridaria.app.feature.onboarding.OnboardingViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.appConfigProvider.get(), singletonCImpl.dataStoreManagerProvider.get());
 
-                    case 22: // pl.pridaria.app.feature.profile.pesel.PeselEditingViewModel
+                    case 23: // pl.pridaria.app.feature.profile.pesel.PeselEditingViewModel
                         return (T) pl.pridaria.app.feature.profile.pesel.PeselEditingViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.profile.usecase.UpdateUserPeselUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), singletonCImpl.textBarHostProvider.get());
 
-                    case 23: // pl.pridaria.app.feature.privacy.PrivacyViewModel
+                    case 24: // pl.pridaria.app.feature.privacy.PrivacyViewModel
                         return (T) pl.pridaria.app.feature.privacy.PrivacyViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.privacy.interactors.NotificationSettingsUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.map.usecase.GetRemoteConfigUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), singletonCImpl.userStoreProvider.get(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.appConfigProvider.get(), pl.pridaria.app.feature.user.GetCurrentUserRemoteConfigUseCase_Factory.newInstance(singletonCImpl.mapApiRepository(), singletonCImpl.userStoreProvider.get()));
 
-                    case 24: // pl.pridaria.app.feature.profile.ProfileViewModel
+                    case 25: // pl.pridaria.app.feature.profile.ProfileViewModel
                         return (T) pl.pridaria.app.feature.profile.ProfileViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.appConfigProvider.get(), pl.pridaria.app.feature.login.usecase.LogoutUseCase_Factory.newInstance(singletonCImpl.rentManagerProvider.get(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.profile.usecase.GetUserInfoUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), pl.pridaria.app.feature.profile.domain.UserInfoMapper_Factory.newInstance(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.profile.usecase.GetVersionDataUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.profile.usecase.GetDeleteAccountLinkUseCase_Factory.newInstance(singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.profile.usecase.GetUserCloseTokenUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), pl.pridaria.app.feature.profile.domain.CloseAccountMapper_Factory.newInstance(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.warsawcard.usecase.GetWarsawCardUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.WarsawCardApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_VarsovianCardApiFactory.varsovianCardApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get())));
 
-                    case 25: // pl.pridaria.app.feature.rfidcard.RFIDCardViewModel
+                    case 26: // pl.pridaria.app.feature.rfidcard.RFIDCardViewModel
                         return (T) pl.pridaria.app.feature.rfidcard.RFIDCardViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.userStoreProvider.get());
 
-                    case 26: // pl.pridaria.app.feature.registration.RegistrationViewModel
+                    case 27: // pl.pridaria.app.feature.registration.RegistrationViewModel
                         return (T) new pl.pridaria.app.feature.registration.RegistrationViewModel(singletonCImpl.navigatorProvider.get(), new pl.pridaria.app.feature.registration.interactors.GetRegistrationLinkUseCase(singletonCImpl.appConfigProvider.get()), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()));
 
-                    case 27: // pl.pridaria.app.feature.map.rentinfo.RentInfoViewModel
+                    case 28: // pl.pridaria.app.feature.map.rentinfo.RentInfoViewModel
                         return (T) pl.pridaria.app.feature.map.rentinfo.RentInfoViewModel_Factory.newInstance(singletonCImpl.rentManagerProvider.get());
 
-                    case 28: // pl.pridaria.app.feature.rent.RentViewModel
+                    case 29: // pl.pridaria.app.feature.rent.RentViewModel
                         return (T) pl.pridaria.app.feature.rent.RentViewModel_Factory.newInstance(pl.pridaria.app.feature.bike.usecase.GetBikeDetailsUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.bike.domain.BikeDetailsMapper_Factory.newInstance()), pl.pridaria.app.feature.bike.usecase.GetBikeRentabilityUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.bike.domain.RentabilityMapper_Factory.newInstance()), pl.pridaria.app.feature.bike.usecase.RentBikeUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.bike.domain.RentMapper_Factory.newInstance()), singletonCImpl.textBarHostProvider.get(), singletonCImpl.navigatorProvider.get(), singletonCImpl.resources(), pl.pridaria.app.feature.bike.usecase.ShowLocationOnMapUseCase_Factory.newInstance(singletonCImpl.navigatorProvider.get()), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), singletonCImpl.appConfigProvider.get(), singletonCImpl.locationManagerProvider.get(), pl.pridaria.app.feature.profile.usecase.UpdateAgreementsUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), singletonCImpl.rentManagerProvider.get(), new pl.pridaria.app.feature.ad.usecase.GetBikeDetailsAdUseCase(pl.pridaria.app.domain.data.remote.AdApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_AdApiFactory.adApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get())), pl.pridaria.app.feature.map.usecase.GetLocationCanBeRequestedUseCase_Factory.newInstance(singletonCImpl.context(), pl.pridaria.app.feature.map.usecase.GetIsGpsEnabledUseCase_Factory.newInstance(singletonCImpl.context())));
 
-                    case 29: // pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel
+                    case 30: // pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel
                         return (T) pl.pridaria.app.feature.report.viewmodel.ReportAbandonedBikeViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), new pl.pridaria.app.feature.report.usecase.ReportLostBikeUseCase(pl.pridaria.app.domain.data.remote.ReportApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_ServiceApiFactory.serviceApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), new pl.pridaria.app.feature.report.domain.ReportLostBikeDataMapper(), pl.pridaria.app.common.image.ResizeImageUseCase_Factory.newInstance(pl.pridaria.app.common.image.SaveBitmapUseCase_Factory.newInstance(singletonCImpl.context()), singletonCImpl.context()), singletonCImpl.context()), singletonCImpl.textBarHostProvider.get(), singletonCImpl.locationManagerProvider.get());
 
-                    case 30: // pl.pridaria.app.feature.reportbike.select.ReportBikeProblemSelectViewModel
+                    case 31: // pl.pridaria.app.feature.reportbike.select.ReportBikeProblemSelectViewModel
                         return (T) pl.pridaria.app.feature.reportbike.select.ReportBikeProblemSelectViewModel_Factory.newInstance(pl.pridaria.app.feature.history.data.RentHistorySource_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.history.data.RentHistoryMapper_Factory.newInstance(pl.pridaria.app.feature.summary.domain.RentalDetailsMapper_Factory.newInstance(singletonCImpl.context(), singletonCImpl.appConfigProvider.get())), singletonCImpl.rentalDetailsCacheProvider.get()), singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get());
 
-                    case 31: // pl.pridaria.app.feature.reportbike.ReportBikeProblemViewModel
+                    case 32: // pl.pridaria.app.feature.reportbike.ReportBikeProblemViewModel
                         return (T) pl.pridaria.app.feature.reportbike.ReportBikeProblemViewModel_Factory.newInstance(new pl.pridaria.app.feature.report.usecase.GetProblemsUseCase(pl.pridaria.app.domain.data.remote.ReportApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_ServiceApiFactory.serviceApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), new pl.pridaria.app.feature.report.domain.ReportableProblemsResMapper(new pl.pridaria.app.feature.report.domain.ProblemMapper(singletonCImpl.context()))), new pl.pridaria.app.feature.report.usecase.SubmitReportUseCase(pl.pridaria.app.domain.data.remote.ReportApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_ServiceApiFactory.serviceApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), new pl.pridaria.app.feature.report.domain.ReportBikeDataMapper()), new pl.pridaria.app.feature.report.usecase.SubmitReportWithPhotoUseCase(pl.pridaria.app.domain.data.remote.ReportApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_ServiceApiFactory.serviceApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), new pl.pridaria.app.feature.report.domain.ReportBikeDataMapper(), pl.pridaria.app.common.image.ResizeImageUseCase_Factory.newInstance(pl.pridaria.app.common.image.SaveBitmapUseCase_Factory.newInstance(singletonCImpl.context()), singletonCImpl.context()), singletonCImpl.context()), singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.appConfigProvider.get());
 
-                    case 32: // pl.pridaria.app.feature.report.viewmodel.ReportProblemViewModel
+                    case 33: // pl.pridaria.app.feature.report.viewmodel.ReportProblemViewModel
                         return (T) pl.pridaria.app.feature.report.viewmodel.ReportProblemViewModel_Factory.newInstance(new pl.pridaria.app.feature.report.usecase.GetProblemsUseCase(pl.pridaria.app.domain.data.remote.ReportApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_ServiceApiFactory.serviceApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), new pl.pridaria.app.feature.report.domain.ReportableProblemsResMapper(new pl.pridaria.app.feature.report.domain.ProblemMapper(singletonCImpl.context()))), new pl.pridaria.app.feature.report.usecase.SubmitReportUseCase(pl.pridaria.app.domain.data.remote.ReportApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_ServiceApiFactory.serviceApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), new pl.pridaria.app.feature.report.domain.ReportBikeDataMapper()), singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get());
 
-                    case 33: // pl.pridaria.app.feature.bike.viewmodel.ScanViewModel
+                    case 34: // pl.pridaria.app.feature.bike.viewmodel.ScanViewModel
                         return (T) pl.pridaria.app.feature.bike.viewmodel.ScanViewModel_Factory.newInstance(new com.google.zxing.qrcode.QRCodeReader(), singletonCImpl.textBarHostProvider.get(), singletonCImpl.appConfigProvider.get(), singletonCImpl.resources(), singletonCImpl.navigatorProvider.get());
 
-                    case 34: // pl.pridaria.app.summary.viewmodel.StaticMapViewModel
+                    case 35: // pl.pridaria.app.summary.viewmodel.StaticMapViewModel
                         return (T) pl.pridaria.app.summary.viewmodel.StaticMapViewModel_Factory.newInstance(singletonCImpl.resources(), pl.pridaria.app.map.di.MapModule_MapStyleOptionsFactory.mapStyleOptions(singletonCImpl.mapModule, singletonCImpl.context()));
 
-                    case 35: // pl.pridaria.app.ui.components.stationdetails.StationDetailsViewModel
+                    case 36: // pl.pridaria.app.ui.components.stationdetails.StationDetailsViewModel
                         return (T) pl.pridaria.app.ui.components.stationdetails.StationDetailsViewModel_Factory.newInstance(pl.pridaria.app.feature.bike.usecase.GetStationDetailsUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.PlaceApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_PlaceAPiFactory.placeAPi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.bike.domain.GetStationDetailMapper_Factory.newInstance()), singletonCImpl.textBarHostProvider.get());
 
-                    case 36: // pl.pridaria.app.feature.subscription.SubscriptionViewModel
+                    case 37: // pl.pridaria.app.feature.subscription.SubscriptionViewModel
                         return (T) pl.pridaria.app.feature.subscription.SubscriptionViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get(), singletonCImpl.userStoreProvider.get());
 
-                    case 37: // pl.pridaria.app.feature.summary.SummaryViewModel
+                    case 38: // pl.pridaria.app.feature.summary.SummaryViewModel
                         return (T) pl.pridaria.app.feature.summary.SummaryViewModel_Factory.newInstance(pl.pridaria.app.feature.summary.usecase.GetRentalDetailsUseCase_Factory.newInstance(singletonCImpl.bikeApiRepository(), pl.pridaria.app.feature.summary.domain.RentalDetailsMapper_Factory.newInstance(singletonCImpl.context(), singletonCImpl.appConfigProvider.get()), singletonCImpl.rentalDetailsCacheProvider.get()), pl.pridaria.app.feature.user.GetCurrentUserRemoteConfigUseCase_Factory.newInstance(singletonCImpl.mapApiRepository(), singletonCImpl.userStoreProvider.get()), singletonCImpl.textBarHostProvider.get(), singletonCImpl.navigatorProvider.get());
 
-                    case 38: // pl.pridaria.app.ui.components.textbar.TextBarViewModel
+                    case 39: // pl.pridaria.app.ui.components.textbar.TextBarViewModel
                         return (T) pl.pridaria.app.ui.components.textbar.TextBarViewModel_Factory.newInstance(singletonCImpl.textBarHostProvider.get());
 
-                    case 39: // pl.pridaria.app.feature.wallet.viewmodel.TopUpViewModel
+                    case 40: // pl.pridaria.app.feature.wallet.viewmodel.TopUpViewModel
                         return (T) pl.pridaria.app.feature.wallet.viewmodel.TopUpViewModel_Factory.newInstance(pl.pridaria.app.feature.wallet.usecase.GetTopUpScreenUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.WalletApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_PaymentApiFactory.paymentApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), pl.pridaria.app.domain.data.remote.RemoteDataModule_UserApiFactory.userApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.wallet.domain.PaymentFormMapper_Factory.newInstance()), singletonCImpl.textBarHostProvider.get(), singletonCImpl.navigatorProvider.get());
 
-                    case 40: // pl.pridaria.app.feature.wallet.viewmodel.TransactionHistoryViewModel
+                    case 41: // pl.pridaria.app.feature.wallet.viewmodel.TransactionHistoryViewModel
                         return (T) pl.pridaria.app.feature.wallet.viewmodel.TransactionHistoryViewModel_Factory.newInstance(pl.pridaria.app.feature.wallet.usecase.GetTransactionHistoryUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.WalletApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_PaymentApiFactory.paymentApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), pl.pridaria.app.domain.data.remote.RemoteDataModule_UserApiFactory.userApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.wallet.domain.TransactionHistoryMapper_Factory.newInstance(pl.pridaria.app.feature.wallet.domain.TransactionMapper_Factory.newInstance())), singletonCImpl.navigatorProvider.get(), singletonCImpl.textBarHostProvider.get());
 
-                    case 41: // pl.pridaria.app.feature.wallet.viewmodel.VoucherSummaryViewModel
+                    case 42: // pl.pridaria.app.feature.wallet.viewmodel.VoucherSummaryViewModel
                         return (T) pl.pridaria.app.feature.wallet.viewmodel.VoucherSummaryViewModel_Factory.newInstance(singletonCImpl.navigatorProvider.get());
 
-                    case 42: // pl.pridaria.app.feature.wallet.viewmodel.VoucherViewModel
+                    case 43: // pl.pridaria.app.feature.wallet.viewmodel.VoucherViewModel
                         return (T) pl.pridaria.app.feature.wallet.viewmodel.VoucherViewModel_Factory.newInstance(pl.pridaria.app.feature.wallet.usecase.SubmitVoucherUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.WalletApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_PaymentApiFactory.paymentApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), pl.pridaria.app.domain.data.remote.RemoteDataModule_UserApiFactory.userApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.wallet.domain.RedeemedVoucherMapper_Factory.newInstance()), singletonCImpl.textBarHostProvider.get(), singletonCImpl.navigatorProvider.get(), singletonCImpl.resources());
 
-                    case 43: // pl.pridaria.app.feature.wallet.viewmodel.WalletViewModel
+                    case 44: // pl.pridaria.app.feature.wallet.viewmodel.WalletViewModel
                         return (T) pl.pridaria.app.feature.wallet.viewmodel.WalletViewModel_Factory.newInstance(pl.pridaria.app.feature.wallet.usecase.GetWalletStateUseCase_Factory.newInstance(pl.pridaria.app.domain.data.remote.WalletApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_PaymentApiFactory.paymentApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), pl.pridaria.app.domain.data.remote.RemoteDataModule_UserApiFactory.userApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.wallet.domain.WalletStateMapper_Factory.newInstance(pl.pridaria.app.feature.wallet.domain.TransactionMapper_Factory.newInstance())), singletonCImpl.textBarHostProvider.get(), singletonCImpl.navigatorProvider.get(), new pl.pridaria.app.feature.ad.usecase.GetWalletAdUseCase(pl.pridaria.app.domain.data.remote.AdApiRepository_Factory.newInstance(pl.pridaria.app.domain.data.remote.RemoteDataModule_AdApiFactory.adApi(singletonCImpl.remoteDataModule, singletonCImpl.apiClientProvider.get()), singletonCImpl.userStoreProvider.get())), pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase_Factory.newInstance(singletonCImpl.context()), pl.pridaria.app.feature.profile.usecase.GetLoginKeyCheckUseCase_Factory.newInstance(singletonCImpl.userInfoApiRepository(), singletonCImpl.userStoreProvider.get()), pl.pridaria.app.feature.map.usecase.GetRemoteConfigUseCase_Factory.newInstance(singletonCImpl.mapApiRepository()), singletonCImpl.userStoreProvider.get(), singletonCImpl.appConfigProvider.get());
 
                     default: throw new AssertionError(id);

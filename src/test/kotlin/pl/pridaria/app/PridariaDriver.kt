@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import pl.pridaria.app.domain.data.local.DataStoreKey
 import pl.pridaria.app.domain.data.local.DataStoreManager
 import pl.pridaria.app.feature.login.data.LoginScreenData
+import pl.pridaria.app.feature.map.data.MapState
 import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.stubs.BackendStandIn
 
@@ -48,6 +49,8 @@ class PridariaDriver : TestRule {
 
     /** Starts the app; with [onboardingSeen] the ShowOnboarding flag is cleared first, as the last onboarding page does. */
     fun start(onboardingSeen: Boolean = true): PridariaActivity {
+        // A new process starts with no map data (MapState is process-wide; tests share the JVM).
+        MapState.clear()
         if (onboardingSeen) {
             DataStoreManager(ApplicationProvider.getApplicationContext()).putFlag(DataStoreKey.ShowOnboarding, false)
         }

@@ -2,6 +2,11 @@ package pl.pridaria.app.feature.contactcenter
 
 import android.content.Intent
 import android.os.Looper
+import app.priledex.metadata.JwtToken
+import chat.ChatSession
+import io.jsonwebtoken.Jwts
+import java.io.File
+import pl.pridaria.stubs.ChatStandIn
 import java.time.Duration
 import androidx.navigation.NavController
 import org.junit.Assert.assertEquals
@@ -63,9 +68,16 @@ class ContactCenterTest {
     }
 
     @Test
-    fun cc3_chatItemOpensTheChatRoute() {
+    fun cc3_chatItemConfiguresTheChatWithTheUsersSignedToken() {
         openContactCenter()
         app.click(app.string(R.string.chat))
-        assertEquals("chat/{arg}", route())
+        // The chat's fragment is not in the build yet (README): the chat screen configures the
+        // chat for the user, then takes its error path back.
+        val token = ChatSession.configuration.authenticationType as JwtToken
+        val userId = app.standIn.state.userByMobile("48" + PridariaDriver.TEST_PHONE)!!.id
+        val claims = Jwts.parser().verifyWith(ChatStandIn.readPublicKey(File("stubs/server/priledex.pub"))).build()
+            .parseSignedClaims(token.token).payload
+        assertEquals(userId, claims.subject)
+        assertEquals("contact_center/{arg}", route())
     }
 }

@@ -133,7 +133,8 @@ class ProfileTest {
         app.compose.waitUntil(10_000) { app.idle(); user().closeToken != null }
         app.idle()
 
-        val url = generateSequence { shadowOf(app.activity.application).nextStartedActivity }.last { it.action == Intent.ACTION_VIEW }.data.toString()
+        val started = generateSequence { shadowOf(app.activity).nextStartedActivity } + generateSequence { shadowOf(app.activity.application).nextStartedActivity }
+        val url = started.last { it.action == Intent.ACTION_VIEW }.data.toString()
         assertTrue(url, url.startsWith("https://account.example/") && url.contains("/pl/close?token=${user().closeToken}&"))
     }
 
