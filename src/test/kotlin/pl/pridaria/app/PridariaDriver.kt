@@ -1,6 +1,9 @@
 package pl.pridaria.app
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.descendants
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -90,6 +93,9 @@ class PridariaDriver : TestRule {
         (target ?: node).config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
+
+    /** The WebView the current screen shows. */
+    fun webView(): WebView = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
 
     /** Types [text] into the [index]th editable field on screen. */
     fun type(text: String, index: Int = 0) {

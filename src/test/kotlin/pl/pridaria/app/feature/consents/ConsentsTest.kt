@@ -1,8 +1,5 @@
 package pl.pridaria.app.feature.consents
 
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.core.view.descendants
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +17,6 @@ class ConsentsTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private fun webView() = (app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
-
     /** C1: Privacy's consents row opens the agreements page with the login key. */
     @Test
     fun theConsentsRowOpensTheAgreementsPage() {
@@ -33,7 +28,7 @@ class ConsentsTest {
         app.click(app.string(R.string.consents_title))
         app.idle()
 
-        val url = shadowOf(webView()).lastLoadedUrl.orEmpty()
+        val url = shadowOf(app.webView()).lastLoadedUrl.orEmpty()
         assertTrue(url, url.startsWith("https://account.bikeshare.example/") && url.endsWith("/pl/app-agreements?loginkey=$key"))
     }
 }

@@ -1,8 +1,5 @@
 package pl.pridaria.app.feature.kolejeslaskie
 
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +17,6 @@ class KolejeSlaskieTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private fun webView() = (app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
-
     /** KS (nothing in the app opens it; by its command) */
     @Test
     fun theKolejeSlaskiePageOpensAndClosesFromThePage() {
@@ -33,7 +28,7 @@ class KolejeSlaskieTest {
         app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.KolejeSlaskie) }
         app.await(app.string(R.string.screen_kolejeslaskie_top_bar_title))
 
-        val web = webView()
+        val web = app.webView()
         assertEquals("https://account.bikeshare.example/en-US/zz/partner?loginkey=$key", shadowOf(web).lastLoadedUrl)
         val bridge = shadowOf(web).getJavascriptInterface("MyAndroid")
         bridge.javaClass.getMethod("receiveValueFromJs", String::class.java).invoke(bridge, "done")

@@ -1,8 +1,5 @@
 package pl.pridaria.app.feature.metrocard
 
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +17,6 @@ class MetrocardTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private fun webView() = (app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
-
     /** MC (P7: the row is GZM only; opened by its command) */
     @Test
     fun theMetrocardPageOpensAndClosesFromThePage() {
@@ -33,7 +28,7 @@ class MetrocardTest {
         app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Metrocard) }
         app.await(app.string(R.string.metrocard))
 
-        val web = webView()
+        val web = app.webView()
         assertEquals("https://account.citybikes.example/zz/metrocard?loginkey=$key", shadowOf(web).lastLoadedUrl)
         val bridge = shadowOf(web).getJavascriptInterface("MyAndroid")
         bridge.javaClass.getMethod("receiveValueFromJs", String::class.java).invoke(bridge, "done")

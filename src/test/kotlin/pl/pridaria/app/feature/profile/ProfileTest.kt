@@ -1,9 +1,6 @@
 package pl.pridaria.app.feature.profile
 
 import android.content.Intent
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.core.view.descendants
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextClearance
 import org.junit.Assert.assertEquals
@@ -39,7 +36,7 @@ class ProfileTest {
         if (text.isNotEmpty()) app.type(text, index)
     }
 
-    private fun webViewUrl() = shadowOf((app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()).lastLoadedUrl
+    private fun webViewUrl() = shadowOf(app.webView()).lastLoadedUrl
 
     /** P1 */
     @Test

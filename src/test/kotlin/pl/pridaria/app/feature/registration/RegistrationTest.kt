@@ -1,8 +1,6 @@
 package pl.pridaria.app.feature.registration
 
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.view.descendants
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,8 +17,6 @@ class RegistrationTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private fun webView() = (app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
-
     /** RG (and M16's register button): the registration page loads in the WebView as a URL. */
     @Test
     fun registerOpensTheRegistrationPage() {
@@ -28,7 +24,7 @@ class RegistrationTest {
         app.click(app.string(R.string.register))
         app.await(app.string(R.string.registration_toolbar_title))
 
-        val url = shadowOf(webView()).lastLoadedUrl.orEmpty()
+        val url = shadowOf(app.webView()).lastLoadedUrl.orEmpty()
         assertTrue(url, url.startsWith("https://account.bikeshare.example/") && url.endsWith("/pl/registration"))
     }
 
@@ -39,7 +35,7 @@ class RegistrationTest {
         app.click(app.string(R.string.register))
         app.await(app.string(R.string.registration_toolbar_title))
 
-        val bridge = shadowOf(webView()).getJavascriptInterface("NBAndroid") as WebAppInterface
+        val bridge = shadowOf(app.webView()).getJavascriptInterface("NBAndroid") as WebAppInterface
         app.compose.runOnUiThread { bridge.receiveValueFromJs(arrayOf("PL", PridariaDriver.TEST_PHONE)) }
         app.idle(java.time.Duration.ofSeconds(3))
         app.await(app.string(R.string.login_phone_number_title))

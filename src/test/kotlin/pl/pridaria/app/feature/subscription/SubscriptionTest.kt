@@ -1,8 +1,5 @@
 package pl.pridaria.app.feature.subscription
 
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +17,6 @@ class SubscriptionTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private fun webView() = (app.activity.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
-
     /** SUB (opened from the wallet; here by its command) */
     @Test
     fun theSubscriptionsPageOpensAndClosesFromThePage() {
@@ -33,7 +28,7 @@ class SubscriptionTest {
         app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Subscriptions) }
         app.await(app.string(R.string.nb_subscriptions))
 
-        val web = webView()
+        val web = app.webView()
         assertEquals("https://account.rental.example/zz/subscription?loginkey=$key", shadowOf(web).lastLoadedUrl)
         val bridge = shadowOf(web).getJavascriptInterface("MyAndroid")
         bridge.javaClass.getMethod("receiveValueFromJs", String::class.java).invoke(bridge, "done")
