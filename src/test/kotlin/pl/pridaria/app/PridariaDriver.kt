@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.descendants
+import androidx.navigation.NavController
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -92,6 +93,12 @@ class PridariaDriver : TestRule {
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
         (target ?: node).config[SemanticsActions.OnClick].action?.invoke()
         idle()
+    }
+
+    /** The current screen's route (the Navigator keeps its NavController private). */
+    fun route(): String? {
+        val field = activity.navigator.javaClass.getDeclaredField("navController").apply { isAccessible = true }
+        return (field.get(activity.navigator) as NavController).currentDestination?.route
     }
 
     /** The WebView the current screen shows. */

@@ -8,7 +8,6 @@ import io.jsonwebtoken.Jwts
 import java.io.File
 import pl.pridaria.stubs.ChatStandIn
 import java.time.Duration
-import androidx.navigation.NavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
-import pl.pridaria.app.navigation.Navigator
 
 /** Contact center jobs CC1-CC3 (issue 15), from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +30,6 @@ class ContactCenterTest {
         app.logIn()
         app.click(app.string(R.string.contact))
         app.await(app.string(R.string.contact_center_hotline))
-    }
-
-    private fun route(): String? {
-        val field = Navigator::class.java.getDeclaredField("navController").apply { isAccessible = true }
-        return (field.get(app.activity.navigator) as NavController).currentDestination?.route
     }
 
     @Test
@@ -78,6 +71,6 @@ class ContactCenterTest {
         val claims = Jwts.parser().verifyWith(ChatStandIn.readPublicKey(File("stubs/server/priledex.pub"))).build()
             .parseSignedClaims(token.token).payload
         assertEquals(userId, claims.subject)
-        assertEquals("contact_center/{arg}", route())
+        assertEquals("contact_center/{arg}", app.route())
     }
 }

@@ -260,11 +260,8 @@ class MapTest {
         return link!!
     }
 
-    /** The current screen's route (the Navigator keeps its NavController private). */
-    private fun route(): String {
-        val field = app.activity.navigator.javaClass.getDeclaredField("navController").apply { isAccessible = true }
-        return (field.get(app.activity.navigator) as androidx.navigation.NavController).currentDestination!!.route!!.substringBefore('/')
-    }
+    /** The current screen's route without its arguments. */
+    private fun route(): String = app.route()!!.substringBefore('/')
 
     /** The map's icon buttons have no text: clicks the untexted clickable nearest to a corner of the screen. */
     private fun clickMapButton(right: Boolean, bottom: Boolean) {
