@@ -24,10 +24,13 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import pl.pridaria.app.domain.data.local.DataStoreKey
 import pl.pridaria.app.domain.data.local.DataStoreManager
 import pl.pridaria.app.feature.login.data.LoginScreenData
 import pl.pridaria.app.feature.map.data.MapState
+import pl.pridaria.app.location.LocationManager
 import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.stubs.BackendStandIn
 
@@ -45,7 +48,11 @@ class PridariaDriver : TestRule {
 
     private val server = object : ExternalResource() {
         override fun before() { standIn.start() }
-        override fun after() { standIn.stop() }
+        override fun after() {
+            // The app's location loop (every 5 s on its own scope) would outlive this test's app.
+            if (::controller.isInitialized) appLocationScope().cancel()
+            standIn.stop()
+        }
     }
 
     override fun apply(base: Statement, description: Description): Statement =
@@ -131,3 +138,14 @@ class PridariaDriver : TestRule {
         const val TEST_PHONE = "500600700"
     }
 }
+
+/** The app's LocationManager, the component's singleton. */
+internal fun appLocationManager(): LocationManager {
+    val component = ApplicationProvider.getApplicationContext<PridariaApplication>().generatedComponent()
+    val provider = component.javaClass.getDeclaredField("locationManagerProvider").apply { isAccessible = true }
+    return (provider.get(component) as javax.inject.Provider<*>).get() as LocationManager
+}
+
+/** The scope of its permission loop and updates. */
+internal fun appLocationScope(): CoroutineScope =
+    LocationManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(appLocationManager()) as CoroutineScope

@@ -3,12 +3,13 @@ package pl.pridaria.app.feature.rent
 import android.Manifest
 import android.location.LocationManager.GPS_PROVIDER
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.robolectric.Shadows.shadowOf
 import pl.pridaria.app.PridariaApplication
 import pl.pridaria.app.PridariaDriver
+import pl.pridaria.app.appLocationManager
+import pl.pridaria.app.appLocationScope
 import pl.pridaria.app.domain.map.LocationPoint
 import pl.pridaria.app.location.LocationManager
 import pl.pridaria.stubs.Booking
@@ -19,11 +20,8 @@ import pl.pridaria.stubs.Rental
  * its location source report the point instead, when one is given. Called before the app starts.
  */
 internal fun standAt(lat: Double? = null, lng: Double = 0.0) {
-    val context = ApplicationProvider.getApplicationContext<PridariaApplication>()
-    val component = context.generatedComponent()
-    val provider = component.javaClass.getDeclaredField("locationManagerProvider").apply { isAccessible = true }
-    val manager = (provider.get(component) as javax.inject.Provider<*>).get()
-    (LocationManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(manager) as CoroutineScope).cancel()
+    val manager = appLocationManager()
+    appLocationScope().cancel()
     if (lat == null) return
     val updates = MutableSharedFlow<LocationPoint>(replay = 1).apply { tryEmit(LocationPoint(lat, lng)) }
     LocationManager::class.java.getDeclaredField("locationUpdates").apply { isAccessible = true }.set(manager, updates)
