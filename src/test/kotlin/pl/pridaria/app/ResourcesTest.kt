@@ -1,6 +1,7 @@
 package pl.pridaria.app
 
 import android.view.LayoutInflater
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,20 @@ class ResourcesTest {
             assertEquals("drawable", resources.getResourceTypeName(it.imageResId))
             assertEquals("string", resources.getResourceTypeName(it.titleResId))
             assertEquals("string", resources.getResourceTypeName(it.textResId))
+        }
+    }
+
+    @Test
+    fun everyNumericIdInTheCodeIsPinnedAndResolvesToItsResource() {
+        val pinned = Regex("""<public type="(\w+)" name="(\w+)" id="0x(\w+)"/>""")
+            .findAll(File("src/main/res/values/public.xml").readText())
+            .associate { it.groupValues[3].toInt(16) to (it.groupValues[1] to it.groupValues[2]) }
+        val used = File("src/main/java").walk().filter { it.isFile }
+            .flatMap { Regex("""\b21\d{8}\b""").findAll(it.readText()).map { m -> m.value.toLong() } }
+            .filter { it < Int.MAX_VALUE }.map { it.toInt() }.toSet()
+        assertEquals(emptySet<Int>(), used - pinned.keys)
+        pinned.forEach { (id, typeAndName) ->
+            assertEquals(typeAndName, context.resources.getResourceTypeName(id) to context.resources.getResourceEntryName(id))
         }
     }
 }
