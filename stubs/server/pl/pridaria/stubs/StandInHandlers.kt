@@ -326,7 +326,7 @@ fun Call.bikeDetails(): Any {
     val station = state.station(b.placeNumber)
     val booking = state.activeBookings().firstOrNull { it.id == b.bookingId }
     return mapOf(
-        "number" to b.number.toString(), "bikeType" to b.type, "placeName" to (station?.name ?: ""), "placeId" to (station?.number ?: 0),
+        "number" to b.number.toString(), "bikeType" to b.type, "placeName" to (station?.name ?: ""), "placeId" to (station?.number ?: b.number),
         "pricing" to listOf(listOf("0-${brand.freeSeconds / 60} min", "0,00 zł"), listOf("każde rozpoczęte 30 min", "%.2f zł".format(brand.pricePerHalfHour))),
         "battery" to b.battery, "isAtStation" to (station != null), "isBooked" to (booking != null), "isBookedByMe" to (booking?.userId == u.id),
         "location" to geo(b.lat, b.lng), "imgUrlProfile" to "$IMG/${b.type.lowercase()}_profile.png", "imgUrlRegularBg" to "$IMG/${b.type.lowercase()}.png",
@@ -489,7 +489,7 @@ fun StandInState.finish(r: Rental, s: Station?, lat: Double, lng: Double) {
 fun Call.beginBooking(): Any {
     val u = user
     val body = json()
-    val place = state.station(num(body["placeId"])?.toInt()) ?: throw Errors.placeNotFound()
+    val place = state.place(num(body["placeId"])?.toInt()) ?: throw Errors.placeNotFound()
     val brand = state.brand(place.brandUid)
     val wanted = (body["bikeTypes"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { it["model"].toString() to (num(it["number"])?.toInt() ?: 0) }
     val count = wanted.sumOf { it.second }

@@ -194,7 +194,14 @@ class StandInState(private val clock: () -> Long = { System.currentTimeMillis() 
         return bookings.filter { !it.cancelled && it.until > now() && (userId == null || it.userId == userId) }
     }
 
-    fun freeBikesAt(station: Station) = bikes.filter { it.placeNumber == station.number && it.rentalId == null && it.bookingId == null }
+    /** A station, or a bike left outside any station, which is a place of its own under its number. */
+    fun place(number: Int?): Station? = station(number) ?: bike(number)?.takeIf { it.placeNumber == null && it.rentalId == null }?.let {
+        Station("bike-${it.number}", it.number, "Rower ${it.number}", it.lat, it.lng, "FREESTANDING_BIKE", it.brandUid, "")
+    }
+
+    fun freeBikesAt(station: Station) = bikes.filter {
+        (it.placeNumber == station.number || (it.placeNumber == null && it.number == station.number)) && it.rentalId == null && it.bookingId == null
+    }
 
     fun nearestStation(lat: Double, lng: Double, maxMetres: Double, brandUid: String? = null) =
         stations.filter { brandUid == null || it.brandUid == brandUid }

@@ -22,5 +22,5 @@ abstract class AppConfig {
     @DrawableRes
     open val drawerIcon: Int? = null
     open val chatApiKey: String = ""
-    open val bookingsEnabled: Boolean = false
+    open val bookingsEnabled: Boolean = true
 }
