@@ -9,6 +9,9 @@ private const val IMG = "https://cdn.example/img/bikes-icons"
 private val LANGUAGES = setOf("pl", "en", "de", "uk", "ru")
 private val FRAMELOCK_TYPES = setOf("STANDARD_4_G", "ELECTRIC")
 
+/** The app reads every amount in grosze (AmountFormatter); the state keeps them in zł. */
+private fun grosze(zl: Double) = Math.round(zl * 100)
+
 private fun num(value: Any?): Double? = when (value) {
     is Number -> value.toDouble()
     is String -> value.toDoubleOrNull()
@@ -49,12 +52,12 @@ private fun freestandingJson(b: Bike) = mapOf(
 private fun placeOf(s: Station?, lat: Double, lng: Double) = mapOf("lat" to lat, "lng" to lng, "name" to (s?.name ?: ""))
 
 private fun rentalJson(r: Rental) = mapOf(
-    "rentalId" to r.id.toString(), "price" to r.price, "priceService" to 0.0,
+    "rentalId" to r.id.toString(), "price" to grosze(r.price), "priceService" to 0,
     "startPlace" to placeOf(r.startPlace, r.startLat, r.startLng), "endPlace" to placeOf(r.endPlace, r.endLat, r.endLng),
     "calories" to (if (r.active) 0 else ((r.endTime - r.startTime) / 60 * 5).toInt()),
     "co2" to (if (r.active) 0 else ((r.endTime - r.startTime) / 60 * 20).toInt()),
     "startTime" to r.startTime, "endTime" to r.endTime, "bike" to mapOf("number" to r.bike.number.toString(), "bikeType" to r.bike.type),
-    "transactions" to r.charges.map { mapOf("category" to it.first, "amount" to it.second) },
+    "transactions" to r.charges.map { mapOf("category" to it.first, "amount" to grosze(it.second)) },
     "usedFreeSeconds" to r.usedFreeSeconds, "routePoints" to r.route.map { geo(it.lat, it.lng) },
     "distance" to r.route.zipWithNext { a, b -> StandInState.distance(a.lat, a.lng, b.lat, b.lng) }.sum().toInt(),
     "imgUrlRegularBg" to "$IMG/${r.bike.type.lowercase()}.png",
@@ -72,8 +75,8 @@ private fun bookingJson(b: Booking) = mapOf(
 )
 
 private fun brandConfigJson(b: Brand, base: String) = mapOf(
-    "brandUid" to b.uid, "brandName" to b.name, "bokPhoneNumber" to b.phone, "bookingPrice" to b.bookingPrice,
-    "maxBookedBikes" to b.maxBookedBikes, "minCredits" to b.minCredits, "maxSimultaneousSubscriptions" to b.maxSubscriptions,
+    "brandUid" to b.uid, "brandName" to b.name, "bokPhoneNumber" to b.phone, "bookingPrice" to grosze(b.bookingPrice),
+    "maxBookedBikes" to b.maxBookedBikes, "minCredits" to grosze(b.minCredits), "maxSimultaneousSubscriptions" to b.maxSubscriptions,
     "mapFilters" to mapOf(
         "bikes" to listOf(
             mapOf("name" to "Rower miejski", "imgUrlRegularBg" to "$IMG/standard_4_g.png", "bikeTypes" to listOf("STANDARD_3_G", "STANDARD_4_G")),
@@ -249,7 +252,7 @@ fun Call.serviceConfig(): Any {
     val b = state.brand(path("serviceUid"))
     return mapOf(
         "brand" to mapOf(
-            "bokPhoneNumber" to b.phone, "bookingPrice" to b.bookingPrice, "maxBookedBikes" to b.maxBookedBikes, "minCredits" to b.minCredits,
+            "bokPhoneNumber" to b.phone, "bookingPrice" to grosze(b.bookingPrice), "maxBookedBikes" to b.maxBookedBikes, "minCredits" to grosze(b.minCredits),
             "ads" to state.ads.filter { it.brandUid == b.uid }.map { mapOf("href" to it.href, "textTitle" to it.title, "textButton" to it.button, "imageUrl" to it.imageUrl) },
         ),
     )
@@ -503,7 +506,7 @@ fun Call.beginBooking(): Any {
     chosen.forEach { it.bookingId = booking.id }
     state.bookings += booking
     state.charge(u, "PAYMENT", -brand.bookingPrice * count, "Rezerwacja ${booking.id}")
-    return mapOf("id" to booking.id, "bookedUntil" to StandInState.iso(booking.until), "price" to brand.bookingPrice * count) + bookingJson(booking)
+    return mapOf("id" to booking.id, "bookedUntil" to StandInState.iso(booking.until), "price" to grosze(brand.bookingPrice * count)) + bookingJson(booking)
 }
 
 fun Call.listBookings(): Any = state.activeBookings(user.id).map(::bookingJson)
