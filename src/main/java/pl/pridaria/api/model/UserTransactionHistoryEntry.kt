@@ -17,4 +17,6 @@ data class UserTransactionHistoryEntry(
     val createdAt: String,
     @Json(name = "description")
     val description: String? = null,
+    @Json(name = "rentalId")
+    val rentalId: String? = null,
 )

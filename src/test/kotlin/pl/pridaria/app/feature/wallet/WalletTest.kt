@@ -82,8 +82,8 @@ class WalletTest {
         app.await(app.string(R.string.transaction_details_screen_details_title))
         val texts = app.texts()
         assertTrue(texts.toString(), texts.contains(app.string(R.string.transaction_details_screen_success_message)))
-        // The rental's number and date (UserTransactionHistoryEntry carries no rental id yet: the number stays empty).
-        assertTrue(texts.containsAll(listOf(app.string(R.string.transaction_details_screen_rental_number), app.string(R.string.my_rentals_details_hire_date))))
+        // The rental's number (the entry's rentalId) and its date.
+        assertTrue(texts.containsAll(listOf(app.string(R.string.transaction_details_screen_rental_number), "7", app.string(R.string.my_rentals_details_hire_date))))
     }
 
     @Test

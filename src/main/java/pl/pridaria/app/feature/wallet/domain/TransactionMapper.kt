@@ -26,7 +26,7 @@ class TransactionMapper : Mapper<UserTransactionHistoryEntry, Transaction> {
                 else -> BalanceImpact.NEUTRAL
             },
             humanizedText = input.description ?: amount,
-            rentalId = "",
+            rentalId = input.rentalId.orEmpty(),
             shortDisplayDate = DateTime.formatShortDate(seconds),
             longDisplayDate = DateTime.formatDate(seconds),
             historyPeriod = DateTime.formatMonthYear(seconds),
