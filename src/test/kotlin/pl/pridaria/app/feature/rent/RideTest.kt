@@ -1,5 +1,9 @@
 package pl.pridaria.app.feature.rent
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,6 +52,29 @@ class RideTest {
         assertTrue(app.texts().contains("650004"))
     }
 
+    /** R4: a bike of another system asks for its roaming terms; once they are accepted the bike is rented. */
+    @Test
+    fun aForeignBikeAsksForItsRoamingTerms() {
+        val state = app.standIn.state
+        val number = synchronized(state) { state.freeBikesAt(state.station(9001)!!).first().number }
+        standAt(52.2300, 21.0110)
+        startLoggedIn()
+        withLocationPermission {
+            app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Rent, number.toString()) }
+            app.see("Metro Centrum")
+            app.click(app.string(R.string.rent_button))
+            app.see(app.string(R.string.roaming_terms_description))
+            assertTrue(app.texts().contains(app.string(R.string.roaming_washington_regulations_content, app.string(R.string.roaming_washington_regulations_terms), app.string(R.string.roaming_washington_regulations_privacy))))
+            assertTrue(synchronized(state) { state.rentals.isEmpty() })
+            app.click(app.string(R.string.roaming_accept_terms_button))
+            app.compose.waitUntil(10_000) { app.idle(); app.string(R.string.roaming_terms_description) !in app.texts() }
+            assertEquals(true, synchronized(state) { state.userByMobile(PridariaDriver.TEST_PHONE)!!.agreements["roaming_vw"] })
+            app.click(app.string(R.string.rent_button))
+            app.see(app.string(R.string.rent_info_ride_time))
+        }
+        assertEquals(number, synchronized(state) { state.rentals.single().bike.number })
+    }
+
     /** B4's check: an empty number is refused with a message. */
     @Test
     fun anEmptyBikeNumberIsRefused() {
@@ -74,6 +101,21 @@ class RideTest {
         app.click(app.string(R.string.rent_info_resume))
         app.see(app.string(R.string.handbrake_sheet_title))
         assertTrue(synchronized(app.standIn.state) { !rental.onBreak })
+    }
+
+    /** M13: the panel's lock icon asks first; its open button opens the bike's frame lock on the backend. */
+    @Test
+    fun openTheFrameLock() {
+        val rental = app.riding(650005)
+        synchronized(app.standIn.state) { rental.frameLockOpen = false }
+        startLoggedIn()
+        app.see(app.string(R.string.rent_info_pause))
+        clickUntextedNear("650005")
+        app.see(app.string(R.string.FrameLockTitle))
+        assertTrue(app.texts().contains(app.string(R.string.OpenFrameLock)))
+        app.click(app.string(R.string.OpenRackLock))
+        app.compose.waitUntil(10_000) { app.idle(); synchronized(app.standIn.state) { rental.frameLockOpen } }
+        assertTrue(app.string(R.string.FrameLockTitle) !in app.texts())
     }
 
     /** M12, M14, S1: a 4G bike ends its ride by its own lock; the finished ride opens its summary. */
@@ -139,5 +181,17 @@ class RideTest {
         app.see(app.string(R.string.finish_ride))
         app.click(app.string(R.string.finish_ride))
         app.see(app.string(R.string.map_return_no_station_available_title))
+    }
+
+    /** An icon button (no text): the clickable without text nearest in the tree to the node showing [text], e.g. in its panel. */
+    private fun clickUntextedNear(text: String) {
+        fun SemanticsNode.hasText(): Boolean = SemanticsProperties.Text in config || children.any { it.hasText() }
+        fun SemanticsNode.untextedClickables(): List<SemanticsNode> =
+            children.flatMap { it.untextedClickables() } + listOfNotNull(takeIf { SemanticsActions.OnClick in config && !hasText() })
+        var node: SemanticsNode? = app.compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().first()
+        while (node != null && node.untextedClickables().isEmpty()) node = node.parent
+        val target = node!!.untextedClickables().first()
+        app.compose.runOnUiThread { target.config[SemanticsActions.OnClick].action?.invoke() }
+        app.idle()
     }
 }
