@@ -41,11 +41,11 @@ internal fun withLocationPermission(block: () -> Unit) {
     }
 }
 
-/** The test user's ride on [bikeNumber], as the stand-in's rent handler records one. */
-internal fun PridariaDriver.riding(bikeNumber: Int): Rental = synchronized(standIn.state) {
+/** The test user's ride on [bikeNumber], started [minutesAgo] minutes ago, as the stand-in's rent handler records one. */
+internal fun PridariaDriver.riding(bikeNumber: Int, minutesAgo: Int = 0): Rental = synchronized(standIn.state) {
     val s = standIn.state
     val bike = s.bike(bikeNumber)!!
-    Rental(s.newId(), s.userByMobile(PridariaDriver.TEST_PHONE)!!.id, bike, s.station(bike.placeNumber), bike.lat, bike.lng, s.now()).also {
+    Rental(s.newId(), s.userByMobile(PridariaDriver.TEST_PHONE)!!.id, bike, s.station(bike.placeNumber), bike.lat, bike.lng, s.now() - minutesAgo * 60).also {
         s.rentals += it
         bike.rentalId = it.id
         bike.placeNumber = null

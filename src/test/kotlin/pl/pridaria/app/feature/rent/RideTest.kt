@@ -118,16 +118,20 @@ class RideTest {
         assertTrue(app.string(R.string.FrameLockTitle) !in app.texts())
     }
 
-    /** M12, M14, S1: a 4G bike ends its ride by its own lock; the finished ride opens its summary. */
+    /**
+     * M12, M14, S1: a 4G bike ends its ride by its own lock; the finished ride opens its summary.
+     * 50 minutes, 40 of them free (the brand's 20 and the user's 20): one started half hour, 1 zł.
+     */
     @Test
     fun endA4gRideAndSeeItsSummary() {
-        val rental = app.riding(650003)
+        val rental = app.riding(650003, minutesAgo = 50)
         startLoggedIn()
         app.see(app.string(R.string.finish_ride))
         app.click(app.string(R.string.finish_ride))
         app.see(app.string(R.string.summary_title), 15_000)
         assertTrue(synchronized(app.standIn.state) { !rental.active })
         assertTrue(app.texts().contains("650003 (City bike)"))
+        assertTrue(app.texts().contains("${app.string(R.string.summary_transaction_base_price)} + 1,00 zł"))
     }
 
     /** M14, S2: two rides ending together open the list of summaries, each opening its own. */
