@@ -498,7 +498,7 @@ fun Call.beginBooking(): Any {
     val count = wanted.sumOf { it.second }
     if (count <= 0) throw Errors.missingArgument("bikeTypes")
     val alreadyBooked = state.activeBookings(u.id).sumOf { it.bikes.size }
-    if (alreadyBooked + count > brand.maxBookedBikes) throw Errors.notEnoughBikes()
+    if (alreadyBooked + count > brand.maxBookedBikes) throw Errors.bookingLimit()
     if (u.credits < brand.bookingPrice * count) throw Errors.userHasLowCredits()
     val free = state.freeBikesAt(place)
     val chosen = wanted.flatMap { (model, n) -> free.filter { it.type == model }.take(n).also { if (it.size < n) throw Errors.notEnoughBikes() } }

@@ -32,6 +32,8 @@ object Errors {
     fun voucherAlreadyUsed() = NbplFailure("nbpl-602", 409, "Voucher already used")
     fun closeAccountFinished() = NbplFailure("nbpl-426", 403, "User already finished close account process")
     fun notEnoughBikes() = NbplFailure("nbpl-427", 400, "Not enough bikes")
+    /** Over the brand's booking limit: HTTP 423, which the app reads as "limit reached". */
+    fun bookingLimit() = NbplFailure("nbpl-427", 423, "Booking limit reached")
     fun bookingTimeExpired() = NbplFailure("nbpl-428", 400, "Booking time expired")
     fun invalidAgreement() = NbplFailure("nbpl-512", 400, "Invalid agreement")
 }
