@@ -11,6 +11,6 @@ fun <T> FlagCollector(source: SharedFlow<Flow<T>>): Flow<T> =
         // True while a forwarded flow is still collecting; later arrivals are dropped, not queued.
         val busy = AtomicBoolean(false)
         source.collect { flow ->
-            if (busy.compareAndSet(false, true)) app.flow.CancellableCollector(busy, this@channelFlow)
+            if (busy.compareAndSet(false, true)) flow.CancellableCollector(busy, this@channelFlow)
         }
     }

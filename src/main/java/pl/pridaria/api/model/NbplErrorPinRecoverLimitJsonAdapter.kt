@@ -7,6 +7,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
+/**
+ * Reads and writes NbplErrorPinRecoverLimit. errorCode is required; the other three fields fall
+ * back to the class defaults when absent.
+ */
 public class NbplErrorPinRecoverLimitJsonAdapter(moshi: Moshi) :
     JsonAdapter<NbplErrorPinRecoverLimit>() {
   /**

@@ -1,8 +1,8 @@
 package pl.pridaria.app.ui.components.input;
 
-import functions.StationScreenParams;
+import kotlin.jvm.functions.Function1;
 
-public final class InputLengthValidator implements StationScreenParams {
+public final class InputLengthValidator implements Function1 {
     // 0 checks the maximum length, anything else the minimum length.
     public final int i;
     public final int length;
@@ -16,15 +16,15 @@ public final class InputLengthValidator implements StationScreenParams {
         this.length = length;
     }
 
-    @Override // functions.StationScreenParams
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean isValid;
         switch (i) {
             case 0:
-                isValid = InputFieldValidator.MaxLength.isWithinMaxLength(length, (String) obj);
+                isValid = InputFieldValidatorKt.isWithinMaxLength(length, (String) obj);
                 break;
             default:
-                isValid = InputFieldValidator.MinLength.isAtLeastMinLength(length, (String) obj);
+                isValid = InputFieldValidatorKt.isAtLeastMinLength(length, (String) obj);
                 break;
         }
         // Boxed to Boolean to fit the Object return type.
