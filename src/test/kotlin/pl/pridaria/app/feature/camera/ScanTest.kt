@@ -1,6 +1,7 @@
 package pl.pridaria.app.feature.camera
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -99,6 +100,18 @@ class ScanTest {
         ProcessCameraProvider.frame = qrCode("650004")
         app.idle(Duration.ofSeconds(1))
         assertEquals("rent", screen())
+    }
+
+    /** B1's check: with the camera refused, the scanner says it needs it. */
+    @Test
+    fun theScannerSaysItNeedsTheCamera() {
+        shadowOf(ApplicationProvider.getApplicationContext<PridariaApplication>()).denyPermissions(Manifest.permission.CAMERA)
+        startLoggedIn()
+        app.click(app.string(R.string.scan_to_rent))
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        app.see(app.string(R.string.permission_error_camera))
     }
 
     /** B2 (RB1 by scan): the bike's code scanned from the damaged-bike choice opens the form for that bike. */
