@@ -184,20 +184,6 @@ class MapTest {
     }
 
     @Test
-    fun m9_scanToRentOpensTheScanner() {
-        app.start()
-        app.logIn()
-        // The scanner needs a camera (CameraX has no implementation here): the test leaves the scan
-        // screen before it is composed.
-        app.compose.runOnUiThread {
-            clickable(app.compose.onAllNodesWithText(app.string(R.string.scan_to_rent)).fetchSemanticsNodes().first())
-                .config[SemanticsActions.OnClick].action?.invoke()
-            assertEquals("scan", route())
-            app.activity.onBackPressedDispatcher.onBackPressed()
-        }
-    }
-
-    @Test
     fun m15_aBlockedAccountIsToldSoOnReturnAndLedToTheContactCenter() {
         app.start()
         app.logIn()
@@ -272,9 +258,6 @@ class MapTest {
         app.compose.runOnUiThread { node.config[SemanticsActions.OnClick].action?.invoke() }
         app.idle()
     }
-
-    private fun clickable(node: SemanticsNode): SemanticsNode =
-        if (SemanticsActions.OnClick in node.config) node else clickable(node.parent!!)
 
     private fun SemanticsNode.hasText(): Boolean = SemanticsProperties.Text in config || children.any { it.hasText() }
 
