@@ -34,7 +34,7 @@ class ChatViewModel(
             PriledexConfiguration {
                 instanceId = data.instanceId
                 authenticationType = JwtToken(data.userId, data.userId, getJwt(context, data.userId))
-                chatHost = "tenant.chat.example/api/v1/core"
+                chatHost = System.getProperty("pridaria.chatHost", "tenant.chat.example/api/v1/core")
             }
         )
 
