@@ -13,15 +13,15 @@ class ChatInputClickListener(
         // 0 sends the typed text. Any other value opens attachments.
         when (actionType) {
             0 -> {
-                val text = (view.binding.messageInput as EditText).text.toString()
+                val text = (view.binding.textInput as EditText).text.toString()
                 // Blank text is neither sent nor cleared, so it stays in the input.
                 if (!text.isBlank()) {
-                    // The input is cleared only after onSendText returns.
-                    view.onSendText(text)
-                    (view.binding.messageInput as EditText).setText("")
+                    // The input is cleared only after onSendTextButtonClick returns.
+                    view.onSendTextButtonClick(text)
+                    (view.binding.textInput as EditText).setText("")
                 }
             }
-            else -> view.onAttachClick()
+            else -> view.onPickAttachmentButtonClick()
         }
     }
 }

@@ -24,7 +24,9 @@ enum class MessageStatus { UPLOADING, SENT, DELIVERED, READ, ERROR }
 
 enum class DownloadStatus { TO_DOWNLOAD, DOWNLOADING, DOWNLOAD_COMPLETED }
 
-data class ContentUri(val uri: String)
+data class ContentUri(val uri: String) {
+    val value: String get() = uri
+}
 
 data class TextMessage(
     override val id: String,

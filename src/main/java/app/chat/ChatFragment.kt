@@ -139,13 +139,13 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
         val reference = WeakReference(recyclerView)
         recyclerView.adapter = MessageAdapter(
             reference,
-            { url -> viewModel.onLinkClicked(url) },
-            { message, button -> viewModel.onButtonClicked(message, button) },
-            { message, button -> viewModel.onQuickReplyClicked(message, button) },
-            { message, attachment -> viewModel.onAttachmentClicked(message, attachment) },
-            { message, url -> viewModel.onImageClicked(message, url) },
-            { message -> viewModel.onRetryClicked(message) },
-            { message -> viewModel.onMessageShown(message) }
+            onRetryButtonClick = { message -> viewModel.onRetryClicked(message) },
+            onQuickButtonClick = { message, button -> viewModel.onQuickReplyClicked(message, button) },
+            onPlayVideoButtonClick = { message, url -> viewModel.onAttachmentClicked(message, url) },
+            onImageClick = { message, url -> viewModel.onImageClicked(message, url) },
+            onActionButtonClick = { message, button -> viewModel.onButtonClicked(message, button) },
+            onOpenOrDownloadGenericFileButtonClick = { message -> viewModel.onAttachmentClicked(message, null) },
+            messageBubbleClicked = { message -> viewModel.onMessageShown(message) }
         )
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())

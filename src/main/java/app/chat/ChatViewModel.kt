@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.chat.model.ChatItem
+import app.chat.model.DownloadErrorItem
 import app.chat.model.ChatListItem
 import app.chat.model.ChatRole
 import app.chat.model.GenericFileItem
@@ -117,7 +118,9 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
             MessageStatus.ERROR -> MessageStatusType.FAILED
         }
         return when (message) {
-            is TextMessage -> ChatItem(message.id, message.id, sender, message.timestamp, false, message.text, false, status)
+            // The list's text row (view type Text, with the delivery status) is the one the
+            // adapter binds for a DownloadErrorItem.
+            is TextMessage -> DownloadErrorItem(message.id, sender, message.timestamp, false, message.text, false, status)
             is FileMessage -> GenericFileItem(
                 message.id, message.id, sender, message.timestamp, message.fileName, message.url, false,
                 message.downloadStatus, status
@@ -161,32 +164,46 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         navigation.emitEvent(WebBrowser(url))
     }
 
-    fun onRetryClicked(item: ChatListItem) {
-        val chatItem = item as? ChatItem ?: return
-        if (chatItem.deliveryStatus == MessageStatusType.FAILED) {
+    fun onRetryClicked(item: Any?) {
+        val textItem = item as? DownloadErrorItem ?: return
+        if (textItem.deliveryStatus == MessageStatusType.FAILED) {
             viewModelScope.launch {
-                val messages = service.store.state().messages.filter { it.id != chatItem.messageId }
+                val messages = service.store.state().messages.filter { it.id != textItem.id }
                 service.store.updateMessages(null, messages)
-                service.sendText(chatItem.message)
+                service.sendText(textItem.message)
             }
         }
     }
 
-    fun onImageClicked(item: ChatListItem, url: Any?) {
+    /** A URL button opens its page, a call button the dialer. */
+    fun onButtonClicked(item: Any, button: Any?) {
+        when (button) {
+            is s.UrlActionButton -> navigation.emitEvent(WebBrowser(button.url))
+            is s.CallActionButton -> navigation.emitEvent(PhoneApp(button.phoneNumber))
+        }
+    }
+
+    /** A quick reply is sent as the user's text. */
+    fun onQuickReplyClicked(item: Any, button: Any?) {
+        val quickButton = button as? app.chat.model.QuickButton ?: return
+        sendMessage(quickButton.caption)
+    }
+
+    fun onImageClicked(item: Any, url: Any?) {
         if (url is String) navigation.emitEvent(Gallery(url))
     }
 
     /** A file opens in the app that handles its url. */
-    fun onAttachmentClicked(item: ChatListItem, attachment: Any?) {
+    fun onAttachmentClicked(item: Any?, attachment: Any?) {
         val url = (attachment as? String) ?: (item as? GenericFileItem)?.url ?: return
         downloadFile(url)
     }
 
     /** An agent's message on screen is reported read. */
-    fun onMessageShown(item: ChatListItem) {
-        val chatItem = item as? ChatItem ?: return
-        if (chatItem.sender == ChatRole.OTHER) {
-            viewModelScope.launch { runCatching { service.markRead(chatItem.timestamp) } }
+    fun onMessageShown(item: Any?) {
+        val textItem = item as? DownloadErrorItem ?: return
+        if (textItem.sender == ChatRole.OTHER) {
+            viewModelScope.launch { runCatching { service.markRead(textItem.timestamp) } }
         }
     }
 

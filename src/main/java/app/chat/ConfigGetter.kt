@@ -1,6 +1,6 @@
 package app.chat
 
-import app.sdk.ChatSdk
+import app.priledex.metadata.ChatSdk
 
 /**
  * Supplier that picks a dependency by index. Each call asks ChatSdk.getDependencies() again rather

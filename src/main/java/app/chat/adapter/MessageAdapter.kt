@@ -14,8 +14,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.ChatActionHandler
-import app.chat.ChatItemClickHandler
 import app.chat.model.AnnouncementItem
 import app.chat.model.CarouselItem
 import app.chat.model.ChatItem
@@ -69,11 +67,11 @@ import app.ui.quickbuttons.adapter.QuickButtonsAdapter
 import app.ui.util.dpToPx
 import app.ui.view.CarouselElementView
 import app.ui.view.SolidColorType
-import app.priledex.metadata.ColorsProvider
+import app.theme.provider.ColorsProvider
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
-import com.bumptech.glide.c_2
+import androidx.core.view.isInvisible
 import java.lang.ref.WeakReference
 import java.util.Calendar
 
@@ -84,13 +82,13 @@ import java.util.Calendar
  */
 class MessageAdapter(
     private val recyclerViewReference: WeakReference<RecyclerView>,
-    val onRetryButtonClick: ChatActionHandler,
-    val onQuickButtonClick: ChatItemClickHandler,
-    val onPlayVideoButtonClick: ChatItemClickHandler,
-    val onImageClick: ChatItemClickHandler,
-    val onActionButtonClick: ChatItemClickHandler,
-    val onOpenOrDownloadGenericFileButtonClick: ChatActionHandler,
-    val messageBubbleClicked: ChatActionHandler
+    val onRetryButtonClick: (Any?) -> Unit,
+    val onQuickButtonClick: (Any, Any?) -> Unit,
+    val onPlayVideoButtonClick: (Any, Any?) -> Unit,
+    val onImageClick: (Any, Any?) -> Unit,
+    val onActionButtonClick: (Any, Any?) -> Unit,
+    val onOpenOrDownloadGenericFileButtonClick: (Any?) -> Unit,
+    val messageBubbleClicked: (Any?) -> Unit
 ) : ListAdapter<ChatListItem, RecyclerView.ViewHolder>(ChatListItemDiffCallback) {
 
     /**
@@ -151,7 +149,7 @@ class MessageAdapter(
                 // The flag passed just before the text is true only when the message has at least
                 // one non-whitespace character.
                 binding.messageText.run {
-                    c_2.e(this, !item.message.isBlank())
+                    this.isVisible = !item.message.isBlank()
                     text = item.message
                     setTextColor(textColor)
                     setLinkTextColor(linkTextColor)
@@ -161,19 +159,19 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.bubble.setBackgroundColorType(
+                binding.bubble.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
                 // With no actions, the buttons are cleared so a recycled row does not keep the
                 // previous item's buttons.
                 val actionButtonsEnabled = item.actions.isNotEmpty()
                 binding.actionButtons.run {
-                    c_2.e(this, actionButtonsEnabled)
+                    this.isVisible = actionButtonsEnabled
                     if (actionButtonsEnabled) {
-                        setActions(item.actions, false)
-                        setOnActionButtonClick { button -> viewHolder.onActionButtonClick(item, button) }
+                        showActionButtons(item.actions, false)
+                        onActionButtonClick = { button -> viewHolder.onActionButtonClick(item, button) }
                     } else {
-                        clearActions()
+                        hideActionButtons()
                     }
                 }
             }
@@ -222,7 +220,7 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.textBubble.setBackgroundColorType(
+                binding.textBubble.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
                 val textColor = viewHolder.colorsProvider.getMessageBubbleColorType(sender)
@@ -234,9 +232,9 @@ class MessageAdapter(
                 }
                 val backgroundColorType = viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 binding.textBubble.run {
-                    setMessageTextColor(textColor)
-                    setBackgroundColorType(backgroundColorType)
-                    setMessage(item.message)
+                    messageTextColor = textColor
+                    this.backgroundColorType = backgroundColorType
+                    message = item.message
                     setLinksTextColor(linkTextColor)
                 }
             }
@@ -253,8 +251,8 @@ class MessageAdapter(
                 item.elements.forEachIndexed { index, element ->
                     val isLastElement = index == item.elements.lastIndex
                     val elementView = CarouselElementView(viewHolder.context)
-                    elementView.bindElementWithMessageHandler(item.sender, element)
-                    elementView.setOnActionButtonClick { button -> viewHolder.onActionButtonClick(item, button) }
+                    elementView.bind(item.sender, element)
+                    elementView.onActionButtonClick = { button -> viewHolder.onActionButtonClick(item, button) }
                     binding.carouselLayout.addView(elementView)
                     elementView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         // Only the last card drops its end margin, so the row ends flush with the
@@ -296,7 +294,7 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.bubbleMessage.setBackgroundColorType(
+                binding.bubbleMessage.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
                 binding.label.run {
@@ -333,12 +331,12 @@ class MessageAdapter(
                 )
                 // All three download indicators are reset first, and then only the one matching
                 // the state is turned back on. State 3 leaves all of them off.
-                c_2.e(binding.iconDownload, false)
+                binding.iconDownload.isVisible = false
                 binding.fileProgressContainer.removeAllViews()
-                c_2.e(binding.iconOpen, false)
+                binding.iconOpen.isVisible = false
                 when (item.downloadState.ordinal) {
                     0 -> {
-                        c_2.e(binding.iconDownload, true)
+                        binding.iconDownload.isVisible = true
                         val colorsProvider = viewHolder.colorsProvider
                         binding.iconDownload.setFillColorType(
                             if (sender == ChatRole.SELF) {
@@ -361,7 +359,7 @@ class MessageAdapter(
                         )
                     }
                     2 -> {
-                        c_2.e(binding.iconOpen, true)
+                        binding.iconOpen.isVisible = true
                         val colorsProvider = viewHolder.colorsProvider
                         binding.iconOpen.setFillColorType(
                             if (sender == ChatRole.SELF) {
@@ -409,7 +407,7 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.bubbleMessage.setBackgroundColorType(
+                binding.bubbleMessage.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
                 val localImage = item.localImage
@@ -419,7 +417,7 @@ class MessageAdapter(
                 // same source that was loaded.
                 when {
                     localImage != null -> {
-                        image.loadImage(localImage)
+                        image.loadImageFromContentUri(localImage)
                         image.setScaleType(ImageView.ScaleType.CENTER_CROP)
                         val colorsProvider = viewHolder.colorsProvider
                         image.setLoadingViewColorTint(
@@ -438,10 +436,10 @@ class MessageAdapter(
                             }
                         )
                         image.setOnClickListener { viewHolder.onImageClick(item, item.localImage) }
-                        c_2.f(image, true)
+                        image.isInvisible = false
                     }
                     imageUrl != null -> {
-                        image.loadImageUrl(imageUrl)
+                        image.loadImageFromUrl(imageUrl)
                         image.setScaleType(ImageView.ScaleType.CENTER_CROP)
                         val colorsProvider = viewHolder.colorsProvider
                         image.setLoadingViewColorTint(
@@ -460,14 +458,14 @@ class MessageAdapter(
                             }
                         )
                         image.setOnClickListener { viewHolder.onImageClick(item, item.imageUrl) }
-                        c_2.f(image, true)
+                        image.isInvisible = false
                     }
                     else -> {
                         // With no source at all, the image is cleared and the click removed, so a
                         // recycled row shows neither the old picture nor its handler.
-                        image.binding.image.setImageResource(android.R.color.transparent)
+                        image.binding.imageView.setImageResource(android.R.color.transparent)
                         image.setOnClickListener(null)
-                        c_2.f(image, false)
+                        image.isInvisible = true
                     }
                 }
                 viewHolder.bubbleHelper.bindDeliveryStatus(
@@ -511,8 +509,8 @@ class MessageAdapter(
                 viewHolder.bubbleHelper.applyMessageMargins(binding.root)
                 // The image and the play button both start hidden, and at most one is shown again.
                 // Media that is neither ImageContent nor VideoContent leaves both hidden.
-                c_2.e(binding.image, false)
-                c_2.e(binding.buttonShowVideo, false)
+                binding.image.isVisible = false
+                binding.buttonShowVideo.isVisible = false
                 val media = item.media
                 val ratio = item.ratio
                 if (media is ImageContent) {
@@ -536,26 +534,26 @@ class MessageAdapter(
                             }
                         )
                         applyAspectRatio(this, ratio, binding.bubbleContainer)
-                        loadImageUrl(item.media.d())
-                        c_2.e(this, true)
+                        loadImageFromUrl(item.media.d())
+                        this.isVisible = true
                     }
                 } else if (media is VideoContent) {
                     binding.buttonShowVideo.run {
-                        setOnPlayVideoAction { viewHolder.onPlayVideoButtonClick(item, item.media) }
+                        onPlayVideoAction = { viewHolder.onPlayVideoButtonClick(item, item.media) }
                         applyAspectRatio(this, ratio, binding.bubbleContainer)
-                        c_2.e(this, true)
+                        this.isVisible = true
                     }
                 }
                 val actionButtonsEnabled = item.actions.isNotEmpty()
                 // The action buttons are set up the same way as in text rows: cleared when there
                 // are none, otherwise rebound to this item.
                 binding.actionButtons.run {
-                    c_2.e(this, actionButtonsEnabled)
+                    this.isVisible = actionButtonsEnabled
                     if (actionButtonsEnabled) {
-                        setActions(item.actions, false)
-                        setOnActionButtonClick { button -> viewHolder.onActionButtonClick(item, button) }
+                        showActionButtons(item.actions, false)
+                        onActionButtonClick = { button -> viewHolder.onActionButtonClick(item, button) }
                     } else {
-                        clearActions()
+                        hideActionButtons()
                     }
                 }
                 viewHolder.bubbleHelper.applyFilteredMessageBubbleBackgroundColor(
@@ -563,7 +561,7 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.bubble.setBackgroundColorType(
+                binding.bubble.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
             }
@@ -588,8 +586,8 @@ class MessageAdapter(
                     colorsProvider.colors.otherLinkTextColor
                 }
                 binding.textBubble.run {
-                    setMessageTextColor(textColor)
-                    setMessage(item.message)
+                    messageTextColor = textColor
+                    message = item.message
                     setLinksTextColor(linkTextColor)
                 }
                 // The casts are safe casts. If the adapter or layout manager is not of the
@@ -606,9 +604,9 @@ class MessageAdapter(
                         quickButtonsAdapter.notifyDataSetChanged()
                     }
                     quickButtonsAdapter?.onItemClick = { button -> viewHolder.onQuickButtonClick(item, button) }
-                    c_2.e(binding.quickButtons, true)
+                    binding.quickButtons.isVisible = true
                 } else {
-                    c_2.e(binding.quickButtons, false)
+                    binding.quickButtons.isVisible = false
                 }
                 // Scrolling goes back to the first button on every bind, even when the buttons are
                 // hidden, so a recycled row never opens part-way along.
@@ -618,7 +616,7 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.textBubble.setBackgroundColorType(
+                binding.textBubble.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
             }
@@ -641,7 +639,7 @@ class MessageAdapter(
                     sender,
                     item.isFilterEnabled
                 )
-                binding.textBubble.setBackgroundColorType(
+                binding.textBubble.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(sender)
                 )
                 val textColor = viewHolder.colorsProvider.getMessageBubbleColorType(sender)
@@ -652,8 +650,8 @@ class MessageAdapter(
                     colorsProvider.colors.otherLinkTextColor
                 }
                 binding.textBubble.run {
-                    setMessageTextColor(textColor)
-                    setMessage(item.message)
+                    messageTextColor = textColor
+                    message = item.message
                     setLinksTextColor(linkTextColor)
                 }
                 viewHolder.bubbleHelper.bindDeliveryStatus(
@@ -671,7 +669,7 @@ class MessageAdapter(
                     item.sender,
                     item.isFilterEnabled
                 )
-                viewHolder.binding.bubbleMessage.setBackgroundColorType(
+                viewHolder.binding.bubbleMessage.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(item.sender)
                 )
             }
@@ -688,19 +686,19 @@ class MessageAdapter(
                     item.sender,
                     item.isFilterEnabled
                 )
-                binding.bubbleMessage.setBackgroundColorType(
+                binding.bubbleMessage.backgroundColorType = (
                     viewHolder.colorsProvider.getMessageBubbleBackgroundColorType(item.sender)
                 )
                 // With no URL, the play action is replaced with a no-op, so the previous item's
                 // URL cannot be opened from a recycled row.
                 if (item.videoUrl != null) {
-                    binding.buttonShowVideo.setOnPlayVideoAction {
+                    binding.buttonShowVideo.onPlayVideoAction = {
                         viewHolder.onPlayVideoButtonClick(item, item.videoUrl)
                     }
-                    c_2.f(binding.buttonShowVideo, true)
+                    binding.buttonShowVideo.isInvisible = false
                 } else {
-                    binding.buttonShowVideo.setOnPlayVideoAction { }
-                    c_2.f(binding.buttonShowVideo, false)
+                    binding.buttonShowVideo.onPlayVideoAction = { }
+                    binding.buttonShowVideo.isInvisible = true
                 }
                 viewHolder.bubbleHelper.bindDeliveryStatus(
                     item,

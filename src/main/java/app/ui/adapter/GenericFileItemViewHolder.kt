@@ -2,11 +2,11 @@ package app.ui.adapter
 
 import android.content.Context
 import app.chat.ConfigGetter
-import databinding.FileBinding
+import app.databinding.ItemGenericFileBinding
 import metadata.FileMetadataBinding
-import model.GenericFileItem
+import app.chat.model.GenericFileItem
 import recycler.ViewHolderBase
-import theme.ColorsProvider
+import app.theme.provider.ColorsProvider
 
 /**
  * As a data class, equality compares context, binding and both callbacks. ItemClickListener kind 4
@@ -14,7 +14,7 @@ import theme.ColorsProvider
  */
 data class GenericFileItemViewHolder(
     val context: Context,
-    val binding: FileBinding,
+    val binding: ItemGenericFileBinding,
     val onRetryButtonClick: (GenericFileItem) -> Unit,
     val onOpenOrDownloadGenericFileButtonClick: (GenericFileItem) -> Unit,
 ) : ViewHolderBase(binding.root) {
@@ -25,6 +25,8 @@ data class GenericFileItemViewHolder(
     val genericFileMessage: ColorsProvider by lazy(ConfigGetter.genericFileMessage)
     private val fileIconRenderer by lazy(ConfigGetter.genericFileIconRenderer)
     val fileMetadataBinding: FileMetadataBinding by lazy(ConfigGetter.genericFileMetadata)
+    /** A tap on the failed status retries the upload. */
+    val onDeliveryStatusClick: (GenericFileItem) -> Unit get() = onRetryButtonClick
 
     companion object {
         const val VIEW_TYPE = 0

@@ -2,9 +2,9 @@ package app.ui.adapter
 
 import android.content.Context
 import app.chat.ConfigGetter
-import databinding.ChatInputViewBinding
+import app.databinding.ItemImageFileBinding
 import metadata.FileMetadataBinding
-import model.FileItem
+import app.chat.model.ImageFileItem
 import recycler.ViewHolderBase
 
 /**
@@ -12,12 +12,14 @@ import recycler.ViewHolderBase
  */
 data class ImageFileItemViewHolder(
     val context: Context,
-    val binding: ChatInputViewBinding,
-    val onImageClick: (FileItem, String?) -> Unit,
-    val onRetryButtonClick: (FileItem) -> Unit,
+    val binding: ItemImageFileBinding,
+    val onImageClick: (ImageFileItem, Any?) -> Unit,
+    val onRetryButtonClick: (ImageFileItem) -> Unit,
 ) : ViewHolderBase(binding.root) {
     private val imageRenderer by lazy(ConfigGetter.imageRenderer)
     val imageMetadataBinding: FileMetadataBinding by lazy(ConfigGetter.imageMetadata)
+    /** A tap on the failed status retries the upload. */
+    val onDeliveryStatusClick: (ImageFileItem) -> Unit get() = onRetryButtonClick
 
     companion object {
         const val VIEW_TYPE = 0

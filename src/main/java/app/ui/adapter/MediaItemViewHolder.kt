@@ -1,8 +1,8 @@
 package app.ui.adapter
 
 import app.chat.ConfigGetter
-import databinding.VideoBinding
-import model.VideoItem
+import app.databinding.ItemMediaTemplateBinding
+import app.chat.model.VideoItem
 import recycler.ViewHolderBase
 
 /**
@@ -10,7 +10,7 @@ import recycler.ViewHolderBase
  * argument.
  */
 class MediaItemViewHolder(
-    val binding: VideoBinding,
+    val binding: ItemMediaTemplateBinding,
     val onPlayVideoButtonClick: (VideoItem, Any?) -> Unit,
     val onImageClick: (VideoItem, Any?) -> Unit,
     val onActionButtonClick: (Any, Any) -> Unit,

@@ -1,12 +1,12 @@
 package app.ui.adapter
 
 import app.chat.ConfigGetter
-import databinding.ChatInputViewBinding
-import model.ChatItem
+import app.databinding.ItemActionButtonsTemplateBinding
+import app.chat.model.ChatItem
 import recycler.ViewHolderBase
 
 class TextMessageViewHolder(
-    val binding: ChatInputViewBinding,
+    val binding: ItemActionButtonsTemplateBinding,
     val onActionButtonClick: (Any, Any) -> Unit,
     val messageBubbleClicked: (ChatItem) -> Unit,
 ) : ViewHolderBase(binding.root) {

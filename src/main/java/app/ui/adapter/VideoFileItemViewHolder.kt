@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.content.Context
 import app.chat.ConfigGetter
-import databinding.ChatInputViewBinding
+import app.databinding.ItemVideoFileBinding
 import metadata.FileMetadataBinding
 import recycler.ViewHolderBase
 
@@ -12,7 +12,7 @@ import recycler.ViewHolderBase
  */
 data class VideoFileItemViewHolder(
     val context: Context,
-    val binding: ChatInputViewBinding,
+    val binding: ItemVideoFileBinding,
     val onPlayVideoButtonClick: (Any, Any) -> Unit,
     val onRetryButtonClick: (Any) -> Unit,
 ) : ViewHolderBase(binding.root) {
@@ -21,6 +21,8 @@ data class VideoFileItemViewHolder(
      * Public and lazy, created through ConfigGetter on first read.
      */
     val videoMetadataBinding: FileMetadataBinding by lazy(ConfigGetter.videoMetadata)
+    /** A tap on the failed status retries the upload. */
+    val onDeliveryStatusClick: (Any) -> Unit get() = onRetryButtonClick
 
     companion object {
         const val VIEW_TYPE = 0

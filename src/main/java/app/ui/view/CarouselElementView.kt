@@ -1,5 +1,9 @@
 package app.ui.view
 
+import ai.priledex.ui.view.colorsProviderFactory
+import ai.priledex.ui.view.chatItemViewUtilsFactory
+import s.ActionButton
+import androidx.core.view.isVisible
 import ai.priledex.ui.view.RoundedFrameLayout
 import android.content.Context
 import android.view.LayoutInflater
@@ -46,8 +50,8 @@ internal class CarouselElementView(
 
         val hasImage = element.imageUrl != null
         // With a null URL no image is loaded below.
-        com.bumptech.glide.c_2.e(binding.imageWithLoadingView, hasImage)
-        binding.imageWithLoadingView.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.imageWithLoadingView.isVisible = hasImage
+        binding.imageWithLoadingView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         binding.imageWithLoadingView.setLoadingViewColorTint(
             if (videoContainerPosition == PillKind) {
                 colorsProvider.colors().imageLoadingTintColor
@@ -65,7 +69,7 @@ internal class CarouselElementView(
         // Image config is applied before loading starts.
         binding.imageWithLoadingView.setImageViewExt(element.imageConfig, binding.containerLayout)
 
-        element.imageUrl?.let { binding.imageWithLoadingView.loadImage(it) }
+        element.imageUrl?.let { binding.imageWithLoadingView.loadImageFromUrl(it) }
 
         setupTitle(element)
         setupSubTitle(element)
@@ -104,7 +108,7 @@ internal class CarouselElementView(
      */
     private fun setupBackgroundType(videoContainerPosition: PillLambda) {
         val colorType = colorsProvider.backgroundColorType(videoContainerPosition)
-        setBackgroundColorType(colorType)
+        backgroundColorType = colorType
     }
 
     /**
@@ -113,7 +117,7 @@ internal class CarouselElementView(
     private fun setupSubTitle(carouselElement: ProfileDataLambda) {
         // When the subtitle is null, the text and color are left as set by any earlier bind.
         val hasSubtitle = carouselElement.subtitle != null
-        com.bumptech.glide.c_2.e(binding.subtitleTextView, hasSubtitle)
+        binding.subtitleTextView.isVisible = hasSubtitle
 
         if (carouselElement.subtitle != null) {
             val subTitleColor = colorsProvider.colors().subtitleTextColor
@@ -139,14 +143,14 @@ internal class CarouselElementView(
     private fun setupActionButtons(carouselElement: ProfileDataLambda) {
         // An empty list hides the buttons instead of animating them.
         val hasActionButtons = carouselElement.actionButtons.isNotEmpty()
-        com.bumptech.glide.c_2.e(binding.actionButtonsContainerView, hasActionButtons)
+        binding.actionButtonsContainerView.isVisible = hasActionButtons
         if (hasActionButtons) {
-            binding.actionButtonsContainerView.animateActionsButtons(carouselElement.actionButtons, true)
+            binding.actionButtonsContainerView.showActionButtons(carouselElement.actionButtons, true)
             // The lambda reads onActionButtonClick at click time, so assigning a new listener
             // after bind still takes effect.
             binding.actionButtonsContainerView.onActionButtonClick = { this@CarouselElementView.onActionButtonClick(it) }
         } else {
-            binding.actionButtonsContainerView.hideActionsButtons()
+            binding.actionButtonsContainerView.hideActionButtons()
         }
     }
 }

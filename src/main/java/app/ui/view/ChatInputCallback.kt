@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 
 class ChatInputCallback(val view: ChatInputView, val kind: Int) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // Kind 0 sends the current input text; any other value forwards a touch-up.
+        // Kind 0 updates the buttons for the current input text; any other value forwards a touch-up.
         when (kind) {
             0 -> view.apply {
-                onSendButtonClick(binding.inputEditText.text.toString())
+                updateButtons(binding.textInput.text.toString())
             }
             else -> { view.onTextInputTouchActionUpInside() }
         }

@@ -1,9 +1,10 @@
 package ai.priledex.ui.view
 
-import F0.ViewFinder
-import W5.DimensionUtils
-import X0.BaseCardView
-import Z.ColorsProvider
+import ai.priledex.R
+import androidx.viewbinding.ViewBindings as ViewFinder
+import util.DimensionUtils
+import app.ui.view.BaseCardView
+import app.theme.provider.ColorsProvider
 import a.ViewHelpers
 import android.content.Context
 import android.util.AttributeSet
@@ -11,13 +12,13 @@ import android.view.LayoutInflater
 import android.widget.Space
 import android.widget.TextView
 import app.priledex.metadata.ServiceProvider
-import f.ActionButtonViewBinding
+import databinding.ActionButtonViewBinding
 
 /**
  * Card-styled button whose background color follows its pressed state. All colors come from the
  * injected provider.
  */
-internal class ActionButtonView : BaseCardView {
+class ActionButtonView : BaseCardView {
   private val colorsProvider: ColorsProvider by ViewHelpers.lazyInject(ServiceProvider.actionButtonColorsProvider)
   private val binding: ActionButtonViewBinding
 

@@ -1,17 +1,18 @@
 package ai.priledex.ui.view
 
-import A2.ChatViewModel2
-import F0.ViewFinder
-import L.ItemClickListener
+import ai.priledex.R
+import app.chat.ChatViewModel2
+import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.core.view.isInvisible
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.bumptech.glide.c_2
-import f.ActionButtonsContainerViewBinding
+import androidx.core.view.isVisible
+import databinding.ActionButtonsContainerViewBinding
 import s.ActionButton
 
-internal class ActionButtonsContainerView : LinearLayout {
+class ActionButtonsContainerView : LinearLayout {
   private val binding: ActionButtonsContainerViewBinding
   /**
    * Builds a new list on each access. The order is fixed, so index 0 is actionButton1 and index 2
@@ -56,7 +57,7 @@ internal class ActionButtonsContainerView : LinearLayout {
     val iterator: Iterator<ActionButtonView> = actionButtonViews.iterator()
     while (iterator.hasNext()) {
       val view: ActionButtonView = iterator.next()
-      c_2.e(view, false)
+      view.isVisible = false
     }
     // After hiding, clicks go to the after-hide handler instead of the previous one.
     onActionButtonClick = ChatViewModel2.onActionButtonClickAfterHide
@@ -64,16 +65,16 @@ internal class ActionButtonsContainerView : LinearLayout {
 
   /**
    * keepForwardShortcut chooses between c_2.f and c_2.e for every view. Only views given a button
-   * below then get c_2.e(view, true).
+   * below then get view.isVisible = true.
    */
   fun showActionButtons(actionButtons: List<ActionButton>, keepForwardShortcut: Boolean) {
     val iterator: Iterator<ActionButtonView> = actionButtonViews.iterator()
     while (iterator.hasNext()) {
       val view: ActionButtonView = iterator.next()
       if (keepForwardShortcut) {
-        c_2.f(view, false)
+        view.isInvisible = true
       } else {
-        c_2.e(view, false)
+        view.isVisible = false
       }
     }
     // At most three buttons are used because there are only three views. Five buttons show the
@@ -82,8 +83,8 @@ internal class ActionButtonsContainerView : LinearLayout {
       val view: ActionButtonView = actionButtonViews[index]
       view.buttonText = button.text
       // The listener is replaced on each call, so a reused view does not keep an older button.
-      view.setOnClickListener(ItemClickListener(7, this, button))
-      c_2.e(view, true)
+      view.setOnClickListener { onActionButtonClick(button) }
+      view.isVisible = true
     }
   }
 }

@@ -1,9 +1,10 @@
 package ai.priledex.ui.view
 
-import A2.ChatViewModel2
-import F0.ViewFinder
-import Z.ColorsProvider
-import Z.StringsProvider
+import ai.priledex.R
+import app.chat.ChatViewModel2
+import androidx.viewbinding.ViewBindings as ViewFinder
+import app.theme.provider.ColorsProvider
+import app.theme.provider.StringsProvider
 import a.ViewHelpers
 import android.animation.LayoutTransition
 import android.content.Context
@@ -17,18 +18,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import b0.ButtonClickHandler
 import app.priledex.metadata.ServiceProvider
 import listeners.ChatInputClickListener
-import com.bumptech.glide.c_2
-import app.task.CompositeHolder
-import f.ChatInputViewBinding
+import androidx.core.view.isVisible
+import kotlin.properties.Delegates
+import databinding.ChatInputViewBinding
 import app.ui.view.ChatInputCallback
-import app.ui.view.FillValue
+import app.ui.view.SolidColorType
 import app.ui.view.LinkTextWatcher
 
 /**
  * Text input row with send and attachment buttons. Which button is enabled depends on the current
  * text and on attachmentButtonEnabled.
  */
-internal class ChatInputView : ConstraintLayout {
+class ChatInputView : ConstraintLayout {
   private val colorsProvider: ColorsProvider by ViewHelpers.lazyInject(ServiceProvider.chatInputColorsProvider)
   private val stringsProvider: StringsProvider by ViewHelpers.lazyInject(ServiceProvider.chatInputStringsProvider)
 
@@ -40,9 +41,9 @@ internal class ChatInputView : ConstraintLayout {
   /**
    * Starts false, so the attachment button receives false until this is set.
    */
-  var attachmentButtonEnabled: Boolean by CompositeHolder(false, ChatInputCallback(this, 0))
+  var attachmentButtonEnabled: Boolean by Delegates.observable(false) { _, _, _ -> ChatInputCallback(this, 0)() }
 
-  private val binding: ChatInputViewBinding
+  internal val binding: ChatInputViewBinding
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
     fun missingView(id: Int) = NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
@@ -74,7 +75,7 @@ internal class ChatInputView : ConstraintLayout {
     val backgroundColor: Int = colorsProvider.colors.chatInputBackgroundColor
     binding.rootView.setBackgroundColor(backgroundColor)
     binding.sendTextButton.setFillColorType(colorsProvider.colors.chatInputSendButtonFillColorType)
-    val pickAttachmentButtonFillColorType = FillValue.Constant(colorsProvider.colors.chatInputAttachmentButtonColor)
+    val pickAttachmentButtonFillColorType = SolidColorType(colorsProvider.colors.chatInputAttachmentButtonColor)
     binding.pickAttachmentButton.setFillColorType(pickAttachmentButtonFillColorType)
     val text: EditText = binding.textInput
     text.setHint(stringsProvider.strings.textInputHint)
@@ -89,7 +90,7 @@ internal class ChatInputView : ConstraintLayout {
     binding.sendTextButton.setOnClickListener(ChatInputClickListener(this, 0))
     binding.pickAttachmentButton.setOnClickListener(ChatInputClickListener(this, 1))
     val fillColor: Int = colorsProvider.colors.chatInputAttachmentButtonColor
-    binding.pickAttachmentButton.setFillColorType(FillValue.Constant(fillColor))
+    binding.pickAttachmentButton.setFillColorType(SolidColorType(fillColor))
     // Sets the initial state for empty input. Blank text gives the send button false, and
     // attachmentButtonEnabled is still false here, so the attachment button also gets false.
     updateButtons("")
@@ -101,11 +102,11 @@ internal class ChatInputView : ConstraintLayout {
    */
   fun updateButtons(text: String) {
     val isBlank: Boolean = text.isBlank()
-    c_2.e(binding.sendTextButton, !isBlank)
+    binding.sendTextButton.isVisible = !isBlank
     if (attachmentButtonEnabled) {
-      c_2.e(binding.pickAttachmentButton, isBlank)
+      binding.pickAttachmentButton.isVisible = isBlank
     } else {
-      c_2.e(binding.pickAttachmentButton, false)
+      binding.pickAttachmentButton.isVisible = false
     }
   }
 }

@@ -1,6 +1,9 @@
 package ai.priledex.ui.view
 
-import F0.ViewFinder
+import p.setImageFromSource
+import p.setImageWithLoading
+import ai.priledex.R
+import androidx.viewbinding.ViewBindings as ViewFinder
 import a.ViewHelpers
 import android.content.Context
 import android.content.res.ColorStateList
@@ -10,16 +13,16 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.priledex.metadata.ServiceProvider
-import f.ActionButtonsBinding
+import databinding.ActionButtonsBinding
 import p.PriledexSdkImageLoader
 import s.ContentUri
 
 /**
  * Image view with a progress bar on top. Loading is handed to PriledexSdkImageLoader.
  */
-internal class ImageWithLoadingView : FrameLayout {
+class ImageWithLoadingView : FrameLayout {
   private val priledexSdkImageLoader: PriledexSdkImageLoader by ViewHelpers.lazyInject(ServiceProvider.imageLoaderProvider)
-  private val binding: ActionButtonsBinding
+  internal val binding: ActionButtonsBinding
 
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
     fun missingView(id: Int) = NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

@@ -1,18 +1,19 @@
 package ai.priledex.ui.view
 
+import androidx.core.view.isVisible
 import ai.priledex.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import chat.MessageStatusType
+import app.chat.model.MessageStatusType
 import databinding.MessageDeliveryStatusBinding
 import app.priledex.metadata.ServiceProvider
-import theme.ColorsProvider
-import theme.StringsProvider
-import ui.SolidColorType
+import app.theme.provider.ColorsProvider
+import app.theme.provider.StringsProvider
+import app.ui.view.SolidColorType
 
-internal class MessageDeliveryStatusView : FrameLayout {
+class MessageDeliveryStatusView : FrameLayout {
 
     /**
      * Resolved on first access, which is inside init, so the factory must be usable as soon as the
@@ -58,13 +59,13 @@ internal class MessageDeliveryStatusView : FrameLayout {
      * change never leaves an earlier status's container set or the retry click wired.
      */
     fun setProcessingStatus(messageStatusViewType: MessageStatusType) {
-        com.bumptech.glide.c_2.e(binding.sentContainer, false)
-        com.bumptech.glide.c_2.e(binding.deliveredContainer, false)
-        com.bumptech.glide.c_2.e(binding.failedContainer, false)
+        binding.sentContainer.isVisible = false
+        binding.deliveredContainer.isVisible = false
+        binding.failedContainer.isVisible = false
         binding.retryText.setOnClickListener(null)
         when (messageStatusViewType) {
             MessageStatusType.FAILED -> {
-                com.bumptech.glide.c_2.e(binding.failedContainer, true)
+                binding.failedContainer.isVisible = true
                 // The property is read at click time, so a listener assigned after this call still
                 // receives the retry.
                 binding.retryText.setOnClickListener {
@@ -72,10 +73,10 @@ internal class MessageDeliveryStatusView : FrameLayout {
                 }
             }
             MessageStatusType.SENT -> {
-                com.bumptech.glide.c_2.e(binding.sentContainer, true)
+                binding.sentContainer.isVisible = true
             }
             MessageStatusType.DELIVERED -> {
-                com.bumptech.glide.c_2.e(binding.deliveredContainer, true)
+                binding.deliveredContainer.isVisible = true
             }
             else -> Unit
         }

@@ -1,5 +1,6 @@
 package ai.priledex.ui.view
 
+import androidx.core.view.isVisible
 import ai.priledex.R
 import android.content.Context
 import android.content.res.ColorStateList
@@ -8,19 +9,19 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.NotificationBarBinding
 import app.priledex.metadata.ServiceProvider
-import theme.ColorsProvider
-import theme.StringsProvider
+import app.theme.provider.ColorsProvider
+import app.theme.provider.StringsProvider
 import ui.ConnectionLostNotification
 import ui.ConnectionRestoredNotification
 import ui.FileTooLargeNotification
 import ui.GeneralErrorNotification
-import app.ui.view.NotificationData
+import ui.NotificationData
 import app.ui.view.NotificationLevel
 import ui.SendFailedNotification
 import ui.UnsupportedFileNotification
 import ui.UploadFailedNotification
 
-internal class NotificationBar : ConstraintLayout {
+class NotificationBar : ConstraintLayout {
 
     private val colorsProvider: ColorsProvider by lazy(ServiceProvider.notificationBarColorsProviderFactory)
     private val stringsProvider: StringsProvider by lazy(ServiceProvider.notificationBarStringsProviderFactory)
@@ -38,7 +39,7 @@ internal class NotificationBar : ConstraintLayout {
 
         // The bar starts with false here and only gets true at the end of showNotification, after
         // its colors and text are in place.
-        com.bumptech.glide.c_2.e(this, false)
+        isVisible = false
 
         // Calls through the property on each click, so replacing onCloseButtonClick later needs no
         // re-binding.
@@ -65,7 +66,7 @@ internal class NotificationBar : ConstraintLayout {
         }
         binding.notificationIcon.setImageResource(notification.iconRes)
 
-        com.bumptech.glide.c_2.e(this, true)
+        isVisible = true
     }
 
     private fun setupColors(notificationLevel: NotificationLevel) {

@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PlayButtonBinding
 import app.priledex.metadata.ServiceProvider
-import extensions.bindEventHandler
-import theme.ColorsProvider
-import ui.SolidColorType
+import util.addPressedListener
+import app.theme.provider.ColorsProvider
+import app.ui.view.SolidColorType
 import units.dpToPx
 
-internal class PlayButtonView : ConstraintLayout {
+class PlayButtonView : ConstraintLayout {
 
     private val colorsProvider: ColorsProvider by lazy(ServiceProvider.playButtonColorsProviderFactory)
     private lateinit var binding: PlayButtonBinding
@@ -29,13 +29,13 @@ internal class PlayButtonView : ConstraintLayout {
             .inflate(R.layout.play_button, this)
         PlayButtonBinding.bind(this)
             .let { binding = it }
-        elevation = elevationPx
+        elevation = elevationPx.toFloat()
         background = backgroundDrawable
 
         // Sets the unpressed tint once before the handler is bound, so the button has a color
         // before its first event.
         changePressedStateColors(false)
-        bindEventHandler(::changePressedStateColors)
+        addPressedListener(::changePressedStateColors)
 
         binding.playIcon.fillColorType = SolidColorType(colorsProvider.colorScheme().playButtonIconColor)
     }

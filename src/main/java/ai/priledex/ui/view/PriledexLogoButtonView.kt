@@ -11,12 +11,12 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.priledex.metadata.ServiceProvider
 import databinding.ActionButtonsContainerViewBinding
-import theme.ColorsProvider
-import ui.SolidFillColor
+import app.theme.provider.ColorsProvider
+import app.ui.view.SolidColorType
 import units.dpToPx
 import util.addPressedListener
 
-internal class PriledexLogoButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
+class PriledexLogoButtonView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
     /**
      * Re-read on every access; the cast holds only while init has installed a GradientDrawable as
@@ -63,10 +63,10 @@ internal class PriledexLogoButtonView(context: Context, attrs: AttributeSet?) : 
         addPressedListener(::changeButtonBackgroundPressedState)
 
         (binding.primaryIcon as PriledexVectorView).setFillColorType(
-            SolidFillColor(colorsProvider.colors().logoButtonPrimaryIcon)
+            SolidColorType(colorsProvider.colors().logoButtonPrimaryIcon)
         )
         (binding.secondaryIcon as PriledexVectorView).setFillColorType(
-            SolidFillColor(colorsProvider.colors().logoButtonSecondaryIcon)
+            SolidColorType(colorsProvider.colors().logoButtonSecondaryIcon)
         )
     }
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.priledex.metadata.ServiceProvider
 import databinding.ActionButtonViewBinding
-import theme.ColorsProvider
+import app.theme.provider.ColorsProvider
 
-internal class PriledexLogoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+class PriledexLogoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: ActionButtonViewBinding
 

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import app.priledex.metadata.ServiceProvider
 import kotlin.jvm.internal.Ref
-import theme.ColorsProvider
+import app.theme.provider.ColorsProvider
 import app.ui.view.CancelFlagListener
 import ui.ResetDotsListener
 import app.ui.view.RestartOnEndListener

@@ -14,9 +14,9 @@ import app.ui.view.BackgroundColorType
 import app.ui.view.CornerRadii
 import app.ui.view.GradientColorType
 import app.ui.view.PathOutlineProvider
-import ui.SolidColorType
+import app.ui.view.SolidColorType
 
-internal open class RoundedFrameLayout : FrameLayout {
+open class RoundedFrameLayout : FrameLayout {
 
     private val paintUtils: PaintFactory by lazy(ServiceProvider.paintUtilsFactory)
 
@@ -80,6 +80,8 @@ internal open class RoundedFrameLayout : FrameLayout {
     }
 
     private val clipEnabled = true
+
+    constructor(context: Context) : this(context, null, 0)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import databinding.TextRoundedFrameLayoutBinding
 
-internal class TextRoundedFrameLayout : RoundedFrameLayout {
+class TextRoundedFrameLayout : RoundedFrameLayout {
 
     private lateinit var binding: TextRoundedFrameLayoutBinding
 

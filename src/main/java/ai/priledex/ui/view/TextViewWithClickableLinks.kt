@@ -10,7 +10,7 @@ import app.ui.view.LinkTextWatcher
 import urlclick.UrlClickEvent
 import urlclick.UrlClickNotifier
 
-internal class TextViewWithClickableLinks : AppCompatTextView {
+class TextViewWithClickableLinks : AppCompatTextView {
 
     private val urlClickNotifier: UrlClickNotifier by lazy(ServiceProvider.urlClickNotifierFactory)
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
 import app.priledex.metadata.ServiceProvider
 import databinding.ActionButtonsBinding
-import theme.ColorsProvider
+import app.theme.provider.ColorsProvider
 
 /**
  * Both the thumbnail image and the play button call the same onPlayVideoAction.
