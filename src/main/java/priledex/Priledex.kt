@@ -1,6 +1,7 @@
 package priledex
 
 import androidx.fragment.app.Fragment
+import app.chat.ChatFragment
 import app.priledex.metadata.UserMetadata
 import chat.ChatSession
 
@@ -17,10 +18,5 @@ object Priledex {
         ChatSession.metadata = metadata
     }
 
-    /**
-     * app.chat.ChatFragment is looked up by name: it is not in the build yet (README, left-out
-     * list). Until it is, this throws and ChatScreen takes its error path (it goes back).
-     */
-    fun createChatFragment(): Fragment =
-        Class.forName("app.chat.ChatFragment").getDeclaredConstructor().newInstance() as Fragment
+    fun createChatFragment(): Fragment = ChatFragment()
 }

@@ -12,7 +12,9 @@ import java.lang.reflect.ParameterizedType
 /**
  * A fragment whose view is a view binding of type B, inflated through B's static
  * inflate(LayoutInflater, ViewGroup, boolean). binding is set from onCreateView until
- * onDestroyView. After the view is created, initComponents, initViews and initViews2 run in turn.
+ * onDestroyView. After the view is created, initComponents, initViews2 and initViews run in turn:
+ * initViews2 sets the views up (the list's adapter among them) before initViews starts the
+ * collections that fill them.
  */
 abstract class BaseBindingFragment<VM : ViewModel, B : ViewBinding> : Fragment() {
     abstract val viewModel: VM
@@ -40,8 +42,8 @@ abstract class BaseBindingFragment<VM : ViewModel, B : ViewBinding> : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initComponents()
-        initViews()
         initViews2()
+        initViews()
     }
 
     override fun onDestroyView() {
