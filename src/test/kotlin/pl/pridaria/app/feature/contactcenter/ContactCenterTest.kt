@@ -64,13 +64,14 @@ class ContactCenterTest {
     fun cc3_chatItemConfiguresTheChatWithTheUsersSignedToken() {
         openContactCenter()
         app.click(app.string(R.string.chat))
-        // The chat's fragment is not in the build yet (README): the chat screen configures the
-        // chat for the user, then takes its error path back.
+        // The chat screen configures the chat for the user and shows the chat's fragment.
         val token = ChatSession.configuration.authenticationType as JwtToken
         val userId = app.standIn.state.userByMobile("48" + PridariaDriver.TEST_PHONE)!!.id
         val claims = Jwts.parser().verifyWith(ChatStandIn.readPublicKey(File("stubs/server/priledex.pub"))).build()
             .parseSignedClaims(token.token).payload
         assertEquals(userId, claims.subject)
-        assertEquals("contact_center/{arg}", app.route())
+        assertEquals("chat/{arg}", app.route())
+        app.idle()
+        assertTrue(app.activity.supportFragmentManager.fragments.any { it.javaClass.name == "app.chat.ChatFragment" && it.isAdded && it.view != null })
     }
 }
