@@ -64,30 +64,3 @@ class LinkTextWatcher(private val view: View, private val kind: Int) : TextWatch
         }
     }
 }
-
-/**
- * A card: rounded corners, a fill colour and an elevation (the CardView API the chat's buttons
- * use; CardView itself is not on the class path).
- */
-open class BaseCardView(context: android.content.Context, attrs: android.util.AttributeSet?) :
-    android.widget.FrameLayout(context, attrs) {
-    private val shape = android.graphics.drawable.GradientDrawable()
-
-    init {
-        background = shape
-        outlineProvider = ViewOutlineProvider.BACKGROUND
-        clipToOutline = true
-    }
-
-    fun setRadius(radius: Float) {
-        shape.cornerRadius = radius
-    }
-
-    fun setCardElevation(elevation: Float) {
-        this.elevation = elevation
-    }
-
-    fun setCardBackgroundColor(color: Int) {
-        shape.setColor(color)
-    }
-}

@@ -1,6 +1,20 @@
 package pl.pridaria.app
 
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding.ItemActionButtonsTemplateBinding
+import app.databinding.ItemAnnouncementBinding
+import app.databinding.ItemButtonBinding
+import app.databinding.ItemCarouselTemplateBinding
+import app.databinding.ItemGenericFileBinding
+import app.databinding.ItemImageFileBinding
+import app.databinding.ItemLoadingBinding
+import app.databinding.ItemMediaTemplateBinding
+import app.databinding.ItemQuickButtonsTemplateBinding
+import app.databinding.ItemSectionHeaderBinding
+import app.databinding.ItemTextBinding
+import app.databinding.ItemTypingOnBinding
+import app.databinding.ItemVideoFileBinding
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import databinding.FragmentChatBinding
 import pl.pridaria.app.common.config.WrmConfig
 import pl.pridaria.app.databinding.MapBinding
 import pl.pridaria.app.databinding.MapMarkerDotBinding
@@ -37,6 +52,31 @@ class ResourcesTest {
             SplashGzmBinding.inflate(inflater).root,
             SplashNbpBinding.inflate(inflater).root,
             SplashWrmBinding.inflate(inflater).root,
+        ).forEach { assertEquals(context, it.context) }
+    }
+
+    /** The chat's views read the chat's dependencies, which the app sets up: these inflate in it. */
+    @Test
+    @Config(application = PridariaApplication::class)
+    fun theChatsLayoutsInflateWithTheViewsTheirBindingsRead() {
+        val inflater = LayoutInflater.from(context)
+        assertEquals(context, FragmentChatBinding.inflate(inflater).root.context)
+        // the message rows, as the chat's adapter inflates them
+        val list = FrameLayout(context)
+        listOf(
+            ItemLoadingBinding.inflate(inflater, list, false).root,
+            ItemActionButtonsTemplateBinding.inflate(inflater, list, false).root,
+            ItemAnnouncementBinding.inflate(inflater, list, false).root,
+            ItemButtonBinding.inflate(inflater, list, false).root,
+            ItemCarouselTemplateBinding.inflate(inflater, list, false).root,
+            ItemGenericFileBinding.inflate(inflater, list, false).root,
+            ItemImageFileBinding.inflate(inflater, list, false).root,
+            ItemMediaTemplateBinding.inflate(inflater, list, false).root,
+            ItemQuickButtonsTemplateBinding.inflate(inflater, list, false).root,
+            ItemTextBinding.inflate(inflater, list, false).root,
+            ItemTypingOnBinding.inflate(inflater, list, false).root,
+            ItemVideoFileBinding.inflate(inflater, list, false).root,
+            ItemSectionHeaderBinding.inflate(inflater, list, false).root,
         ).forEach { assertEquals(context, it.context) }
     }
 

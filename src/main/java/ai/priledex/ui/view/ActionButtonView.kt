@@ -3,7 +3,7 @@ package ai.priledex.ui.view
 import ai.priledex.R
 import androidx.viewbinding.ViewBindings as ViewFinder
 import util.DimensionUtils
-import app.ui.view.BaseCardView
+import androidx.cardview.widget.CardView as BaseCardView
 import app.theme.provider.ColorsProvider
 import a.ViewHelpers
 import android.content.Context
