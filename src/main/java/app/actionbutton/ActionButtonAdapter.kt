@@ -1,18 +1,31 @@
 package app.actionbutton
 
-object ActionButtonAdapter : C4.a_2<ActionButton> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+
+object ActionButtonAdapter : Adapter<ActionButton> {
   val RESPONSE_KEYS = listOf("__typename")
 
-  override fun d(reader: G4.e, customScalarAdapters: C4.l_2): ActionButton {
-    val typeLabels = customScalarAdapters.b
-    val runtimeTypes = customScalarAdapters.a
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionButton {
+    val typeLabels = customScalarAdapters.adapterContext
+    val runtimeTypes = customScalarAdapters.variables()
     var __typename: String? = null
     // Only __typename is collected here; the loop ends at the first key not mapped to index 0.
     while (true) {
-      if (reader.h0(RESPONSE_KEYS) != 0) {
+      if (reader.selectName(RESPONSE_KEYS) != 0) {
         break
       }
-      __typename = C4.c_2.a.d(reader, customScalarAdapters)
+      __typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Without __typename no fragment can be chosen, so fail rather than return an empty button.
     if (__typename == null) {
@@ -22,37 +35,37 @@ object ActionButtonAdapter : C4.a_2<ActionButton> {
     var onActionButtonDefault: ActionButtonDefault? = null
     // Independent checks, not else-if: one __typename can fill several fields, and unmatched ones
     // stay null.
-    if (I7.a_2.u(I7.a_2.B("ActionButtonDefault"), runtimeTypes, __typename, typeLabels)) {
-      reader.i0()
+    if (possibleTypes("ActionButtonDefault").evaluate(runtimeTypes, __typename, typeLabels, null)) {
+      reader.rewind()
       onActionButtonDefault = OnActionButtonDefaultAdapter.fromJson(reader, customScalarAdapters)
     }
     var onActionButtonUrl: ActionButtonUrl? = null
-    if (I7.a_2.u(I7.a_2.B("ActionButtonUrl"), runtimeTypes, __typename, typeLabels)) {
-      reader.i0()
+    if (possibleTypes("ActionButtonUrl").evaluate(runtimeTypes, __typename, typeLabels, null)) {
+      reader.rewind()
       onActionButtonUrl = ActionButtonUrlAdapter.fromJson(reader, customScalarAdapters)
     }
     var onActionButtonCall: OnActionButtonCall? = null
-    if (I7.a_2.u(I7.a_2.B("ActionButtonCall"), runtimeTypes, __typename, typeLabels)) {
-      reader.i0()
+    if (possibleTypes("ActionButtonCall").evaluate(runtimeTypes, __typename, typeLabels, null)) {
+      reader.rewind()
       onActionButtonCall = OnActionButtonCallAdapter.fromJson(reader, customScalarAdapters)
     }
     return ActionButton(
-      typename = __typename,
+      __typename = __typename,
       onActionButtonDefault = onActionButtonDefault,
       onActionButtonUrl = onActionButtonUrl,
       onActionButtonCall = onActionButtonCall
     )
   }
 
-  override fun j(
-    writer: G4.f_2,
-    customScalarAdapters: C4.l_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ActionButton
   ) {
     // Fragment writers add their keys to the same object after __typename; null fragments write
     // nothing.
-    writer.k0("__typename")
-    C4.c_2.a.j(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val onActionButtonDefault = value.onActionButtonDefault
     if (onActionButtonDefault != null) {
       OnActionButtonDefaultAdapter.toJson(writer, customScalarAdapters, onActionButtonDefault)

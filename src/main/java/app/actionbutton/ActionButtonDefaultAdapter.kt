@@ -1,11 +1,12 @@
 package app.actionbutton
 
-import C4.Adapter
-import C4.CustomScalarAdapters
-import C4.StringAdapter
-import G4.JsonReader
-import G4.JsonWriter
-import Y5.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes a flat object of caption and buttonId; indexes 0 and 1 follow RESPONSE_NAMES

@@ -1,49 +1,62 @@
 package app.actionbutton
 
-object AuthorAdapter : C4.a_2<Author> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+
+object AuthorAdapter : Adapter<Author> {
   /**
    * h0 returns a position in this list, so reordering it changes which branch below fills each
    * field.
    */
   val RESPONSE_KEYS = listOf("__typename", "appId", "userId", "metadata")
 
-  override fun d(reader: G4.e, customScalarAdapters: C4.l_2): Author {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Author {
     var typename: String? = null
     var appId: String? = null
     var userId: String? = null
     var metadata: Metadata? = null
     // Keys can arrive in any order; reading stops at the first index outside this list.
     loop@ while (true) {
-      when (reader.h0(RESPONSE_KEYS)) {
-                0 -> typename = C4.c_2.a.d(reader, customScalarAdapters)
-                1 -> appId = C4.c_2.a.d(reader, customScalarAdapters)
-                2 -> userId = C4.c_2.f.d(reader, customScalarAdapters)
-                3 -> metadata = C4.c_2.b(MetadataAdapter, false).d(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> appId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> metadata = MetadataAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // a missing required field is reported by the reader and never returns
     return Author(
-      typename = typename ?: Y5.d_2.J(reader, "__typename"),
-      appId = appId ?: Y5.d_2.J(reader, "appId"),
+      __typename = typename ?: missingField(reader, "__typename"),
+      appId = appId ?: missingField(reader, "appId"),
       userId = userId,
-      metadata = metadata ?: Y5.d_2.J(reader, "metadata")
+      metadata = metadata ?: missingField(reader, "metadata")
     )
   }
 
-  override fun j(
-    writer: G4.f_2,
-    customScalarAdapters: C4.l_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Author
   ) {
     // Writes keys in RESPONSE_KEYS order; userId is written even when it is null.
-    writer.k0("__typename")
-    C4.c_2.a.j(writer, customScalarAdapters, value.typename)
-    writer.k0("appId")
-    C4.c_2.a.j(writer, customScalarAdapters, value.appId)
-    writer.k0("userId")
-    C4.c_2.f.j(writer, customScalarAdapters, value.userId)
-    writer.k0("metadata")
-    C4.c_2.b(MetadataAdapter, false).j(writer, customScalarAdapters, value.metadata)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("appId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.appId)
+    writer.name("userId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("metadata")
+    MetadataAdapter.obj(false).toJson(writer, customScalarAdapters, value.metadata)
   }
 }

@@ -1,11 +1,12 @@
 package app.actionbutton
 
-import C4.Adapter
-import C4.CustomScalarAdapters
-import C4.StringAdapter
-import G4.JsonReader
-import G4.JsonWriter
-import Y5.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes ButtonContentUpdate1 as __typename plus up to three optional parts, each filled
@@ -15,8 +16,8 @@ public object ButtonContentUpdate1Adapter : Adapter<ButtonContentUpdate1> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonContentUpdate1 {
-    val knownFragments = customScalarAdapters.b
-    val knownTypes = customScalarAdapters.a
+    val knownFragments = customScalarAdapters.adapterContext
+    val knownTypes = customScalarAdapters.variables()
     var __typename: String? = null
 
     // Only __typename is read here; the loop stops at the first index other than 0.
@@ -35,7 +36,7 @@ public object ButtonContentUpdate1Adapter : Adapter<ButtonContentUpdate1> {
     }
 
     // Each matching type condition re-reads the same object from its start.
-    val onActionButtonDefault1 = if (I7.a_2.u(I7.a_2.B("ActionButtonDefault"), knownTypes, __typename, knownFragments)) {
+    val onActionButtonDefault1 = if (possibleTypes("ActionButtonDefault").evaluate(knownTypes, __typename, knownFragments, null)) {
       reader.rewind()
       var caption: String? = null
       var buttonId: String? = null
@@ -58,7 +59,7 @@ public object ButtonContentUpdate1Adapter : Adapter<ButtonContentUpdate1> {
       null
     }
 
-    val onActionButtonUrl1 = if (I7.a_2.u(I7.a_2.B("ActionButtonUrl"), knownTypes, __typename, knownFragments)) {
+    val onActionButtonUrl1 = if (possibleTypes("ActionButtonUrl").evaluate(knownTypes, __typename, knownFragments, null)) {
       // Same rewind-and-read as above, with url as the second field.
       reader.rewind()
       var caption: String? = null
@@ -80,7 +81,7 @@ public object ButtonContentUpdate1Adapter : Adapter<ButtonContentUpdate1> {
       null
     }
 
-    val onActionButtonCall1 = if (I7.a_2.u(I7.a_2.B("ActionButtonCall"), knownTypes, __typename, knownFragments)) {
+    val onActionButtonCall1 = if (possibleTypes("ActionButtonCall").evaluate(knownTypes, __typename, knownFragments, null)) {
       reader.rewind()
       var caption: String? = null
       var phoneNumber: String? = null

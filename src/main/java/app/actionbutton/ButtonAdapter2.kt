@@ -1,11 +1,12 @@
 package app.actionbutton
 
-import C4.Adapter
-import C4.CustomScalarAdapters
-import C4.StringAdapter
-import G4.JsonReader
-import G4.JsonWriter
-import Y5.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes ButtonContentUpdate2 as __typename plus up to three optional parts, each set
@@ -15,8 +16,8 @@ public object ButtonContentUpdate2Adapter : Adapter<ButtonContentUpdate2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonContentUpdate2 {
-    val knownFragments = customScalarAdapters.b
-    val knownTypes = customScalarAdapters.a
+    val knownFragments = customScalarAdapters.adapterContext
+    val knownTypes = customScalarAdapters.variables()
     var __typename: String? = null
 
     // Only __typename is read in this pass; the loop ends at the first index that is not 0.
@@ -35,7 +36,7 @@ public object ButtonContentUpdate2Adapter : Adapter<ButtonContentUpdate2> {
     }
 
     // Each matching type condition re-reads the same object from its start.
-    val onActionButtonDefault2 = if (I7.a_2.u(I7.a_2.B("ActionButtonDefault"), knownTypes, __typename, knownFragments)) {
+    val onActionButtonDefault2 = if (possibleTypes("ActionButtonDefault").evaluate(knownTypes, __typename, knownFragments, null)) {
       reader.rewind()
       var caption: String? = null
       var buttonId: String? = null
@@ -58,7 +59,7 @@ public object ButtonContentUpdate2Adapter : Adapter<ButtonContentUpdate2> {
       null
     }
 
-    val onActionButtonUrl2 = if (I7.a_2.u(I7.a_2.B("ActionButtonUrl"), knownTypes, __typename, knownFragments)) {
+    val onActionButtonUrl2 = if (possibleTypes("ActionButtonUrl").evaluate(knownTypes, __typename, knownFragments, null)) {
       // Same rewind-and-read as above, with url as the second field.
       reader.rewind()
       var caption: String? = null
@@ -80,7 +81,7 @@ public object ButtonContentUpdate2Adapter : Adapter<ButtonContentUpdate2> {
       null
     }
 
-    val onActionButtonCall2 = if (I7.a_2.u(I7.a_2.B("ActionButtonCall"), knownTypes, __typename, knownFragments)) {
+    val onActionButtonCall2 = if (possibleTypes("ActionButtonCall").evaluate(knownTypes, __typename, knownFragments, null)) {
       reader.rewind()
       var caption: String? = null
       var phoneNumber: String? = null

@@ -12,4 +12,4 @@ data class Message(
   val author: Author,
   val payload: Payload,
   val status: MessageStatus
-) : C4.q_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -34,6 +34,8 @@ data class SendButtonMutation(
     StringAdapter.toJson(writer, customScalarAdapters, buttonId)
   }
 
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Mutation")
+
   companion object {
     const val OPERATION_ID: kotlin.String = "a5c19711a9d41cde727b7d7799e59a42d22b2299bcf8cb0f70050c22849a127f"
 

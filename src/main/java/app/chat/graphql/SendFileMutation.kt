@@ -34,6 +34,8 @@ data class SendFileMutation(
     StringAdapter.toJson(writer, customScalarAdapters, fileId)
   }
 
+  public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Mutation")
+
   companion object {
     const val OPERATION_ID: kotlin.String = "3fb9f583184fdf4c87591c8941606c4c6819672d9df8258977b2f137e2313874"
 

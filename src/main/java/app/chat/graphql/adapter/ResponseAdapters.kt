@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import graphql.messageNodeOf
 
 /** Reads the one field of a response object (the caller's obj() opens and closes the object). */
@@ -84,3 +85,33 @@ object ActiveResponseAdapter : Adapter<app.chat.graphql.ActiveData> {
         AnyAdapter.toJson(writer, customScalarAdapters, mapOf<String, Any?>("errors" to value.active.errors))
     }
 }
+
+/** A field whose object holds __typename and the Message fragment's fields side by side. */
+private fun <T> messageField(
+    name: String,
+    create: (String, app.actionbutton.Message) -> T,
+    message: (T) -> app.actionbutton.Message
+) = object : Adapter<T> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =
+        reader.readField(name) {
+            val value = app.actionbutton.MessageFragmentAdapter.obj(true).fromJson(this, customScalarAdapters)
+            create(value.__typename, value)
+        }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
+        writer.name(name)
+        app.actionbutton.MessageFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, message(value))
+    }
+}
+
+object SendButtonResponseAdapter : Adapter<app.chat.graphql.SendButtonData> by messageField(
+    "sendButton",
+    { typename, message -> app.chat.graphql.SendButtonData(app.chat.graphql.SendButtonField(typename, message)) },
+    { it.sendButton.message }
+)
+
+object SendFileResponseAdapter : Adapter<app.chat.graphql.SendFileData> by messageField(
+    "sendFile",
+    { typename, message -> app.chat.graphql.SendFileData(app.chat.graphql.SendFileField(typename, message)) },
+    { it.sendFile.message }
+)
