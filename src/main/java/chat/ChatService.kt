@@ -10,6 +10,23 @@ import graphql.ConversationMessagesQuery
 import graphql.MessageNode
 import graphql.SendTextMutation
 import graphql.SignInMutation
+import app.chat.graphql.SendButtonMutation
+import app.chat.graphql.SendFileMutation
+import app.priledex.metadata.ChatSdk
+import androidx.core.content.FileProvider
+import files.Attachment
+import files.mimeTypeOf
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import s.ButtonMessage
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
@@ -36,6 +53,14 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
 
     private var authenticatedClient: ApolloClient? = null
 
+    /** The session token of the signed-in user; file uploads and downloads carry it too. */
+    private var sessionToken: String? = null
+
+    private val httpClient = OkHttpClient()
+
+    /** Files are uploaded beside the GraphQL endpoint: <endpoint's parent>/files. */
+    private val filesUrl: String = configuration.serverUrl.substringBeforeLast('/') + "/files"
+
     /** Signs in once; later calls reuse the client that carries the session token. */
     suspend fun client(): ApolloClient = authenticatedClient ?: run {
         val response = notAuthenticatedClient.mutation(
@@ -48,6 +73,7 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
         ).execute()
         val token = response.dataAssertNoErrors.signIn.token
             ?: throw IllegalStateException("token not present in SignInMutation.Data")
+        sessionToken = token.value
         ApolloClient.Builder()
             .serverUrl(configuration.serverUrl)
             .addHttpHeader("Authorization", "Bearer ${token.value}")
@@ -90,6 +116,95 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
         }
     }
 
+    /**
+     * Shows the picked file at once as uploading, uploads its bytes (the body, with its content
+     * type), then sends the uploaded file's id as a message; the server's message replaces the
+     * shown one, or it turns ERROR.
+     */
+    suspend fun sendFile(attachment: Attachment) {
+        val id = UUID.randomUUID().toString()
+        val messages = store.state().messages.toMutableList()
+        store.moveToNewest(messages, FileMessage(
+            id, id, User, System.currentTimeMillis(), MessageStatus.UPLOADING, false, id, attachment.fileName, null,
+            attachment.mimeType, null, ContentUri(attachment.uri), DownloadStatus.DOWNLOAD_COMPLETED
+        ))
+        store.updateMessages(null, messages)
+        runCatching {
+            client()
+            val fileId = upload(attachment)
+            client().mutation(SendFileMutation(conversationId, fileId)).execute().dataAssertNoErrors.sendFile.message
+        }.onSuccess { message ->
+            updateFileAfterUpload(store, toChatMessage(message) as FileMessage, id)
+        }.onFailure {
+            android.util.Log.d("PriledexSdk", "file not sent", it)
+            setMessageError(store, id)
+        }
+    }
+
+    private suspend fun upload(attachment: Attachment): String = withContext(Dispatchers.IO) {
+        val resolver = ChatSdk.dependencies.application.contentResolver
+        val bytes = resolver.openInputStream(android.net.Uri.parse(attachment.uri))?.use { it.readBytes() }
+            ?: throw IOException("cannot read ${attachment.uri}")
+        val url = filesUrl.toHttpUrl().newBuilder().addQueryParameter("fileName", attachment.fileName).build()
+        val request = Request.Builder().url(url)
+            .header("Authorization", "Bearer $sessionToken")
+            .post(bytes.toRequestBody(attachment.mimeType?.toMediaTypeOrNull()))
+            .build()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("upload failed: ${response.code}")
+            JSONObject(response.body!!.string()).getString("id")
+        }
+    }
+
+    /**
+     * Shows the pressed button at once as the user's message (its caption), sends its id; the
+     * server's message replaces the shown one, or it turns ERROR.
+     */
+    suspend fun sendButton(buttonId: String, caption: String) {
+        val id = UUID.randomUUID().toString()
+        val messages = store.state().messages.toMutableList()
+        store.moveToNewest(messages, ButtonMessage(id, id, User, System.currentTimeMillis(), MessageStatus.UPLOADING, false, buttonId, caption))
+        store.updateMessages(null, messages)
+        runCatching {
+            client().mutation(SendButtonMutation(conversationId, buttonId)).execute().dataAssertNoErrors.sendButton.message
+        }.onSuccess { message ->
+            updateButtonAfterUpload(store, toChatMessage(message) as ButtonMessage, id)
+        }.onFailure {
+            setMessageError(store, id)
+        }
+    }
+
+    /**
+     * Downloads the file of the message with this url into the app's cache (DOWNLOADING while it
+     * runs) and returns the message with the file's content uri and DOWNLOAD_COMPLETED; on failure
+     * the message goes back to TO_DOWNLOAD and null is returned.
+     */
+    suspend fun download(url: String): FileMessage? {
+        val message = store.state().messages.filterIsInstance<FileMessage>().firstOrNull { it.url == url } ?: return null
+        val remote = message.contentUri ?: ContentUri(url)
+        setFileDownloadStatus(store, remote, DownloadStatus.DOWNLOADING, message.fileId)
+        return runCatching {
+            client()
+            val context = ChatSdk.dependencies.application
+            val file = File(context.cacheDir, "chat/${message.fileId}/${message.fileName ?: message.fileId}")
+            withContext(Dispatchers.IO) {
+                val request = Request.Builder().url(url).header("Authorization", "Bearer $sessionToken").build()
+                httpClient.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) throw IOException("download failed: ${response.code}")
+                    file.parentFile!!.mkdirs()
+                    file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+                }
+            }
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+            setFileDownloadStatus(store, ContentUri(uri.toString()), DownloadStatus.DOWNLOAD_COMPLETED, message.fileId)
+            findFileMessageById(store, message.fileId)
+        }.getOrElse {
+            android.util.Log.d("PriledexSdk", "download failed", it)
+            setFileDownloadStatus(store, remote, DownloadStatus.TO_DOWNLOAD, message.fileId)
+            null
+        }
+    }
+
     /** Messages the server pushes to the conversation, TypingOn payloads included. */
     suspend fun newMessages(): Flow<MessageNode> =
         client().subscription(NewMessageSubscription(conversationId)).toFlow().mapNotNull { it.data?.newMessage }
@@ -119,11 +234,31 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
         return if (payload.typename == "File") {
             FileMessage(
                 node.id, null, author, node.time, status, false, payload.fileId ?: node.id,
-                payload.url?.substringAfterLast('/'), payload.url, payload.fileType, null,
+                payload.url?.substringAfterLast('/'), payload.url, mimeTypeOf(payload.fileType), null,
                 payload.url?.let { ContentUri(it) }, DownloadStatus.TO_DOWNLOAD
             )
+        } else if (payload.typename == "Button" && payload.buttonId != null) {
+            ButtonMessage(node.id, null, author, node.time, status, false, payload.buttonId, captionOf(payload.buttonId))
         } else {
-            TextMessage(node.id, null, author, node.time, status, false, payload.text ?: "")
+            TextMessage(node.id, null, author, node.time, status, false, payload.text ?: "", payload.buttons)
         }
     }
+
+    /** A sent button or file as the server returned it (the Message fragment). */
+    fun toChatMessage(message: app.actionbutton.Message): ChatMessage {
+        val payload = message.payload
+        return toChatMessage(MessageNode(
+            message.id, (message.time as? Number)?.toLong() ?: message.time.toString().toLong(), message.author.userId,
+            graphql.MessagePayload(
+                payload.__typename, payload.onText?.value, payload.onFile?.fileId, payload.onFile?.url,
+                payload.onFile?.fileType?.rawValue, payload.onButton?.buttonId
+            ),
+            message.status.rawValue
+        ))
+    }
+
+    /** A sent button's caption: the text of the agent's button with that id. */
+    private fun captionOf(buttonId: String): String =
+        store.states.value.messages.filterIsInstance<TextMessage>().flatMap { it.actions }
+            .filterIsInstance<s.ReplyButton>().lastOrNull { it.buttonId == buttonId }?.text ?: buttonId
 }

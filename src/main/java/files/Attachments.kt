@@ -23,3 +23,13 @@ fun createAttachment(context: Context, uri: String): Attachment? = runCatching {
     }
     Attachment(uri, fileName ?: parsed.lastPathSegment, resolver.getType(parsed), size)
 }.getOrNull()
+
+/** The content type of a chat server file type (File.type: JPEG, PNG, GIF, MP4 or PDF). */
+fun mimeTypeOf(fileType: String?): String? = when (fileType) {
+    "JPEG" -> "image/jpeg"
+    "PNG" -> "image/png"
+    "GIF" -> "image/gif"
+    "MP4" -> "video/mp4"
+    "PDF" -> "application/pdf"
+    else -> null
+}

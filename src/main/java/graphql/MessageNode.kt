@@ -22,7 +22,8 @@ data class MessagePayload(
     val fileId: String?,
     val url: String?,
     val fileType: String?,
-    val buttonId: String?
+    val buttonId: String?,
+    val buttons: List<s.ActionButton> = emptyList()
 )
 
 /** The text of fragment Message, shared by every operation that returns messages. */
@@ -49,8 +50,30 @@ internal fun messageNodeOf(json: Any?): MessageNode {
             fileId = payload["fileId"] as String?,
             url = payload["url"] as String?,
             fileType = payload["fileType"] as String?,
-            buttonId = payload["buttonId"] as String?
+            buttonId = payload["buttonId"] as String?,
+            buttons = actionButtonsOf(payload)
         ),
         status = map["status"] as String?
     )
+}
+
+/**
+ * The buttons of a template payload: the single button of a URL or call template, or the list of
+ * a quick-buttons (reply buttons) or persistent-buttons template (each of its own kind).
+ */
+internal fun actionButtonsOf(payload: Map<String, Any?>): List<s.ActionButton> = when (payload["__typename"]) {
+    "UrlButtonTemplate", "CallButtonTemplate" -> listOfNotNull(actionButtonOf(payload))
+    "QuickButtonsTemplate", "PersistentButtonsTemplate", "ImageTemplate", "VideoTemplate" ->
+        (payload["buttons"] as List<*>?).orEmpty().mapNotNull { actionButtonOf(it.asMap()) }
+    else -> emptyList()
+}
+
+private fun actionButtonOf(button: Map<String, Any?>): s.ActionButton? {
+    val caption = button["caption"] as String? ?: return null
+    return when {
+        button["url"] != null -> s.LinkButton(caption, button["url"] as String)
+        button["phoneNumber"] != null -> s.CallButton(caption, button["phoneNumber"] as String)
+        button["buttonId"] != null -> s.ReplyButton(caption, button["buttonId"] as String)
+        else -> null
+    }
 }

@@ -33,7 +33,9 @@ data class TextMessage(
     override val timestamp: Long,
     override val status: MessageStatus,
     override val isDetailsVisible: Boolean,
-    val text: String
+    val text: String,
+    /** The buttons an agent's template offers under its text. */
+    val actions: List<ActionButton> = emptyList()
 ) : ChatMessage()
 
 data class ButtonMessage(
@@ -73,3 +75,17 @@ data class DraftMessage(
     override val isDetailsVisible: Boolean,
     val text: String
 ) : ChatMessage()
+
+/** A button of an agent's message; text is its caption. */
+sealed class ActionButton {
+    abstract val text: String
+}
+
+/** Sends buttonId back to the conversation (a default or quick-reply button). */
+data class ReplyButton(override val text: String, val buttonId: String) : ActionButton()
+
+/** Opens url. */
+data class LinkButton(override val text: String, val url: String) : ActionButton()
+
+/** Dials phoneNumber. */
+data class CallButton(override val text: String, val phoneNumber: String) : ActionButton()

@@ -15,6 +15,8 @@ abstract class ChatEvent : ChatViewModel.Navigation() {
             is Gallery -> Intent(Intent.ACTION_VIEW, Uri.parse(imageUrl))
             is VideoApp -> Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")
             is PhoneApp -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
+            is FilePreviewApp -> Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(contentUri.uri), mimeType)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             else -> return
         }
         runCatching { activity.startActivity(intent) }

@@ -20,7 +20,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import pl.pridaria.app.R
 import chat.ChatSession
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.priledex.metadata.ChatSdk
+import s.ActionButton
+import s.ButtonMessage
+import s.CallButton
 import s.ChatMessage
+import s.DownloadStatus
+import s.LinkButton
+import s.ReplyButton
 import s.FileMessage
 import s.MessageStatus
 import s.TextMessage
@@ -39,6 +51,7 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         PERMISSION_DENIED(R.string.priledex_permission_denied),
         FILE_TOO_LARGE(R.string.priledex_file_too_large),
         SEND_FAILED(R.string.priledex_send_failed),
+        DOWNLOAD_FAILED(R.string.priledex_download_failed),
     }
 
     /** Where a tap leads outside the chat (a ChatEvent). */
@@ -117,7 +130,8 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
             MessageStatus.ERROR -> MessageStatusType.FAILED
         }
         return when (message) {
-            is TextMessage -> ChatItem(message.id, message.id, sender, message.timestamp, false, message.text, false, status)
+            is TextMessage -> ChatItem(message.id, message.id, sender, message.timestamp, false, message.text, false, status, message.actions)
+            is ButtonMessage -> ChatItem(message.id, message.id, sender, message.timestamp, false, message.caption, false, status)
             is FileMessage -> GenericFileItem(
                 message.id, message.id, sender, message.timestamp, message.fileName, message.url, false,
                 message.downloadStatus, status
@@ -154,6 +168,28 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
     fun sendAttachment(attachment: Attachment) {
         if (attachment.size == null || attachment.size > 8388608L) {
             toastEvents.emitEvent(ToastType.FILE_TOO_LARGE)
+            return
+        }
+        viewModelScope.launch {
+            service.sendFile(attachment)
+            scrollToBottomEvents.emitEvent()
+        }
+    }
+
+    /** A button of an agent's message: a link opens, a call button dials, a reply button is sent. */
+    fun onButtonClicked(item: ChatListItem, button: ActionButton) {
+        when (button) {
+            is LinkButton -> onLinkClicked(button.url)
+            is CallButton -> navigation.emitEvent(PhoneApp(button.phoneNumber))
+            is ReplyButton -> onQuickReplyClicked(item, button)
+        }
+    }
+
+    fun onQuickReplyClicked(item: ChatListItem, button: ActionButton) {
+        val reply = button as? ReplyButton ?: return onButtonClicked(item, button)
+        viewModelScope.launch {
+            service.sendButton(reply.buttonId, reply.text)
+            scrollToBottomEvents.emitEvent()
         }
     }
 
@@ -190,8 +226,32 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         }
     }
 
+    /**
+     * Opens the file of the message with this url: a file already here opens at once, any other
+     * is downloaded first. Without the storage permission the download waits for it.
+     */
     fun downloadFile(url: String) {
-        onLinkClicked(url)
+        val context = ChatSdk.dependencies.application
+        val granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        if (!granted) {
+            pendingDownload = PendingDownload(url)
+            permissionRequestEvents.emitEvent(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            return
+        }
+        viewModelScope.launch {
+            val message = service.store.state().messages.filterIsInstance<FileMessage>().firstOrNull { it.url == url }
+            val local = message?.contentUri?.takeIf {
+                message.downloadStatus == DownloadStatus.DOWNLOAD_COMPLETED && context.contentResolver.getType(Uri.parse(it.uri)) != null
+            }
+            val file = if (local != null) message else service.download(url)
+            val contentUri = file?.contentUri
+            if (file == null || contentUri == null) {
+                toastEvents.emitEvent(ToastType.DOWNLOAD_FAILED)
+            } else {
+                navigation.emitEvent(FilePreviewApp(contentUri, file.mimeType ?: "*/*"))
+            }
+        }
     }
 
     fun onPriledexLogoClicked() = Unit

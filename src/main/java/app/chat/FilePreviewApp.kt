@@ -1,6 +1,6 @@
 package app.chat
 
-import app.core.ContentUri
+import s.ContentUri
 
 /**
  * Attachment source holding a content URI and its MIME type.

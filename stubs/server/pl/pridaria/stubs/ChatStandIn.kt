@@ -28,7 +28,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
 
     class Message(val id: String, val time: Long, val authorId: String, val payload: Map<String, Any?>, var status: String)
 
-    class StoredFile(val bytes: ByteArray, val contentType: String)
+    class StoredFile(val bytes: ByteArray, val contentType: String, val name: String? = null)
 
     private val server = MockWebServer()
     private val sessions = mutableMapOf<String, String>()
@@ -69,7 +69,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
             request.getHeader("Upgrade").equals("websocket", ignoreCase = true) ->
                 MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-ws").withWebSocketUpgrade(SubscriptionSocket())
             request.method == "POST" && path.endsWith("/files") -> upload(request)
-            request.method == "GET" && path.contains("/files/") -> files[path.substringAfterLast('/')]
+            request.method == "GET" && path.contains("/files/") -> files[path.substringAfter("/files/").substringBefore('/')]
                 ?.let { MockResponse().setHeader("Content-Type", it.contentType).setBody(okio.Buffer().write(it.bytes)) }
                 ?: MockResponse().setResponseCode(404)
             request.method == "POST" -> graphql(request)
@@ -96,7 +96,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
             "sendFile" -> {
                 val fileId = variables["fileId"] as String
                 val file = files[fileId] ?: return errors("no file $fileId")
-                val payload = mapOf("__typename" to "File", "fileId" to fileId, "url" to server.url("/files/$fileId").toString(), "fileType" to fileType(file.contentType), "dimensions" to null)
+                val payload = mapOf("__typename" to "File", "fileId" to fileId, "url" to fileUrl(fileId), "fileType" to fileType(file.contentType), "dimensions" to null)
                 json(add(userId, message(userId, payload, "DELIVERED")))
             }
             "delivered", "read" -> {
@@ -131,13 +131,26 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
         return mapOf("edges" to page.map { mapOf("node" to json(it)) }, "cursor" to cursor)
     }
 
+    /** A signed-in user's file: the raw body with its Content-Type, named by the fileName parameter. */
     private fun upload(request: RecordedRequest): MockResponse {
+        sessions[request.getHeader("Authorization")?.removePrefix("Bearer ")] ?: return MockResponse().setResponseCode(401)
         val contentType = request.getHeader("Content-Type")?.substringBefore(';').orEmpty()
         if (fileType(contentType) == null) return MockResponse().setResponseCode(415)
         if (request.bodySize > MAX_FILE) return MockResponse().setResponseCode(413)
         val id = UUID.randomUUID().toString()
-        files[id] = StoredFile(request.body.readByteArray(), contentType)
-        return reply(mapOf("id" to id, "url" to server.url("/files/$id").toString()))
+        files[id] = StoredFile(request.body.readByteArray(), contentType, request.requestUrl?.queryParameter("fileName"))
+        return reply(mapOf("id" to id, "url" to fileUrl(id)))
+    }
+
+    /** Where a stored file is served: /files/<id>, then its name when it has one. */
+    fun fileUrl(id: String): String =
+        server.url("/files/$id").newBuilder().apply { files[id]?.name?.let { addPathSegment(it) } }.build().toString()
+
+    /** The agent attaches a file (stored like an upload) and sends it as a File message. */
+    fun agentSendsFile(conversationId: String, bytes: ByteArray, contentType: String, name: String): Message = synchronized(this) {
+        val id = UUID.randomUUID().toString()
+        files[id] = StoredFile(bytes, contentType, name)
+        agentSays(conversationId, mapOf("__typename" to "File", "fileId" to id, "url" to fileUrl(id), "fileType" to fileType(contentType), "dimensions" to null))
     }
 
     private fun conversation(id: String) = conversations.getOrPut(id) { mutableListOf() }

@@ -25,6 +25,8 @@ data class ChatItem(
     val message: String,
     val isFilterEnabled: Boolean,
     val deliveryStatus: MessageStatusType,
+    /** The buttons an agent's message offers. */
+    val actions: List<s.ActionButton> = emptyList(),
 ) : ChatListItem()
 
 /** A file the user sent or received; downloadState follows s.DownloadStatus. */
