@@ -63,6 +63,9 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
         add(conversationId, message(AGENT, payload, "SENT"))
     }
 
+    /** Whether the app follows the conversation (its NewMessage subscription is open). */
+    fun isSubscribed(conversationId: String): Boolean = synchronized(this) { subscribers[conversationId].orEmpty().isNotEmpty() }
+
     private fun route(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty()
         return when {
@@ -139,6 +142,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
         if (request.bodySize > MAX_FILE) return MockResponse().setResponseCode(413)
         val id = UUID.randomUUID().toString()
         files[id] = StoredFile(request.body.readByteArray(), contentType, request.requestUrl?.queryParameter("fileName"))
+        BackendStandIn.log("chat upload $id ${files[id]!!.name} $contentType ${files[id]!!.bytes.size} bytes")
         return reply(mapOf("id" to id, "url" to fileUrl(id)))
     }
 
@@ -193,6 +197,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
                 }
                 "start" -> {
                     val conversationId = (payload?.get("variables") as Map<String, Any?>?)?.get("conversationId") as String?
+                    BackendStandIn.log("chat subscription ${message["id"]} $conversationId")
                     if (userId != null && conversationId != null && conversationId == userId) {
                         subscribers.getOrPut(conversationId) { mutableListOf() } += webSocket to (message["id"] as String)
                     } else {
