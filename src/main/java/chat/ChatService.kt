@@ -260,5 +260,5 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
     /** A sent button's caption: the text of the agent's button with that id. */
     private fun captionOf(buttonId: String): String =
         store.states.value.messages.filterIsInstance<TextMessage>().flatMap { it.actions }
-            .filterIsInstance<s.ReplyButton>().lastOrNull { it.buttonId == buttonId }?.text ?: buttonId
+            .filterIsInstance<s.DefaultActionButton>().lastOrNull { it.buttonId == buttonId }?.text ?: buttonId
 }

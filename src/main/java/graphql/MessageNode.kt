@@ -71,9 +71,9 @@ internal fun actionButtonsOf(payload: Map<String, Any?>): List<s.ActionButton> =
 private fun actionButtonOf(button: Map<String, Any?>): s.ActionButton? {
     val caption = button["caption"] as String? ?: return null
     return when {
-        button["url"] != null -> s.LinkButton(caption, button["url"] as String)
-        button["phoneNumber"] != null -> s.CallButton(caption, button["phoneNumber"] as String)
-        button["buttonId"] != null -> s.ReplyButton(caption, button["buttonId"] as String)
+        button["url"] != null -> s.UrlActionButton(caption, button["url"] as String)
+        button["phoneNumber"] != null -> s.CallActionButton(caption, button["phoneNumber"] as String)
+        button["buttonId"] != null -> s.DefaultActionButton(caption, button["buttonId"] as String)
         else -> null
     }
 }

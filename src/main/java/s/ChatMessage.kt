@@ -24,7 +24,9 @@ enum class MessageStatus { UPLOADING, SENT, DELIVERED, READ, ERROR }
 
 enum class DownloadStatus { TO_DOWNLOAD, DOWNLOADING, DOWNLOAD_COMPLETED }
 
-data class ContentUri(val uri: String)
+data class ContentUri(val uri: String) {
+    val value: String get() = uri
+}
 
 data class TextMessage(
     override val id: String,
@@ -76,16 +78,3 @@ data class DraftMessage(
     val text: String
 ) : ChatMessage()
 
-/** A button of an agent's message; text is its caption. */
-sealed class ActionButton {
-    abstract val text: String
-}
-
-/** Sends buttonId back to the conversation (a default or quick-reply button). */
-data class ReplyButton(override val text: String, val buttonId: String) : ActionButton()
-
-/** Opens url. */
-data class LinkButton(override val text: String, val url: String) : ActionButton()
-
-/** Dials phoneNumber. */
-data class CallButton(override val text: String, val phoneNumber: String) : ActionButton()

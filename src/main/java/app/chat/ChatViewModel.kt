@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.chat.model.ChatItem
+import app.chat.model.DownloadErrorItem
 import app.chat.model.ChatListItem
 import app.chat.model.ChatRole
 import app.chat.model.GenericFileItem
@@ -26,13 +27,12 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
 import app.priledex.metadata.ChatSdk
-import s.ActionButton
 import s.ButtonMessage
-import s.CallButton
+import s.CallActionButton
 import s.ChatMessage
+import s.DefaultActionButton
 import s.DownloadStatus
-import s.LinkButton
-import s.ReplyButton
+import s.UrlActionButton
 import s.FileMessage
 import s.MessageStatus
 import s.TextMessage
@@ -130,8 +130,16 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
             MessageStatus.ERROR -> MessageStatusType.FAILED
         }
         return when (message) {
-            is TextMessage -> ChatItem(message.id, message.id, sender, message.timestamp, false, message.text, false, status, message.actions)
-            is ButtonMessage -> ChatItem(message.id, message.id, sender, message.timestamp, false, message.caption, false, status)
+            // The list's text row (view type Text, with the delivery status) is the one the
+            // adapter binds for a DownloadErrorItem.
+            // An agent's template shows its buttons in the row with action buttons.
+            is TextMessage -> if (message.actions.isNotEmpty()) {
+                ChatItem(message.id, message.id, sender, message.timestamp, false, message.text, false, status, message.actions)
+            } else {
+                DownloadErrorItem(message.id, sender, message.timestamp, false, message.text, false, status)
+            }
+            // A pressed button shows as the user's text: its caption.
+            is ButtonMessage -> DownloadErrorItem(message.id, sender, message.timestamp, false, message.caption, false, status)
             is FileMessage -> GenericFileItem(
                 message.id, message.id, sender, message.timestamp, message.fileName, message.url, false,
                 message.downloadStatus, status
@@ -176,53 +184,58 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         }
     }
 
-    /** A button of an agent's message: a link opens, a call button dials, a reply button is sent. */
-    fun onButtonClicked(item: ChatListItem, button: ActionButton) {
-        when (button) {
-            is LinkButton -> onLinkClicked(button.url)
-            is CallButton -> navigation.emitEvent(PhoneApp(button.phoneNumber))
-            is ReplyButton -> onQuickReplyClicked(item, button)
-        }
-    }
-
-    fun onQuickReplyClicked(item: ChatListItem, button: ActionButton) {
-        val reply = button as? ReplyButton ?: return onButtonClicked(item, button)
-        viewModelScope.launch {
-            service.sendButton(reply.buttonId, reply.text)
-            scrollToBottomEvents.emitEvent()
-        }
-    }
-
     fun onLinkClicked(url: String) {
         navigation.emitEvent(WebBrowser(url))
     }
 
-    fun onRetryClicked(item: ChatListItem) {
-        val chatItem = item as? ChatItem ?: return
-        if (chatItem.deliveryStatus == MessageStatusType.FAILED) {
+    fun onRetryClicked(item: Any?) {
+        val textItem = item as? DownloadErrorItem ?: return
+        if (textItem.deliveryStatus == MessageStatusType.FAILED) {
             viewModelScope.launch {
-                val messages = service.store.state().messages.filter { it.id != chatItem.messageId }
+                val messages = service.store.state().messages.filter { it.id != textItem.id }
                 service.store.updateMessages(null, messages)
-                service.sendText(chatItem.message)
+                service.sendText(textItem.message)
             }
         }
     }
 
-    fun onImageClicked(item: ChatListItem, url: Any?) {
+    /** A URL button opens its page, a call button the dialer, a default button is sent. */
+    fun onButtonClicked(item: Any, button: Any?) {
+        when (button) {
+            is UrlActionButton -> navigation.emitEvent(WebBrowser(button.url))
+            is CallActionButton -> navigation.emitEvent(PhoneApp(button.phoneNumber))
+            is DefaultActionButton -> sendButton(button.buttonId, button.text)
+        }
+    }
+
+    /** A quick reply is sent as a button press: its id, shown as its caption. */
+    fun onQuickReplyClicked(item: Any, button: Any?) {
+        val quickButton = button as? app.chat.model.QuickButton ?: return
+        sendButton(quickButton.buttonId, quickButton.caption)
+    }
+
+    private fun sendButton(buttonId: String, caption: String) {
+        viewModelScope.launch {
+            service.sendButton(buttonId, caption)
+            scrollToBottomEvents.emitEvent()
+        }
+    }
+
+    fun onImageClicked(item: Any, url: Any?) {
         if (url is String) navigation.emitEvent(Gallery(url))
     }
 
     /** A file opens in the app that handles its url. */
-    fun onAttachmentClicked(item: ChatListItem, attachment: Any?) {
+    fun onAttachmentClicked(item: Any?, attachment: Any?) {
         val url = (attachment as? String) ?: (item as? GenericFileItem)?.url ?: return
         downloadFile(url)
     }
 
     /** An agent's message on screen is reported read. */
-    fun onMessageShown(item: ChatListItem) {
-        val chatItem = item as? ChatItem ?: return
-        if (chatItem.sender == ChatRole.OTHER) {
-            viewModelScope.launch { runCatching { service.markRead(chatItem.timestamp) } }
+    fun onMessageShown(item: Any?) {
+        val textItem = item as? DownloadErrorItem ?: return
+        if (textItem.sender == ChatRole.OTHER) {
+            viewModelScope.launch { runCatching { service.markRead(textItem.timestamp) } }
         }
     }
 

@@ -1,24 +1,20 @@
 package pl.pridaria.app.feature.chat
 
+import ai.priledex.ui.view.ActionButtonView
+import ai.priledex.ui.view.ChatInputView
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
-import app.chat.ChatViewModel
-import app.chat.model.ChatItem
-import app.chat.model.ChatRole
-import app.chat.model.GenericFileItem
-import app.priledex.metadata.JwtToken
-import chat.ChatService
-import chat.ChatSession
-import chat.ChatStore
-import files.createAttachment
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -29,17 +25,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import pl.pridaria.app.common.CameraFileProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
+import pl.pridaria.app.common.CameraFileProvider
 import pl.pridaria.stubs.ChatStandIn
-import priledex.PriledexConfiguration
-import s.CallButton
-import s.LinkButton
-import s.ReplyButton
 
-/** Chat jobs CH4-CH6 (issues 16, 17): send a file, action buttons, open a received file. */
+/**
+ * Chat jobs CH4-CH6 (issues 16 and 17), from the start: the user logs in, opens the chat from the
+ * contact center, and sends a file through the file picker, taps an agent's action buttons and
+ * opens a file the agent sent; the chat talks to the chat stand-in the chat host setting names.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatAttachmentTest {
 
@@ -47,19 +44,21 @@ class ChatAttachmentTest {
     val app = PridariaDriver()
 
     private val chat = ChatStandIn()
-    private lateinit var userId: String
-    private lateinit var viewModel: ChatViewModel
     private val started = mutableListOf<Intent>()
 
     @Before
-    fun startChat() {
-        chat.start()
+    fun startChatServer() {
+        System.setProperty("pridaria.chatHost", chat.start())
     }
 
     @After
-    fun stopChat() = chat.stop()
+    fun stopChatServer() {
+        chat.stop()
+        System.clearProperty("pridaria.chatHost")
+    }
 
-    /** From the start: log in, contact center, chat; the chat talks to the chat stand-in. */
+    private fun userId(): String = app.standIn.state.userByMobile("48" + PridariaDriver.TEST_PHONE)!!.id
+
     private fun openChat() {
         // The platform attaches the manifest's file provider to the app's process.
         Robolectric.buildContentProvider(CameraFileProvider::class.java).create(ProviderInfo().apply {
@@ -71,19 +70,19 @@ class ChatAttachmentTest {
         app.click(app.string(R.string.contact))
         app.await(app.string(R.string.contact_center_hotline))
         app.click(app.string(R.string.chat))
-        val configured = ChatSession.configuration
-        userId = (configured.authenticationType as JwtToken).userId
-        ChatSession.configuration = PriledexConfiguration {
-            instanceId = configured.instanceId
-            authenticationType = configured.authenticationType
-            chatHost = chat.url
-        }
-        viewModel = ChatViewModel(ChatService(ChatSession.configuration, ChatStore()))
-        CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.navigation.collect { it.navigate(app.activity) } }
-        waitFor { viewModel.isInputEnabled.value && chat.isSubscribed(userId) }
+        awaitChat { input()?.isEnabled == true && chat.isSubscribed(userId()) }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
+    private fun views(): Sequence<View> = (app.activity.window.decorView as ViewGroup).descendants
+
+    private fun input(): ChatInputView? = views().filterIsInstance<ChatInputView>().singleOrNull()
+
+    private fun messageTexts(): List<String> =
+        views().filterIsInstance<RecyclerView>().firstOrNull()?.descendants.orEmpty()
+            .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+    /** Waits for [condition], collecting the activities the app starts meanwhile. */
+    private fun awaitChat(condition: () -> Boolean) {
         app.compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             generateSequence { shadowOf(app.activity.application).nextStartedActivity }.toCollection(started)
@@ -91,46 +90,62 @@ class ChatAttachmentTest {
         }
     }
 
-    /** A file the user picks, as the picker hands it over: a content uri. */
-    private fun pickedFile(name: String, bytes: ByteArray): Uri {
+    /** Taps the message list's row that shows [text] where the row takes taps. */
+    private fun tapRow(text: String) {
+        val label = views().filterIsInstance<RecyclerView>().first().descendants
+            .filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        generateSequence<View>(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        app.idle()
+    }
+
+    /** The user picks a file in the picker the attachment button opened; it hands back a content uri. */
+    private fun pickFile(name: String, bytes: ByteArray) {
+        input()!!.findViewById<View>(R.id.pickAttachmentButton)!!.performClick()
+        app.idle()
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val file = File(app.activity.cacheDir, name).apply { writeBytes(bytes) }
         val uri = FileProvider.getUriForFile(app.activity, "pl.pridaria.app.fileprovider", file)
         // The provider answers the name and size; its bytes come as a stream here, because closing
         // the provider's file descriptor needs java.io opened to Robolectric on this JVM.
         shadowOf(app.activity.contentResolver).registerInputStream(uri, bytes.inputStream())
-        return uri
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle()
+    }
+
+    private fun userMessages(): List<ChatStandIn.Message> {
+        val id = userId()
+        return synchronized(chat) { chat.conversations[id].orEmpty().filter { it.authorId == id } }
     }
 
     @Test
-    fun ch4_pickedFileReachesTheServerAndShowsSent() {
+    fun ch4_aPickedFileIsUploadedAndSent() {
         openChat()
         val bytes = "%PDF-1.4 ticket".toByteArray()
-        viewModel.sendAttachment(createAttachment(app.activity, pickedFile("ticket.pdf", bytes).toString())!!)
-        waitFor { viewModel.messages.value.any { it is GenericFileItem && it.url != null } }
-        val stored = chat.files.values.single()
+        pickFile("ticket.pdf", bytes)
+        awaitChat { userMessages().isNotEmpty() }
+        val stored = synchronized(chat) { chat.files.values.single() }
         assertArrayEquals(bytes, stored.bytes)
         assertEquals("application/pdf", stored.contentType)
         assertEquals("ticket.pdf", stored.name)
-        val sent = chat.conversations[userId]!!.single()
-        assertEquals("File", sent.payload["__typename"])
-        assertEquals(userId, sent.authorId)
+        assertEquals("File", userMessages().single().payload["__typename"])
+        // The row shows the file under its name, and the server's delivery mark.
+        awaitChat { "ticket.pdf" in messageTexts() && app.string(R.string.priledex_message_delivered) in messageTexts() }
     }
 
     @Test
-    fun ch4_fileOverTheLimitIsRefused() {
+    fun ch4_aFileOverTheLimitIsRefused() {
         openChat()
-        val toasts = mutableListOf<ChatViewModel.ToastType>()
-        CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.toastEvents.collect { toasts += it } }
-        viewModel.sendAttachment(createAttachment(app.activity, pickedFile("video.mp4", ByteArray(8 * 1024 * 1024 + 1)).toString())!!)
-        waitFor { toasts.isNotEmpty() }
-        assertEquals(listOf(ChatViewModel.ToastType.FILE_TOO_LARGE), toasts)
-        assertTrue(chat.files.isEmpty())
+        pickFile("ride.mp4", ByteArray(8 * 1024 * 1024 + 1))
+        assertEquals(app.string(R.string.priledex_file_too_large), ShadowToast.getTextOfLatestToast())
+        app.idle(Duration.ofSeconds(1))
+        assertTrue(synchronized(chat) { chat.files.isEmpty() } && userMessages().isEmpty())
     }
 
     @Test
     fun ch5_actionButtonsOfAnAgentMessage() {
         openChat()
-        chat.agentSays(userId, mapOf(
+        chat.agentSays(userId(), mapOf(
             "__typename" to "PersistentButtonsTemplate", "message" to "How can we help?",
             "buttons" to listOf(
                 mapOf("__typename" to "ActionButtonDefault", "caption" to "Bike is broken", "buttonId" to "broken"),
@@ -138,39 +153,41 @@ class ChatAttachmentTest {
                 mapOf("__typename" to "ActionButtonCall", "caption" to "Call us", "phoneNumber" to "+48221234567"),
             )
         ))
-        waitFor { viewModel.messages.value.any { it is ChatItem && it.actions.size == 3 } }
-        val item = viewModel.messages.value.filterIsInstance<ChatItem>().single { it.actions.isNotEmpty() }
-        assertEquals("How can we help?", item.message)
+        awaitChat { "How can we help?" in messageTexts() && views().filterIsInstance<ActionButtonView>().count { it.isShown } == 3 }
+        fun button(caption: String) = views().filterIsInstance<ActionButtonView>().single { it.isShown && it.buttonText == caption }
 
-        viewModel.onButtonClicked(item, item.actions.filterIsInstance<ReplyButton>().single())
-        waitFor { chat.conversations[userId]!!.any { it.payload["__typename"] == "Button" } }
-        assertEquals("broken", chat.conversations[userId]!!.last().payload["buttonId"])
-        waitFor { viewModel.messages.value.any { it is ChatItem && it.message == "Bike is broken" && it.sender == ChatRole.SELF } }
+        // A default button is sent to the conversation and shown as the user's answer.
+        button("Bike is broken").performClick()
+        awaitChat { userMessages().isNotEmpty() }
+        assertEquals(mapOf("__typename" to "Button", "buttonId" to "broken"), userMessages().single().payload)
+        awaitChat { "Bike is broken" in messageTexts().filter { it != "Bike is broken" || true } && messageTexts().count { it == "Bike is broken" } == 2 }
 
-        viewModel.onButtonClicked(item, item.actions.filterIsInstance<LinkButton>().single())
-        waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        // A URL button opens its page, a call button the dialer.
+        button("Price list").performClick()
+        awaitChat { started.any { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://pridaria.example/prices", started.last().data.toString())
-
-        viewModel.onButtonClicked(item, item.actions.filterIsInstance<CallButton>().single())
-        waitFor { started.any { it.action == Intent.ACTION_DIAL } }
+        button("Call us").performClick()
+        awaitChat { started.any { it.action == Intent.ACTION_DIAL } }
         assertEquals("tel:+48221234567", started.last().data.toString())
     }
 
     @Test
-    fun ch6_fileTheAgentSentDownloadsAndOpens() {
+    fun ch6_aFileTheAgentSentIsDownloadedAndOpened() {
         openChat()
         val bytes = "%PDF-1.4 invoice".toByteArray()
-        chat.agentSendsFile(userId, bytes, "application/pdf", "invoice.pdf")
-        waitFor { viewModel.messages.value.any { it is GenericFileItem } }
-        val item = viewModel.messages.value.filterIsInstance<GenericFileItem>().single()
-        assertEquals("invoice.pdf", item.fileName)
-        assertEquals(s.DownloadStatus.TO_DOWNLOAD, item.downloadState)
-
-        viewModel.onAttachmentClicked(item, null)
-        waitFor { started.any { it.action == Intent.ACTION_VIEW } }
+        chat.agentSendsFile(userId(), bytes, "application/pdf", "invoice.pdf")
+        awaitChat { "invoice.pdf" in messageTexts() }
+        tapRow("invoice.pdf")
+        awaitChat { started.any { it.action == Intent.ACTION_VIEW } }
         val open = started.last()
         assertEquals("application/pdf", open.type)
+        assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertArrayEquals(bytes, app.activity.contentResolver.openInputStream(open.data!!)!!.readBytes())
-        waitFor { viewModel.messages.value.filterIsInstance<GenericFileItem>().single().downloadState == s.DownloadStatus.DOWNLOAD_COMPLETED }
+
+        // A second tap opens the file already here, without downloading it again.
+        started.clear()
+        tapRow("invoice.pdf")
+        awaitChat { started.any { it.action == Intent.ACTION_VIEW } }
+        assertEquals(open.data, started.last().data)
     }
 }
