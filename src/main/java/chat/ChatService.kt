@@ -134,7 +134,8 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
             val fileId = upload(attachment)
             client().mutation(SendFileMutation(conversationId, fileId)).execute().dataAssertNoErrors.sendFile.message
         }.onSuccess { message ->
-            updateFileAfterUpload(store, toChatMessage(message) as FileMessage, id)
+            val sent = toChatMessage(message) as FileMessage
+            if (!pushedBefore(sent, id)) updateFileAfterUpload(store, sent, id)
         }.onFailure {
             android.util.Log.d("PriledexSdk", "file not sent", it)
             setMessageError(store, id)
@@ -168,7 +169,8 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
         runCatching {
             client().mutation(SendButtonMutation(conversationId, buttonId)).execute().dataAssertNoErrors.sendButton.message
         }.onSuccess { message ->
-            updateButtonAfterUpload(store, toChatMessage(message) as ButtonMessage, id)
+            val sent = toChatMessage(message) as ButtonMessage
+            if (!pushedBefore(sent, id)) updateButtonAfterUpload(store, sent, id)
         }.onFailure {
             setMessageError(store, id)
         }
@@ -203,6 +205,17 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
             setFileDownloadStatus(store, remote, DownloadStatus.TO_DOWNLOAD, message.fileId)
             null
         }
+    }
+
+    /**
+     * When the subscription delivered the sent message before the send's answer, the store holds
+     * it already: the shown (uploading) one is dropped instead of becoming a second copy.
+     */
+    private suspend fun pushedBefore(sent: ChatMessage, shownId: String): Boolean {
+        val messages = store.state().messages
+        if (messages.none { it.id == sent.id }) return false
+        store.updateMessages(null, messages.filter { it.id != shownId })
+        return true
     }
 
     /** Messages the server pushes to the conversation, TypingOn payloads included. */

@@ -15,6 +15,8 @@ import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import chat.ChatSession
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -60,6 +62,9 @@ class ChatAttachmentTest {
     private fun userId(): String = app.standIn.state.userByMobile("48" + PridariaDriver.TEST_PHONE)!!.id
 
     private fun openChat() {
+        // A new process starts with an empty conversation store (it lives as long as the process,
+        // and the tests of this class share one).
+        runBlocking { ChatSession.store.updateMessages(null, emptyList()) }
         // The platform attaches the manifest's file provider to the app's process.
         Robolectric.buildContentProvider(CameraFileProvider::class.java).create(ProviderInfo().apply {
             authority = "pl.pridaria.app.fileprovider"
@@ -81,13 +86,18 @@ class ChatAttachmentTest {
         views().filterIsInstance<RecyclerView>().firstOrNull()?.descendants.orEmpty()
             .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
-    /** Waits for [condition], collecting the activities the app starts meanwhile. */
+    /**
+     * Waits for [condition], collecting the activities the app starts meanwhile; each round lets
+     * Compose lay out the chat's views (the list's layout requests go through Compose's AndroidView).
+     */
     private fun awaitChat(condition: () -> Boolean) {
-        app.compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            app.idle(Duration.ofMillis(50))
             generateSequence { shadowOf(app.activity.application).nextStartedActivity }.toCollection(started)
-            condition()
+            if (condition()) return
         }
+        throw AssertionError("chat condition not met; the list shows " + messageTexts())
     }
 
     /** Taps the message list's row that shows [text] where the row takes taps. */
@@ -160,7 +170,10 @@ class ChatAttachmentTest {
         button("Bike is broken").performClick()
         awaitChat { userMessages().isNotEmpty() }
         assertEquals(mapOf("__typename" to "Button", "buttonId" to "broken"), userMessages().single().payload)
-        awaitChat { "Bike is broken" in messageTexts().filter { it != "Bike is broken" || true } && messageTexts().count { it == "Bike is broken" } == 2 }
+        // The button's caption shows as the user's row (beside the button itself), delivered.
+        awaitChat {
+            messageTexts().count { it == "Bike is broken" } == 2 && app.string(R.string.priledex_message_delivered) in messageTexts()
+        }
 
         // A URL button opens its page, a call button the dialer.
         button("Price list").performClick()
