@@ -234,6 +234,21 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
             else -> null
         }
 
+        /**
+         * Manual run: serves on -Dstandin.port (8081 by default); each line typed on the console is
+         * what the agent says in every conversation so far.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toInt() ?: System.getProperty("standin.port")?.toInt() ?: 8081
+            val chat = ChatStandIn()
+            chat.start(port)
+            BackendStandIn.log("start the app with -Dpridaria.chatHost=${chat.url}; type a line to answer as the agent")
+            generateSequence(::readLine).forEach { line ->
+                synchronized(chat) { chat.conversations.keys.toList() }.forEach { chat.agentSays(it, mapOf("__typename" to "Text", "value" to line)) }
+            }
+        }
+
         fun readPublicKey(file: File): PublicKey {
             val base64 = file.readLines().filterNot { it.startsWith("-----") }.joinToString("")
             return KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(base64)))
