@@ -117,6 +117,21 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
     }
 
     /**
+     * Sends the user's failed button or file again under its id, moved to the newest end as
+     * uploading; a file is uploaded again from the uri it was picked from.
+     */
+    suspend fun resend(messageId: String) {
+        val message = store.state().messages.firstOrNull { it.id == messageId }
+        if (message?.author != User || message.status != MessageStatus.ERROR) return
+        moveToNewestAndSetUploading(store, messageId)
+        when (message) {
+            is ButtonMessage -> deliverButton(message.buttonId, messageId)
+            is FileMessage -> message.contentUri?.let { deliverFile(Attachment(it.uri, message.fileName, message.mimeType, null), messageId) }
+            else -> Unit
+        }
+    }
+
+    /**
      * Shows the picked file at once as uploading, uploads its bytes (the body, with its content
      * type), then sends the uploaded file's id as a message; the server's message replaces the
      * shown one, or it turns ERROR.
@@ -129,6 +144,10 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
             attachment.mimeType, null, ContentUri(attachment.uri), DownloadStatus.DOWNLOAD_COMPLETED
         ))
         store.updateMessages(null, messages)
+        deliverFile(attachment, id)
+    }
+
+    private suspend fun deliverFile(attachment: Attachment, id: String) {
         runCatching {
             client()
             val fileId = upload(attachment)
@@ -166,6 +185,10 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
         val messages = store.state().messages.toMutableList()
         store.moveToNewest(messages, ButtonMessage(id, id, User, System.currentTimeMillis(), MessageStatus.UPLOADING, false, buttonId, caption))
         store.updateMessages(null, messages)
+        deliverButton(buttonId, id)
+    }
+
+    private suspend fun deliverButton(buttonId: String, id: String) {
         runCatching {
             client().mutation(SendButtonMutation(conversationId, buttonId)).execute().dataAssertNoErrors.sendButton.message
         }.onSuccess { message ->

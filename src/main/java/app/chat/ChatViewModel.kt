@@ -189,6 +189,13 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
     }
 
     fun onRetryClicked(item: Any?) {
+        // A pressed button (shown as a text row) or a file is sent again as what it was.
+        val failedId = (item as? DownloadErrorItem)?.id ?: (item as? GenericFileItem)?.id
+        val failed = service.store.states.value.messages.firstOrNull { it.id == failedId }
+        if (failed is ButtonMessage || failed is FileMessage) {
+            viewModelScope.launch { service.resend(failed.id) }
+            return
+        }
         val textItem = item as? DownloadErrorItem ?: return
         if (textItem.deliveryStatus == MessageStatusType.FAILED) {
             viewModelScope.launch {
