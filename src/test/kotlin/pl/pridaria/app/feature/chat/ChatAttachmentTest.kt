@@ -203,4 +203,15 @@ class ChatAttachmentTest {
         awaitChat { started.any { it.action == Intent.ACTION_VIEW } }
         assertEquals(open.data, started.last().data)
     }
+
+    @Test
+    fun ch6_aFileGoneFromTheServerIsNotOpened() {
+        openChat()
+        val sent = chat.agentSendsFile(userId(), "%PDF-1.4".toByteArray(), "application/pdf", "gone.pdf")
+        awaitChat { "gone.pdf" in messageTexts() }
+        synchronized(chat) { chat.files.remove(sent.payload["fileId"]) }
+        tapRow("gone.pdf")
+        awaitChat { ShadowToast.getTextOfLatestToast() == app.string(R.string.priledex_download_failed) }
+        assertTrue(started.none { it.action == Intent.ACTION_VIEW })
+    }
 }
