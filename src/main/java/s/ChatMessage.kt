@@ -35,7 +35,9 @@ data class TextMessage(
     override val timestamp: Long,
     override val status: MessageStatus,
     override val isDetailsVisible: Boolean,
-    val text: String
+    val text: String,
+    /** The buttons an agent's template offers under its text. */
+    val actions: List<ActionButton> = emptyList()
 ) : ChatMessage()
 
 data class ButtonMessage(
@@ -75,3 +77,4 @@ data class DraftMessage(
     override val isDetailsVisible: Boolean,
     val text: String
 ) : ChatMessage()
+

@@ -21,7 +21,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import pl.pridaria.app.R
 import chat.ChatSession
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.priledex.metadata.ChatSdk
+import s.ButtonMessage
+import s.CallActionButton
 import s.ChatMessage
+import s.DefaultActionButton
+import s.DownloadStatus
+import s.UrlActionButton
 import s.FileMessage
 import s.MessageStatus
 import s.TextMessage
@@ -40,6 +51,7 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         PERMISSION_DENIED(R.string.priledex_permission_denied),
         FILE_TOO_LARGE(R.string.priledex_file_too_large),
         SEND_FAILED(R.string.priledex_send_failed),
+        DOWNLOAD_FAILED(R.string.priledex_download_failed),
     }
 
     /** Where a tap leads outside the chat (a ChatEvent). */
@@ -120,7 +132,14 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         return when (message) {
             // The list's text row (view type Text, with the delivery status) is the one the
             // adapter binds for a DownloadErrorItem.
-            is TextMessage -> DownloadErrorItem(message.id, sender, message.timestamp, false, message.text, false, status)
+            // An agent's template shows its buttons in the row with action buttons.
+            is TextMessage -> if (message.actions.isNotEmpty()) {
+                ChatItem(message.id, message.id, sender, message.timestamp, false, message.text, false, status, message.actions)
+            } else {
+                DownloadErrorItem(message.id, sender, message.timestamp, false, message.text, false, status)
+            }
+            // A pressed button shows as the user's text: its caption.
+            is ButtonMessage -> DownloadErrorItem(message.id, sender, message.timestamp, false, message.caption, false, status)
             is FileMessage -> GenericFileItem(
                 message.id, message.id, sender, message.timestamp, message.fileName, message.url, false,
                 message.downloadStatus, status
@@ -157,6 +176,11 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
     fun sendAttachment(attachment: Attachment) {
         if (attachment.size == null || attachment.size > 8388608L) {
             toastEvents.emitEvent(ToastType.FILE_TOO_LARGE)
+            return
+        }
+        viewModelScope.launch {
+            service.sendFile(attachment)
+            scrollToBottomEvents.emitEvent()
         }
     }
 
@@ -165,6 +189,13 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
     }
 
     fun onRetryClicked(item: Any?) {
+        // A pressed button (shown as a text row) or a file is sent again as what it was.
+        val failedId = (item as? DownloadErrorItem)?.id ?: (item as? GenericFileItem)?.id
+        val failed = service.store.states.value.messages.firstOrNull { it.id == failedId }
+        if (failed is ButtonMessage || failed is FileMessage) {
+            viewModelScope.launch { service.resend(failed.id) }
+            return
+        }
         val textItem = item as? DownloadErrorItem ?: return
         if (textItem.deliveryStatus == MessageStatusType.FAILED) {
             viewModelScope.launch {
@@ -175,18 +206,26 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         }
     }
 
-    /** A URL button opens its page, a call button the dialer. */
+    /** A URL button opens its page, a call button the dialer, a default button is sent. */
     fun onButtonClicked(item: Any, button: Any?) {
         when (button) {
-            is s.UrlActionButton -> navigation.emitEvent(WebBrowser(button.url))
-            is s.CallActionButton -> navigation.emitEvent(PhoneApp(button.phoneNumber))
+            is UrlActionButton -> navigation.emitEvent(WebBrowser(button.url))
+            is CallActionButton -> navigation.emitEvent(PhoneApp(button.phoneNumber))
+            is DefaultActionButton -> sendButton(button.buttonId, button.text)
         }
     }
 
-    /** A quick reply is sent as the user's text. */
+    /** A quick reply is sent as a button press: its id, shown as its caption. */
     fun onQuickReplyClicked(item: Any, button: Any?) {
         val quickButton = button as? app.chat.model.QuickButton ?: return
-        sendMessage(quickButton.caption)
+        sendButton(quickButton.buttonId, quickButton.caption)
+    }
+
+    private fun sendButton(buttonId: String, caption: String) {
+        viewModelScope.launch {
+            service.sendButton(buttonId, caption)
+            scrollToBottomEvents.emitEvent()
+        }
     }
 
     fun onImageClicked(item: Any, url: Any?) {
@@ -207,8 +246,32 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         }
     }
 
+    /**
+     * Opens the file of the message with this url: a file already here opens at once, any other
+     * is downloaded first. Without the storage permission the download waits for it.
+     */
     fun downloadFile(url: String) {
-        onLinkClicked(url)
+        val context = ChatSdk.dependencies.application
+        val granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+        if (!granted) {
+            pendingDownload = PendingDownload(url)
+            permissionRequestEvents.emitEvent(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            return
+        }
+        viewModelScope.launch {
+            val message = service.store.state().messages.filterIsInstance<FileMessage>().firstOrNull { it.url == url }
+            val local = message?.contentUri?.takeIf {
+                message.downloadStatus == DownloadStatus.DOWNLOAD_COMPLETED && context.contentResolver.getType(Uri.parse(it.uri)) != null
+            }
+            val file = if (local != null) message else service.download(url)
+            val contentUri = file?.contentUri
+            if (file == null || contentUri == null) {
+                toastEvents.emitEvent(ToastType.DOWNLOAD_FAILED)
+            } else {
+                navigation.emitEvent(FilePreviewApp(contentUri, file.mimeType ?: "*/*"))
+            }
+        }
     }
 
     fun onPriledexLogoClicked() = Unit

@@ -28,7 +28,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
 
     class Message(val id: String, val time: Long, val authorId: String, val payload: Map<String, Any?>, var status: String)
 
-    class StoredFile(val bytes: ByteArray, val contentType: String)
+    class StoredFile(val bytes: ByteArray, val contentType: String, val name: String? = null)
 
     private val server = MockWebServer()
     private val sessions = mutableMapOf<String, String>()
@@ -63,13 +63,16 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
         add(conversationId, message(AGENT, payload, "SENT"))
     }
 
+    /** Whether the app follows the conversation (its NewMessage subscription is open). */
+    fun isSubscribed(conversationId: String): Boolean = synchronized(this) { subscribers[conversationId].orEmpty().isNotEmpty() }
+
     private fun route(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty()
         return when {
             request.getHeader("Upgrade").equals("websocket", ignoreCase = true) ->
                 MockResponse().setHeader("Sec-WebSocket-Protocol", "graphql-ws").withWebSocketUpgrade(SubscriptionSocket())
             request.method == "POST" && path.endsWith("/files") -> upload(request)
-            request.method == "GET" && path.contains("/files/") -> files[path.substringAfterLast('/')]
+            request.method == "GET" && path.contains("/files/") -> files[path.substringAfter("/files/").substringBefore('/')]
                 ?.let { MockResponse().setHeader("Content-Type", it.contentType).setBody(okio.Buffer().write(it.bytes)) }
                 ?: MockResponse().setResponseCode(404)
             request.method == "POST" -> graphql(request)
@@ -96,7 +99,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
             "sendFile" -> {
                 val fileId = variables["fileId"] as String
                 val file = files[fileId] ?: return errors("no file $fileId")
-                val payload = mapOf("__typename" to "File", "fileId" to fileId, "url" to server.url("/files/$fileId").toString(), "fileType" to fileType(file.contentType), "dimensions" to null)
+                val payload = mapOf("__typename" to "File", "fileId" to fileId, "url" to fileUrl(fileId), "fileType" to fileType(file.contentType), "dimensions" to null)
                 json(add(userId, message(userId, payload, "DELIVERED")))
             }
             "delivered", "read" -> {
@@ -131,13 +134,27 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
         return mapOf("edges" to page.map { mapOf("node" to json(it)) }, "cursor" to cursor)
     }
 
+    /** A signed-in user's file: the raw body with its Content-Type, named by the fileName parameter. */
     private fun upload(request: RecordedRequest): MockResponse {
+        sessions[request.getHeader("Authorization")?.removePrefix("Bearer ")] ?: return MockResponse().setResponseCode(401)
         val contentType = request.getHeader("Content-Type")?.substringBefore(';').orEmpty()
         if (fileType(contentType) == null) return MockResponse().setResponseCode(415)
         if (request.bodySize > MAX_FILE) return MockResponse().setResponseCode(413)
         val id = UUID.randomUUID().toString()
-        files[id] = StoredFile(request.body.readByteArray(), contentType)
-        return reply(mapOf("id" to id, "url" to server.url("/files/$id").toString()))
+        files[id] = StoredFile(request.body.readByteArray(), contentType, request.requestUrl?.queryParameter("fileName"))
+        BackendStandIn.log("chat upload $id ${files[id]!!.name} $contentType ${files[id]!!.bytes.size} bytes")
+        return reply(mapOf("id" to id, "url" to fileUrl(id)))
+    }
+
+    /** Where a stored file is served: /files/<id>, then its name when it has one. */
+    fun fileUrl(id: String): String =
+        server.url("/files/$id").newBuilder().apply { files[id]?.name?.let { addPathSegment(it) } }.build().toString()
+
+    /** The agent attaches a file (stored like an upload) and sends it as a File message. */
+    fun agentSendsFile(conversationId: String, bytes: ByteArray, contentType: String, name: String): Message = synchronized(this) {
+        val id = UUID.randomUUID().toString()
+        files[id] = StoredFile(bytes, contentType, name)
+        agentSays(conversationId, mapOf("__typename" to "File", "fileId" to id, "url" to fileUrl(id), "fileType" to fileType(contentType), "dimensions" to null))
     }
 
     private fun conversation(id: String) = conversations.getOrPut(id) { mutableListOf() }
@@ -180,6 +197,7 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
                 }
                 "start" -> {
                     val conversationId = (payload?.get("variables") as Map<String, Any?>?)?.get("conversationId") as String?
+                    BackendStandIn.log("chat subscription ${message["id"]} $conversationId")
                     if (userId != null && conversationId != null && conversationId == userId) {
                         subscribers.getOrPut(conversationId) { mutableListOf() } += webSocket to (message["id"] as String)
                     } else {
@@ -214,6 +232,21 @@ class ChatStandIn(private val publicKey: PublicKey = readPublicKey(File("stubs/s
             "video/mp4" -> "MP4"
             "application/pdf" -> "PDF"
             else -> null
+        }
+
+        /**
+         * Manual run: serves on -Dstandin.port (8081 by default); each line typed on the console is
+         * what the agent says in every conversation so far.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toInt() ?: System.getProperty("standin.port")?.toInt() ?: 8081
+            val chat = ChatStandIn()
+            chat.start(port)
+            BackendStandIn.log("start the app with -Dpridaria.chatHost=${chat.url}; type a line to answer as the agent")
+            generateSequence(::readLine).forEach { line ->
+                synchronized(chat) { chat.conversations.keys.toList() }.forEach { chat.agentSays(it, mapOf("__typename" to "Text", "value" to line)) }
+            }
         }
 
         fun readPublicKey(file: File): PublicKey {
