@@ -53,7 +53,7 @@ object MessageAdapter : Adapter<Payload> {
         value = StringAdapter.fromJson(reader, customScalarAdapters)
         fieldIndex = reader.selectName(fragmentAdapter.RESPONSE_NAMES)
       }
-      // A missing value goes to Y5.d_2.J with the field name. TextPayload is only ever built from
+      // A missing value goes to missingField with the field name. TextPayload is only ever built from
       // a non-null String.
       val textValue = value ?: missingField(reader, "value")
       text = TextPayload(textValue)
@@ -67,7 +67,7 @@ object MessageAdapter : Adapter<Payload> {
       var fileId: String? = null
       var url: String? = null
       var fileType: FileType? = null
-      // dimensions is optional. Unlike the other three fields it has no Y5.d_2.J fallback and
+      // dimensions is optional. Unlike the other three fields it has no missingField fallback and
       // stays null when absent.
       var dimensions: NotificationKindX? = null
 
@@ -309,7 +309,7 @@ object MessageAdapter : Adapter<Payload> {
       fieldIndex = reader.selectName(fragmentAdapter.RESPONSE_NAMES)
       var value: Boolean? = null
       while (fieldIndex == 0) {
-        // This value is read with C4.c_2.d rather than the string adapter. Its field name is
+        // This value is read with BooleanAdapter.fromJson rather than the string adapter. Its field name is
         // placeholder, as in the fallback below and in j.
         value = BooleanAdapter.fromJson(reader, customScalarAdapters)
         fieldIndex = reader.selectName(fragmentAdapter.RESPONSE_NAMES)

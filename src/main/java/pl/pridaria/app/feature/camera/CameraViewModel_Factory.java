@@ -39,7 +39,7 @@ public final class CameraViewModel_Factory implements Factory {
       javax.inject.Provider textBarHostProvider,
       javax.inject.Provider resourcesProvider,
       javax.inject.Provider navigatorProvider) {
-    // Wraps each argument with F1_2.i. The d_2 overload stores them as given.
+    // Wraps each argument with Providers.asDaggerProvider. The dagger.internal.Provider overload stores them as given.
     return new CameraViewModel_Factory(Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(resourcesProvider), Providers.asDaggerProvider(navigatorProvider));
   }
 

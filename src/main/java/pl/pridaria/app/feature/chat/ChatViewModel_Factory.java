@@ -44,7 +44,7 @@ public final class ChatViewModel_Factory implements Factory {
       javax.inject.Provider navigatorProvider,
       javax.inject.Provider userSourceProvider,
       javax.inject.Provider appConfigProvider) {
-    // Wraps each argument with F1_2.i. The Provider overload below stores them unchanged.
+    // Wraps each argument with Providers.asDaggerProvider. The Provider overload below stores them unchanged.
     return new ChatViewModel_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider), Providers.asDaggerProvider(appConfigProvider));
   }
 

@@ -45,7 +45,7 @@ public final class ContactCenterViewModel_Factory implements Factory {
       javax.inject.Provider numberDialerProvider,
       javax.inject.Provider getCurrentUserRemoteConfigUseCaseProvider,
       javax.inject.Provider textBarHostProvider) {
-    // Wraps all four arguments with F1_2.i. The d_2 overload stores them unchanged.
+    // Wraps all four arguments with Providers.asDaggerProvider. The dagger.internal.Provider overload stores them unchanged.
     return new ContactCenterViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(numberDialerProvider), Providers.asDaggerProvider(getCurrentUserRemoteConfigUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider));
   }
 

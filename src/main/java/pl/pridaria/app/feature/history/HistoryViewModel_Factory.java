@@ -36,7 +36,7 @@ public final class HistoryViewModel_Factory implements Factory {
 
   /**
    * Both create overloads end in the same constructor. This one passes every argument through
-   * F1_2.i first.
+   * Providers.asDaggerProvider first.
    */
   public static HistoryViewModel_Factory create(
       javax.inject.Provider rentHistorySourceProvider,

@@ -80,7 +80,7 @@ public final class LoginViewModel_Factory implements Factory {
   }
 
   /**
-   * Both overloads end in the same constructor. This one passes every argument through F1_2.i
+   * Both overloads end in the same constructor. This one passes every argument through Providers.asDaggerProvider
    * first, while the other stores them as given.
    */
   public static LoginViewModel_Factory create(

@@ -55,8 +55,9 @@ public final class ReportBikeProblemViewModel_Factory implements Factory {
   }
 
   /**
-   * This overload takes r7.a_2 providers and passes each one through F1_2.i before storing it. The
-   * d_2 overload below stores its arguments as given.
+   * This overload takes javax.inject providers and passes each one through
+   * Providers.asDaggerProvider before storing it. The dagger.internal.Provider overload below
+   * stores its arguments as given.
    */
   public static ReportBikeProblemViewModel_Factory create(
       javax.inject.Provider getProblemsUseCaseProvider,

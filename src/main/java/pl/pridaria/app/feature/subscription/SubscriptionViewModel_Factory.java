@@ -33,8 +33,8 @@ public final class SubscriptionViewModel_Factory implements Factory<Subscription
     public static SubscriptionViewModel_Factory create(
             javax.inject.Provider<Navigator> navigatorProvider,
             javax.inject.Provider<UserSource> userSourceProvider) {
-        // Overload for r7.a_2 providers. Each one goes through F1_2.i to become the d_2 the
-        // constructor takes.
+        // Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to
+        // become the dagger.internal.Provider the constructor takes.
         return new SubscriptionViewModel_Factory(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSourceProvider));
     }
 

@@ -45,8 +45,8 @@ public final class SummaryViewModel_Factory implements Factory<SummaryViewModel>
             javax.inject.Provider<GetCurrentUserRemoteConfigUseCase> getCurrentUserRemoteConfigUseCaseProvider,
             javax.inject.Provider<TextBarHost> textBarHostProvider,
             javax.inject.Provider<Navigator> navigatorProvider) {
-        // Overload for r7.a_2 providers. All four go through F1_2.i to become the d_2 types the
-        // constructor takes.
+        // Overload for javax.inject providers. All four go through Providers.asDaggerProvider to
+        // become the dagger.internal.Provider types the constructor takes.
         return new SummaryViewModel_Factory(Providers.asDaggerProvider(getRentalDetailsUseCaseProvider), Providers.asDaggerProvider(getCurrentUserRemoteConfigUseCaseProvider), Providers.asDaggerProvider(textBarHostProvider), Providers.asDaggerProvider(navigatorProvider));
     }
 

@@ -33,7 +33,7 @@ public final class ReportApiRepository_Factory implements Factory {
 
   public static ReportApiRepository_Factory create(javax.inject.Provider serviceApiProvider,
       javax.inject.Provider userSourceProvider) {
-    // Each a_2 provider is converted separately with F1_2.i.
+    // Each javax.inject provider is converted separately with Providers.asDaggerProvider.
     return new ReportApiRepository_Factory(Providers.asDaggerProvider(serviceApiProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 

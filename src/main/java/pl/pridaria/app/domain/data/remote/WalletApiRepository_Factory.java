@@ -36,7 +36,7 @@ public final class WalletApiRepository_Factory implements Factory {
 
   public static WalletApiRepository_Factory create(javax.inject.Provider paymentApiProvider,
       javax.inject.Provider userApiProvider, javax.inject.Provider userSourceProvider) {
-    // The three a_2 providers are each converted with F1_2.i, keeping that order.
+    // The three javax.inject providers are each converted with Providers.asDaggerProvider, keeping that order.
     return new WalletApiRepository_Factory(Providers.asDaggerProvider(paymentApiProvider), Providers.asDaggerProvider(userApiProvider), Providers.asDaggerProvider(userSourceProvider));
   }
 

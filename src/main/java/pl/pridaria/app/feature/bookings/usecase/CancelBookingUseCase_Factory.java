@@ -34,7 +34,7 @@ public final class CancelBookingUseCase_Factory implements Factory {
   public static CancelBookingUseCase_Factory create(
       javax.inject.Provider bookingApiRepositoryProvider,
       javax.inject.Provider bookCancellationStateMapperProvider) {
-    // Each argument passes through F1_2.i before being stored. The d_2 overload below stores its
+    // Each argument passes through Providers.asDaggerProvider before being stored. The dagger.internal.Provider overload below stores its
     // arguments unchanged.
     return new CancelBookingUseCase_Factory(Providers.asDaggerProvider(bookingApiRepositoryProvider), Providers.asDaggerProvider(bookCancellationStateMapperProvider));
   }

@@ -38,8 +38,8 @@ public final class ReportBikeProblemSelectViewModel_Factory implements Factory<R
             javax.inject.Provider<RentHistorySource> rentHistorySourceProvider,
             javax.inject.Provider<Navigator> navigatorProvider,
             javax.inject.Provider<TextBarHost> textBarHostProvider) {
-        // Overload for r7.a_2 providers. Each one is passed through F1_2.i to get the d_2 type the
-        // constructor takes.
+        // Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider
+        // to get the dagger.internal.Provider type the constructor takes.
         return new ReportBikeProblemSelectViewModel_Factory(Providers.asDaggerProvider(rentHistorySourceProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(textBarHostProvider));
     }
 
