@@ -5,23 +5,16 @@ import ai.priledex.ui.view.ChatInputView
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ProviderInfo
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import chat.ChatSession
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +25,6 @@ import org.robolectric.shadows.ShadowToast
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
 import pl.pridaria.app.common.CameraFileProvider
-import pl.pridaria.stubs.ChatStandIn
 
 /**
  * Chat jobs CH4-CH6 (issues 16 and 17), from the start: the user logs in, opens the chat from the
@@ -45,46 +37,23 @@ class ChatAttachmentTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private val chat = ChatStandIn()
+    @get:Rule
+    val chatServer = ChatServer(app)
+
+    private val chat get() = chatServer.chat
     private val started = mutableListOf<Intent>()
 
-    @Before
-    fun startChatServer() {
-        System.setProperty("pridaria.chatHost", chat.start())
-    }
-
-    @After
-    fun stopChatServer() {
-        chat.stop()
-        System.clearProperty("pridaria.chatHost")
-    }
-
-    private fun userId(): String = app.standIn.state.userByMobile("48" + PridariaDriver.TEST_PHONE)!!.id
-
     private fun openChat() {
-        // A new process starts with an empty conversation store (it lives as long as the process,
-        // and the tests of this class share one).
-        runBlocking { ChatSession.store.updateMessages(null, emptyList()) }
         // The platform attaches the manifest's file provider to the app's process.
         Robolectric.buildContentProvider(CameraFileProvider::class.java).create(ProviderInfo().apply {
             authority = "pl.pridaria.app.fileprovider"
             grantUriPermissions = true
         })
-        app.start()
-        app.logIn()
-        app.click(app.string(R.string.contact))
-        app.await(app.string(R.string.contact_center_hotline))
-        app.click(app.string(R.string.chat))
-        awaitChat { input()?.isEnabled == true && chat.isSubscribed(userId()) }
+        chatServer.openChat()
+        awaitChat { input()?.isEnabled == true && chat.isSubscribed(chatServer.userId()) }
     }
 
-    private fun views(): Sequence<View> = (app.activity.window.decorView as ViewGroup).descendants
-
-    private fun input(): ChatInputView? = views().filterIsInstance<ChatInputView>().singleOrNull()
-
-    private fun messageTexts(): List<String> =
-        views().filterIsInstance<RecyclerView>().firstOrNull()?.descendants.orEmpty()
-            .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+    private fun input(): ChatInputView? = chatServer.views().filterIsInstance<ChatInputView>().singleOrNull()
 
     /**
      * Waits for [condition], collecting the activities the app starts meanwhile; each round lets
@@ -97,12 +66,12 @@ class ChatAttachmentTest {
             generateSequence { shadowOf(app.activity.application).nextStartedActivity }.toCollection(started)
             if (condition()) return
         }
-        throw AssertionError("chat condition not met; the list shows " + messageTexts())
+        throw AssertionError("chat condition not met; the list shows " + chatServer.messageTexts())
     }
 
     /** Taps the message list's row that shows [text] where the row takes taps. */
     private fun tapRow(text: String) {
-        val label = views().filterIsInstance<RecyclerView>().first().descendants
+        val label = chatServer.views().filterIsInstance<RecyclerView>().first().descendants
             .filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
         generateSequence<View>(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         app.idle()
@@ -123,24 +92,19 @@ class ChatAttachmentTest {
         app.idle()
     }
 
-    private fun userMessages(): List<ChatStandIn.Message> {
-        val id = userId()
-        return synchronized(chat) { chat.conversations[id].orEmpty().filter { it.authorId == id } }
-    }
-
     @Test
     fun ch4_aPickedFileIsUploadedAndSent() {
         openChat()
         val bytes = "%PDF-1.4 ticket".toByteArray()
         pickFile("ticket.pdf", bytes)
-        awaitChat { userMessages().isNotEmpty() }
+        awaitChat { chatServer.userMessages().isNotEmpty() }
         val stored = synchronized(chat) { chat.files.values.single() }
         assertArrayEquals(bytes, stored.bytes)
         assertEquals("application/pdf", stored.contentType)
         assertEquals("ticket.pdf", stored.name)
-        assertEquals("File", userMessages().single().payload["__typename"])
+        assertEquals("File", chatServer.userMessages().single().payload["__typename"])
         // The row shows the file under its name, and the server's delivery mark.
-        awaitChat { "ticket.pdf" in messageTexts() && app.string(R.string.priledex_message_delivered) in messageTexts() }
+        awaitChat { "ticket.pdf" in chatServer.messageTexts() && app.string(R.string.priledex_message_delivered) in chatServer.messageTexts() }
     }
 
     @Test
@@ -149,13 +113,13 @@ class ChatAttachmentTest {
         pickFile("ride.mp4", ByteArray(8 * 1024 * 1024 + 1))
         assertEquals(app.string(R.string.priledex_file_too_large), ShadowToast.getTextOfLatestToast())
         app.idle(Duration.ofSeconds(1))
-        assertTrue(synchronized(chat) { chat.files.isEmpty() } && userMessages().isEmpty())
+        assertTrue(synchronized(chat) { chat.files.isEmpty() } && chatServer.userMessages().isEmpty())
     }
 
     @Test
     fun ch5_actionButtonsOfAnAgentMessage() {
         openChat()
-        chat.agentSays(userId(), mapOf(
+        chat.agentSays(chatServer.userId(), mapOf(
             "__typename" to "PersistentButtonsTemplate", "message" to "How can we help?",
             "buttons" to listOf(
                 mapOf("__typename" to "ActionButtonDefault", "caption" to "Bike is broken", "buttonId" to "broken"),
@@ -163,16 +127,16 @@ class ChatAttachmentTest {
                 mapOf("__typename" to "ActionButtonCall", "caption" to "Call us", "phoneNumber" to "+48221234567"),
             )
         ))
-        awaitChat { "How can we help?" in messageTexts() && views().filterIsInstance<ActionButtonView>().count { it.isShown } == 3 }
-        fun button(caption: String) = views().filterIsInstance<ActionButtonView>().single { it.isShown && it.buttonText == caption }
+        awaitChat { "How can we help?" in chatServer.messageTexts() && chatServer.views().filterIsInstance<ActionButtonView>().count { it.isShown } == 3 }
+        fun button(caption: String) = chatServer.views().filterIsInstance<ActionButtonView>().single { it.isShown && it.buttonText == caption }
 
         // A default button is sent to the conversation and shown as the user's answer.
         button("Bike is broken").performClick()
-        awaitChat { userMessages().isNotEmpty() }
-        assertEquals(mapOf("__typename" to "Button", "buttonId" to "broken"), userMessages().single().payload)
+        awaitChat { chatServer.userMessages().isNotEmpty() }
+        assertEquals(mapOf("__typename" to "Button", "buttonId" to "broken"), chatServer.userMessages().single().payload)
         // The button's caption shows as the user's row (beside the button itself), delivered.
         awaitChat {
-            messageTexts().count { it == "Bike is broken" } == 2 && app.string(R.string.priledex_message_delivered) in messageTexts()
+            chatServer.messageTexts().count { it == "Bike is broken" } == 2 && app.string(R.string.priledex_message_delivered) in chatServer.messageTexts()
         }
 
         // A URL button opens its page, a call button the dialer.
@@ -188,8 +152,8 @@ class ChatAttachmentTest {
     fun ch6_aFileTheAgentSentIsDownloadedAndOpened() {
         openChat()
         val bytes = "%PDF-1.4 invoice".toByteArray()
-        chat.agentSendsFile(userId(), bytes, "application/pdf", "invoice.pdf")
-        awaitChat { "invoice.pdf" in messageTexts() }
+        chat.agentSendsFile(chatServer.userId(), bytes, "application/pdf", "invoice.pdf")
+        awaitChat { "invoice.pdf" in chatServer.messageTexts() }
         tapRow("invoice.pdf")
         awaitChat { started.any { it.action == Intent.ACTION_VIEW } }
         val open = started.last()
@@ -207,8 +171,8 @@ class ChatAttachmentTest {
     @Test
     fun ch6_aFileGoneFromTheServerIsNotOpened() {
         openChat()
-        val sent = chat.agentSendsFile(userId(), "%PDF-1.4".toByteArray(), "application/pdf", "gone.pdf")
-        awaitChat { "gone.pdf" in messageTexts() }
+        val sent = chat.agentSendsFile(chatServer.userId(), "%PDF-1.4".toByteArray(), "application/pdf", "gone.pdf")
+        awaitChat { "gone.pdf" in chatServer.messageTexts() }
         synchronized(chat) { chat.files.remove(sent.payload["fileId"]) }
         tapRow("gone.pdf")
         awaitChat { ShadowToast.getTextOfLatestToast() == app.string(R.string.priledex_download_failed) }

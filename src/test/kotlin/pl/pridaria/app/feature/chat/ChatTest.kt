@@ -4,22 +4,14 @@ import ai.priledex.ui.view.ChatInputView
 import ai.priledex.ui.view.PriledexTypingOnNativeAnimationView
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.descendants
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.TypingOnItem
-import chat.ChatSession
-import chat.ChatStore
-import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.Duration
 import java.time.Instant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,52 +32,20 @@ class ChatTest {
     @get:Rule
     val app = PridariaDriver()
 
-    private val chat = ChatStandIn()
+    @get:Rule
+    val chatServer = ChatServer(app)
 
-    @Before
-    fun startChatServer() {
-        System.setProperty("pridaria.chatHost", chat.start())
-        // A new process starts with an empty conversation store (it is process-wide; the tests of
-        // this class share the JVM).
-        @Suppress("UNCHECKED_CAST")
-        val states = ChatStore::class.java.getDeclaredField("_states").apply { isAccessible = true }
-            .get(ChatSession.store) as MutableStateFlow<ChatStore.State>
-        states.value = ChatStore.State()
-    }
+    private val chat get() = chatServer.chat
 
-    @After
-    fun stopChatServer() {
-        chat.stop()
-        System.clearProperty("pridaria.chatHost")
-    }
-
-    private fun userId(): String = app.standIn.state.userByMobile("48" + PridariaDriver.TEST_PHONE)!!.id
-
-    private fun openChat() {
-        app.start()
-        app.logIn()
-        app.click(app.string(R.string.contact))
-        app.await(app.string(R.string.contact_center_hotline))
-        app.click(app.string(R.string.chat))
-    }
-
-    /** The chat's views: the fragment's layout inside the chat screen. */
-    private fun views(): Sequence<View> = (app.activity.window.decorView as ViewGroup).descendants
-
-    /** The texts the chat's message list shows, top to bottom. */
-    private fun messageTexts(): List<String> =
-        views().filterIsInstance<RecyclerView>().firstOrNull()?.descendants.orEmpty()
-            .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+    /** The rows the chat's list holds. */
+    private fun rows(): List<Any?> =
+        (chatServer.views().filterIsInstance<RecyclerView>().single().adapter as ListAdapter<*, *>).currentList
 
     /**
      * Waits for condition while the main looper and Compose (which lays the chat's views out) run;
      * the chat's answers come from the stand-in on other threads, so the wait is in real time (20 s
      * at most).
      */
-    /** The rows the chat's list holds. */
-    private fun rows(): List<Any?> =
-        (views().filterIsInstance<RecyclerView>().single().adapter as ListAdapter<*, *>).currentList
-
     private fun awaitChat(condition: () -> Boolean) {
         val end = Instant.now().plusSeconds(20)
         while (!condition() && Instant.now().isBefore(end)) {
@@ -110,21 +70,16 @@ class ChatTest {
     }
 
     private fun send(text: String) {
-        val input = views().filterIsInstance<ChatInputView>().single()
+        val input = chatServer.views().filterIsInstance<ChatInputView>().single()
         input.findViewById<EditText>(R.id.textInput).setText(text)
         input.findViewById<View>(R.id.sendTextButton).performClick()
         app.idle()
     }
 
-    private fun userMessages(): List<ChatStandIn.Message> {
-        val id = userId()
-        return synchronized(chat) { chat.conversations[id].orEmpty().filter { it.authorId == id } }
-    }
-
     @Test
     fun ch1_ch2_chatOpensFromTheContactCenterAndShowsTheHistory() {
         app.start()
-        val id = userId()
+        val id = chatServer.userId()
         chat.agentSays(id, mapOf("__typename" to "Text", "value" to "Welcome to the help desk"))
         chat.agentSays(id, mapOf("__typename" to "Text", "value" to "How can we help?"))
         app.logIn()
@@ -132,46 +87,46 @@ class ChatTest {
         app.await(app.string(R.string.contact_center_hotline))
         app.click(app.string(R.string.chat))
         assertEquals("chat/{arg}", app.route())
-        awaitChat { messageTexts().containsAll(listOf("Welcome to the help desk", "How can we help?")) }
+        awaitChat { chatServer.messageTexts().containsAll(listOf("Welcome to the help desk", "How can we help?")) }
         // Oldest on top, as the stand-in's newest-first page is turned round.
-        val texts = messageTexts()
+        val texts = chatServer.messageTexts()
         assertTrue(texts.indexOf("Welcome to the help desk") < texts.indexOf("How can we help?"))
     }
 
     @Test
     fun ch3_aTypedTextIsSentAndShown() {
-        openChat()
-        awaitChat { views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true && userMessages().isEmpty() }
+        chatServer.openChat()
+        awaitChat { chatServer.views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true && chatServer.userMessages().isEmpty() }
         send("My bike has a flat tyre")
-        awaitChat { "My bike has a flat tyre" in messageTexts() }
-        assertEquals(listOf("My bike has a flat tyre"), userMessages().map { it.payload["value"] })
+        awaitChat { "My bike has a flat tyre" in chatServer.messageTexts() }
+        assertEquals(listOf("My bike has a flat tyre"), chatServer.userMessages().map { it.payload["value"] })
         // The input is emptied once the text is sent.
-        assertEquals("", views().filterIsInstance<ChatInputView>().single().findViewById<EditText>(R.id.textInput).text.toString())
+        assertEquals("", chatServer.views().filterIsInstance<ChatInputView>().single().findViewById<EditText>(R.id.textInput).text.toString())
     }
 
     @Test
     fun ch3_aBlankTextIsNotSent() {
-        openChat()
-        awaitChat { views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true }
+        chatServer.openChat()
+        awaitChat { chatServer.views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true }
         send("   ")
         app.idle(Duration.ofSeconds(1))
-        assertTrue(userMessages().isEmpty())
+        assertTrue(chatServer.userMessages().isEmpty())
         // The blank text stays in the input and the send button stays hidden.
-        val input = views().filterIsInstance<ChatInputView>().single()
+        val input = chatServer.views().filterIsInstance<ChatInputView>().single()
         assertEquals("   ", input.findViewById<EditText>(R.id.textInput).text.toString())
         assertEquals(View.GONE, input.findViewById<View>(R.id.sendTextButton).visibility)
     }
 
     @Test
     fun ch7_deliveryStatusAndTypingIndicator() {
-        openChat()
-        awaitChat { views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true }
+        chatServer.openChat()
+        awaitChat { chatServer.views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true }
         send("Is anyone there?")
         // The server marks the text delivered, and the row says so under it.
-        awaitChat { app.string(R.string.priledex_message_delivered) in messageTexts() }
+        awaitChat { app.string(R.string.priledex_message_delivered) in chatServer.messageTexts() }
 
         // The agent starts typing (once the chat follows the conversation): the typing row shows its dots.
-        val id = userId()
+        val id = chatServer.userId()
         val subscribers = ChatStandIn::class.java.getDeclaredField("subscribers").apply { isAccessible = true }
         awaitChat { synchronized(chat) { (subscribers.get(chat) as Map<*, *>)[id].let { it is List<*> && it.isNotEmpty() } } }
         synchronized(chat) {
@@ -184,9 +139,9 @@ class ChatTest {
         // The answer replaces the dots, and the user's text, now read, shows no delivery mark.
         synchronized(chat) { chat.agentSays(id, mapOf("__typename" to "Text", "value" to "Yes, how can I help?")) }
         runTasksUntil { rows().none { it is TypingOnItem } && rows().size == 2 }
-        awaitChat { "Yes, how can I help?" in messageTexts() }
-        assertTrue(views().filterIsInstance<PriledexTypingOnNativeAnimationView>().none { it.isShown })
-        assertEquals("READ", userMessages().single().status)
-        awaitChat { app.string(R.string.priledex_message_delivered) !in messageTexts() }
+        awaitChat { "Yes, how can I help?" in chatServer.messageTexts() }
+        assertTrue(chatServer.views().filterIsInstance<PriledexTypingOnNativeAnimationView>().none { it.isShown })
+        assertEquals("READ", chatServer.userMessages().single().status)
+        awaitChat { app.string(R.string.priledex_message_delivered) !in chatServer.messageTexts() }
     }
 }
