@@ -127,10 +127,13 @@ class ProfileTest {
     fun deleteAccountOpensTheClosePageWithTheToken() {
         openProfile()
         app.click(app.string(R.string.kProfileDeleteAccount))
-        app.compose.waitUntil(10_000) { app.idle(); user().closeToken != null }
-        app.idle()
-
-        val started = generateSequence { shadowOf(app.activity).nextStartedActivity } + generateSequence { shadowOf(app.activity.application).nextStartedActivity }
+        // The page opens once the app has the stand-in's token: wait for the intent, not the token.
+        val started = mutableListOf<Intent>()
+        app.compose.waitUntil(10_000) {
+            app.idle()
+            started += generateSequence { shadowOf(app.activity).nextStartedActivity } + generateSequence { shadowOf(app.activity.application).nextStartedActivity }
+            started.any { it.action == Intent.ACTION_VIEW }
+        }
         val url = started.last { it.action == Intent.ACTION_VIEW }.data.toString()
         assertTrue(url, url.startsWith("https://account.example/") && url.contains("/pl/close?token=${user().closeToken}&"))
     }
