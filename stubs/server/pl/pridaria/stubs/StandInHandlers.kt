@@ -525,7 +525,7 @@ fun Call.cancelBooking(): Any {
 
 fun Call.transactions(): Any {
     val u = user
-    val size = query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+    val size = query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: u.transactions.size
     val page = query("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
     return mapOf("items" to u.transactions.drop((page - 1) * size).take(size).map(::transactionJson), "page" to page, "size" to size, "total" to u.transactions.size)
 }

@@ -49,8 +49,12 @@ class PridariaDriver : TestRule {
     private val server = object : ExternalResource() {
         override fun before() { standIn.start() }
         override fun after() {
-            // The app's location loop (every 5 s on its own scope) would outlive this test's app.
-            if (::controller.isInitialized) appLocationScope().cancel()
+            // The app's location loop (every 5 s on its own scope) and its activity's work (marker
+            // renders) would outlive this test's app.
+            if (::controller.isInitialized) {
+                appLocationScope().cancel()
+                controller.close()
+            }
             standIn.stop()
         }
     }

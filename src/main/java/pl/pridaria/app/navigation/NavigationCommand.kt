@@ -1,11 +1,10 @@
 package pl.pridaria.app.navigation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import java.net.URLDecoder
-import java.net.URLEncoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -29,16 +28,17 @@ sealed class NavigationCommand<T : Any>(
 ) {
     /**
      * URL-encoding keeps JSON characters such as '/', '{' and '"' from breaking the route segment.
-     * For example, "a b" becomes the JSON "\"a b\"", which is sent as "%22a+b%22".
+     * For example, "a b" becomes the JSON "\"a b\"", which is sent as "%22a%20b%22"; Navigation
+     * decodes the path argument again.
      */
     private fun encodeArgument(argumentObject: T): String =
-        URLEncoder.encode(NavigatorJson.encodeToString(serializer, argumentObject), Charsets.UTF_8.name())
+        Uri.encode(NavigatorJson.encodeToString(serializer, argumentObject))
 
     private fun hasArgument(): Boolean = this !is NoArgNavigationCommand
 
     /**
      * With no argument this returns the pattern used when registering the route. With an argument
-     * it returns a concrete route, e.g. EmailEditing.path("a b") gives "email_editing/%22a+b%22".
+     * it returns a concrete route, e.g. EmailEditing.path("a b") gives "email_editing/%22a%20b%22".
      */
     fun path(argumentObject: T? = null): String = buildString {
         append(destination)
@@ -67,9 +67,7 @@ sealed class NavigationCommand<T : Any>(
         serializer: KSerializer<T>,
         ui: @Composable (T) -> Unit
     ): Unit = builder.composable(path()) { backStackEntry: NavBackStackEntry ->
-        val jsonObject = requireNotNull(
-            URLDecoder.decode(backStackEntry.arguments?.getString(ARG_KEY), Charsets.UTF_8.name())
-        )
+        val jsonObject = requireNotNull(backStackEntry.arguments?.getString(ARG_KEY))
         // A missing, undecodable or mismatched argument throws here instead of opening the screen.
         val argumentObject: T = requireNotNull(NavigatorJson.decodeFromString(serializer, jsonObject))
         ui(argumentObject)

@@ -273,6 +273,12 @@ fun ProfileScreen() {
                         showArrow = true,
                         onClick = { viewModel.openGzmCard() },
                     )
+                    ProfileMenuItem(
+                        iconRes = R.drawable.ic_rfid_unfilled,
+                        titleRes = R.string.screen_kolejeslaskie_top_bar_title,
+                        showArrow = true,
+                        onClick = { viewModel.openKolejeSlaskie() },
+                    )
                 }
 
                 Text(

@@ -113,13 +113,16 @@ class BookingTest {
         assertEquals(2, myBookings().single().bikes.size)
     }
 
-    /** K1's check: booking with nothing selected is refused. */
+    /** K1's check: booking with nothing selected is refused; the text bar then shows the next booking's success. */
     @Test
     fun k1_bookingNothingIsRefused() {
         openBookStation()
         app.click(app.string(R.string.books))
         app.see(app.string(R.string.book_bike_no_bikes_selected))
         assertTrue(myBookings().isEmpty())
+        clickNode(plusButtons()[1])
+        app.click(app.string(R.string.books))
+        app.see(app.string(R.string.book_bike_success))
     }
 
     // ---- R2, K2 book a given bike ----

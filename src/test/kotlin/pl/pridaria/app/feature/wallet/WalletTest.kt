@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,10 +92,13 @@ class WalletTest {
     @Test
     fun w3_fullHistory() {
         openWallet()
+        // More than the stand-in's page of 20: the first two transactions are the oldest, listed last.
+        synchronized(app.standIn.state) { repeat(24) { app.standIn.state.charge(user, "PAYMENT", 1.0, "Doładowanie") } }
         app.click(app.string(R.string.transactions_history_section_see_all_action))
         app.await(app.string(R.string.transaction_history_title))
-        app.await("- 2,50 zł")
-        assertTrue(app.texts().containsAll(listOf("+ 20,00 zł", app.string(R.string.no_data_message))))
+        app.await("+ 1,00 zł")
+        app.compose.onNode(hasScrollAction()).performScrollToNode(hasText(app.string(R.string.no_data_message)))
+        assertTrue(app.texts().containsAll(listOf("+ 20,00 zł", "- 2,50 zł", app.string(R.string.no_data_message))))
     }
 
     @Test
@@ -127,6 +133,8 @@ class WalletTest {
         clickLast(app.string(R.string.voucher_title))
         app.await(app.string(R.string.CostSummary))
         assertTrue(app.texts().contains(app.string(R.string.TanksLoaded)))
+        // The stand-in's message came through the route's argument as it was sent ("+" and spaces).
+        assertTrue(app.texts().toString(), app.texts().contains("Voucher WELCOME10: +10.00 zł"))
         assertEquals(52.5, user.credits, 0.001)
         assertTrue(user.usedVouchers.containsKey("WELCOME10"))
     }

@@ -15,7 +15,10 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -32,8 +35,8 @@ fun TextBar() {
     val textBarViewModel = hiltViewModel<TextBarViewModel>()
     val textFlow = textBarViewModel.textBars()
     val state = remember { MutableTransitionState(false) }
-    var text = ""
-    var type : Type? = null
+    var text by remember { mutableStateOf("") }
+    var type by remember { mutableStateOf<Type?>(null) }
 
     // Restarts collection only when the flow instance changes; replay 1 means a new collector
     // first gets the last message again.
