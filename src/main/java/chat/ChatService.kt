@@ -110,7 +110,8 @@ class ChatService(private val configuration: PriledexConfiguration, val store: C
         runCatching {
             client().mutation(SendTextMutation(conversationId, text)).execute().dataAssertNoErrors.sendText
         }.onSuccess { node ->
-            updateTextAfterUpload(store, toChatMessage(node) as TextMessage, id)
+            val sent = toChatMessage(node) as TextMessage
+            if (!pushedBefore(sent, id)) updateTextAfterUpload(store, sent, id)
         }.onFailure {
             setMessageError(store, id)
         }

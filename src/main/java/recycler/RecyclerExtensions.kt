@@ -15,7 +15,7 @@ class FirstItemInsertedObserver(
     private val onFirstItemInserted: () -> Unit
 ) : RecyclerView.AdapterDataObserver() {
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-        if (positionStart == 0 && adapter.itemCount == itemCount) {
+        if (positionStart == 0 && itemCount > 0 && adapter.itemCount == itemCount) {
             onFirstItemInserted()
         }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -96,7 +97,8 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
             requestPermissions(permissions, 19283)
         }
         launchCollector(viewModel.isRecyclerVisible.asStateFlow()) { isVisible ->
-            binding?.recyclerView?.isVisible = isVisible
+            // Hidden, not gone: the list keeps its size, so the first scroll has rows to run through.
+            binding?.recyclerView?.isInvisible = !isVisible
         }
     }
 

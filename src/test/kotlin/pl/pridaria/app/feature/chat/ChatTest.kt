@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.model.DownloadErrorItem
+import app.chat.model.MessageStatusType
 import app.chat.model.TypingOnItem
 import java.time.Duration
 import java.time.Instant
@@ -22,7 +24,7 @@ import pl.pridaria.app.R
 import pl.pridaria.stubs.ChatStandIn
 
 /**
- * Chat jobs CH1-CH3 and CH7 (issues 16 and 17), from the start: the user logs in, opens the
+ * Chat jobs CH1-CH3 and CH7 (issues 16, 17 and 26), from the start: the user logs in, opens the
  * contact center from the drawer's contact item and taps the chat; the chat signs in at the chat
  * stand-in, which the chat host setting points at.
  */
@@ -91,6 +93,25 @@ class ChatTest {
         // Oldest on top, as the stand-in's newest-first page is turned round.
         val texts = chatServer.messageTexts()
         assertTrue(texts.indexOf("Welcome to the help desk") < texts.indexOf("How can we help?"))
+    }
+
+    @Test
+    fun ch2_aChatWithMoreThanAPageOfHistoryOpensAtItsNewestMessage() {
+        val id = chatServer.userId()
+        (1..24).forEach { chat.agentSays(id, mapOf("__typename" to "Text", "value" to "Answer $it")) }
+        chatServer.openChat()
+        awaitChat { "Answer 24" in chatServer.messageTexts() }
+    }
+
+    @Test
+    fun ch3_textsSentInARowShowOnceEach() {
+        chatServer.openChat()
+        awaitChat { chatServer.views().filterIsInstance<ChatInputView>().singleOrNull()?.isEnabled == true && chat.isSubscribed(chatServer.userId()) }
+        val texts = (1..6).map { "Question $it" }
+        texts.forEach(::send)
+        // Every send's answer has come: no row is sending any more.
+        awaitChat { chatServer.userMessages().size == 6 && rows().none { (it as DownloadErrorItem).deliveryStatus == MessageStatusType.SENDING } }
+        assertEquals(texts, rows().map { (it as DownloadErrorItem).message }.sorted())
     }
 
     @Test
