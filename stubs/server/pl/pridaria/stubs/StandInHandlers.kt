@@ -66,6 +66,7 @@ private fun rentalJson(r: Rental) = mapOf(
 private fun activeRentalJson(r: Rental) = mapOf(
     "rentalId" to r.id.toString(), "bikeNumber" to r.bike.number.toString(), "bikeType" to r.bike.type, "startTime" to r.startTime,
     "placeUid" to r.startPlace?.uid, "isFrameLock" to (r.bike.type in FRAMELOCK_TYPES), "isLocked" to !r.frameLockOpen, "isParked" to r.onBreak, "rentalFlow" to if (r.bike.type in FRAMELOCK_TYPES) "FRAMELOCK" else "ROTARY",
+    "code" to r.code,
 )
 
 private fun bookingJson(b: Booking) = mapOf(

@@ -93,6 +93,8 @@ class Rental(
     val id: Int, val userId: String, val bike: Bike, val startPlace: Station?, val startLat: Double, val startLng: Double,
     val startTime: Long,
 ) {
+    /** The lock code of a bike without 4G, which the app shows for the ride. */
+    val code = if (bike.type.endsWith("_4_G")) null else (1000..9999).random().toString()
     var endTime = 0L
     var endPlace: Station? = null
     var endLat = 0.0

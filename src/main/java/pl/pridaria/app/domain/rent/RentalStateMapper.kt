@@ -11,7 +11,7 @@ import pl.pridaria.app.feature.summary.domain.RentalDetailsMapper
 
 /**
  * Turns the active-rentals poll into the app's rental state: ongoing rents (start time in
- * milliseconds), recently finished rentals as summary details, and the user's bookings.
+ * epoch seconds), recently finished rentals as summary details, and the user's bookings.
  */
 class RentalStateMapper(
     private val mapper: RentalDetailsMapper,
@@ -23,7 +23,7 @@ class RentalStateMapper(
                 rentalId = it.rentalId,
                 bikeId = it.bikeNumber,
                 bikeType = it.bikeType,
-                started = it.startTime.toLong() * 1000,
+                started = it.startTime.toLong(),
                 code = it.code.orEmpty(),
                 isParked = it.isParked,
                 isParkAble = it.isFrameLock,

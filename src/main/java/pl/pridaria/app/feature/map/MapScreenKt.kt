@@ -550,7 +550,7 @@ fun MapScreenContent(
 
     // The key never changes, so this runs once while in composition. flowWithLifecycle stops
     // collecting below STARTED and restarts on return. collectLatest cancels handling of an event
-    // when a newer one arrives.
+    // when a newer one arrives. MapViewModel takes rent events only while this collects.
     LaunchedEffect(true) {
         viewEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest { }
     }

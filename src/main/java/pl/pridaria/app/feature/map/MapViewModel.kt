@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import pl.pridaria.app.common.usecase.UseCaseScope
 import pl.pridaria.app.common.utils.isFreestandingBike
@@ -111,7 +112,11 @@ class MapViewModel(
         viewModelScope.runSafely { userSource.user().collect { onLoginData(it) } }
         viewModelScope.runSafely { rentInfoSource.activeRents().collect { onActiveRents(it) } }
         viewModelScope.runSafely { rentInfoSource.bookings().collect { onBookings(it) } }
-        viewModelScope.runSafely { rentInfoSource.rentEvents().collect { onRentEvent(it) } }
+        // Rent events are taken only while the screen collects viewEvent (STARTED, i.e. in front), so a
+        // map left under the Rent screen leaves RentStarted to the map shown after the rent.
+        viewModelScope.runSafely {
+            _viewEvent.subscriptionCount.collectLatest { count -> if (count > 0) rentInfoSource.rentEvents().collect { onRentEvent(it) } }
+        }
         viewModelScope.runSafely { rentInfoSource.bookingEvents().collect { onBookingEvent(it) } }
         viewModelScope.runSafely { locationSource.updates().collect(LocationUpdatesCollector(this@MapViewModel)) }
     }

@@ -32,7 +32,7 @@ class RideTest {
         app.logIn()
     }
 
-    /** B4, R1, M10: the number typed on the enter screen (the scan screen's button) is rented and its ride shown. */
+    /** B4, R1, M10: the number typed on the enter screen (the scan screen's button) is rented; the map's sheet names it with its code. */
     @Test
     fun enterABikeNumberRentItAndSeeTheRide() {
         standAt(51.0987, 17.0367)
@@ -46,9 +46,11 @@ class RideTest {
             app.click(app.string(R.string.rent_button))
             app.idle()
         }
-        // The map's ride panel (its RentStarted sheet is lost: see the report).
+        app.see("${app.string(R.string.msg_now_enjoy)} 650004 ${app.string(R.string.msg_bike)}")
+        val rental = synchronized(app.standIn.state) { app.standIn.state.rentals.single() }
+        assertEquals(rental.code, app.texts().let { it[it.indexOf(app.string(R.string.rent_code_label)) + 1] })
         app.see(app.string(R.string.rent_info_ride_time))
-        assertEquals(650004, synchronized(app.standIn.state) { app.standIn.state.rentals.single().bike.number })
+        assertEquals(650004, rental.bike.number)
         assertTrue(app.texts().contains("650004"))
     }
 
@@ -85,6 +87,15 @@ class RideTest {
             app.click(app.string(R.string.rent))
             app.see(app.string(R.string.error_no_number))
         }
+    }
+
+    /** M10: the panel counts a ride begun 130 minutes ago up from its start and shows the bike's lock code. */
+    @Test
+    fun theRidePanelCountsFromTheStartAndShowsTheCode() {
+        startLoggedIn()
+        val rental = app.riding(650004, minutesAgo = 130)
+        app.see("2 h 10 min")
+        assertTrue(app.texts().contains(rental.code))
     }
 
     /** M11: the panel's pause starts a break on the backend, resume ends it. */
