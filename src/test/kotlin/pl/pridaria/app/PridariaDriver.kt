@@ -54,6 +54,8 @@ class PridariaDriver : TestRule {
             if (::controller.isInitialized) {
                 appLocationScope().cancel()
                 controller.close()
+                // What the closing posts must run now: the looper's queue is dropped when the test ends.
+                shadowOf(Looper.getMainLooper()).idle()
             }
             standIn.stop()
         }
