@@ -12,6 +12,9 @@ import java.net.InetAddress
 /** A reply that is a page, not JSON (payment pages opened in a browser). */
 class Html(val text: String)
 
+/** A reply that is an image (the icons the map data names). */
+class Png(val bytes: ByteArray)
+
 class Part(val name: String, val fileName: String?, val bytes: ByteArray) {
     val text get() = String(bytes, Charsets.UTF_8)
 }
@@ -99,6 +102,7 @@ class BackendStandIn(val state: StandInState = StandInState()) {
         Route("GET", "api/maps/service/{serviceUid}/flexzones") { serviceFlexzones() },
         Route("GET", "api/service/{serviceUid}/place/{number}") { placeDetails() },
         Route("GET", "maps/api/directions/json") { walkingRoute() },
+        Route("GET", "img/{name}") { image() },
         // Bikes and rentals
         Route("GET", "api/service/{serviceUid}/bike/{bikeNumber}/details") { bikeDetails() },
         Route("POST", "api/service/{serviceUid}/attributes/bikes") { bikesAttributes() },
@@ -194,6 +198,7 @@ class BackendStandIn(val state: StandInState = StandInState()) {
 
         private fun reply(status: Int, value: Any?): MockResponse = when (value) {
             is Html -> MockResponse().setResponseCode(status).setHeader("Content-Type", "text/html; charset=utf-8").setBody(value.text)
+            is Png -> MockResponse().setResponseCode(status).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(value.bytes))
             else -> MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json.toJson(value ?: emptyMap<String, Any>()))
         }
 

@@ -1,11 +1,15 @@
 // Stand-in for the app's backend (and Google Directions): one small handler per call, answering from StandInState.
 package pl.pridaria.stubs
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-private const val IMG = "https://cdn.example/img/bikes-icons"
+/** The images the answers name are served by the stand-in itself ([image]). */
+private val Call.img get() = "${baseUrl}img"
 private val LANGUAGES = setOf("pl", "en", "de", "uk", "ru")
 private val FRAMELOCK_TYPES = setOf("STANDARD_4_G", "ELECTRIC")
 
@@ -24,8 +28,8 @@ private fun geo(lat: Double, lng: Double) = mapOf("lat" to lat, "lng" to lng)
 
 private fun bikeJson(b: Bike) = mapOf("number" to b.number.toString(), "bikeType" to b.type, "battery" to b.battery)
 
-private fun StandInState.placeJson(s: Station): Map<String, Any?> {
-    val here = bikes.filter { it.placeNumber == s.number && it.rentalId == null }
+private fun Call.placeJson(s: Station): Map<String, Any?> {
+    val here = state.bikes.filter { it.placeNumber == s.number && it.rentalId == null }
     return mapOf(
         "uid" to s.uid, "number" to s.number, "name" to s.name, "lat" to s.lat, "lng" to s.lng, "placeType" to s.placeType,
         "brandUid" to s.brandUid, "bikes" to here.map(::bikeJson), "bikesAvailableToRent" to here.count { it.bookingId == null },
@@ -33,16 +37,16 @@ private fun StandInState.placeJson(s: Station): Map<String, Any?> {
     ) + placeModelJson(s.number, here)
 }
 
-/** The fields of the app's Place model (api/model/Place): id, counts, bicycles and their types. */
-private fun placeModelJson(id: Int, here: List<Bike>) = mapOf(
-    "id" to id, "availableBicyclesNum" to here.count { it.bookingId == null }, "reservedBicyclesNum" to here.count { it.bookingId != null },
-    "bicycles" to here.map { bikeJson(it) + ("imgUrlRegularBg" to "$IMG/${it.type.lowercase()}.png") },
+/** The fields of the app's Place model (api/model/Place): id, dot image, counts, bicycles and their types. */
+private fun Call.placeModelJson(id: Int, here: List<Bike>) = mapOf(
+    "id" to id, "imgUrlPlaceDot" to "$img/dot.png", "availableBicyclesNum" to here.count { it.bookingId == null }, "reservedBicyclesNum" to here.count { it.bookingId != null },
+    "bicycles" to here.map { bikeJson(it) + ("imgUrlRegularBg" to "$img/${it.type.lowercase()}.png") },
     "availableBicycles" to here.filter { it.bookingId == null }.groupBy { it.type }
-        .map { (type, list) -> mapOf("name" to type, "count" to list.size, "imgUrlRegular" to "$IMG/${type.lowercase()}.png") },
+        .map { (type, list) -> mapOf("name" to type, "count" to list.size, "imgUrlRegular" to "$img/${type.lowercase()}.png", "imgUrlRegularBg" to "$img/${type.lowercase()}.png") },
 )
 
 /** A bike left outside any station is a place of its own. */
-private fun freestandingJson(b: Bike) = mapOf(
+private fun Call.freestandingJson(b: Bike) = mapOf(
     "uid" to "bike-${b.number}", "number" to b.number, "name" to "Rower ${b.number}", "lat" to b.lat, "lng" to b.lng,
     "placeType" to if (b.type == "ELECTRIC") "FREESTANDING_ELECTRIC_BIKE" else "FREESTANDING_BIKE", "brandUid" to b.brandUid,
     "bikes" to listOf(bikeJson(b)), "bikesAvailableToRent" to if (b.bookingId == null) 1 else 0,
@@ -51,7 +55,7 @@ private fun freestandingJson(b: Bike) = mapOf(
 
 private fun placeOf(s: Station?, lat: Double, lng: Double) = mapOf("lat" to lat, "lng" to lng, "name" to (s?.name ?: ""))
 
-private fun rentalJson(r: Rental) = mapOf(
+private fun Call.rentalJson(r: Rental) = mapOf(
     "rentalId" to r.id.toString(), "price" to grosze(r.price), "priceService" to 0,
     "startPlace" to placeOf(r.startPlace, r.startLat, r.startLng), "endPlace" to placeOf(r.endPlace, r.endLat, r.endLng),
     "calories" to (if (r.active) 0 else ((r.endTime - r.startTime) / 60 * 5).toInt()),
@@ -60,7 +64,7 @@ private fun rentalJson(r: Rental) = mapOf(
     "transactions" to r.charges.map { mapOf("category" to it.first, "amount" to grosze(it.second)) },
     "usedFreeSeconds" to r.usedFreeSeconds, "routePoints" to r.route.map { geo(it.lat, it.lng) },
     "distance" to r.route.zipWithNext { a, b -> StandInState.distance(a.lat, a.lng, b.lat, b.lng) }.sum().toInt(),
-    "imgUrlRegularBg" to "$IMG/${r.bike.type.lowercase()}.png",
+    "imgUrlRegularBg" to "$img/${r.bike.type.lowercase()}.png",
 )
 
 private fun activeRentalJson(r: Rental) = mapOf(
@@ -79,12 +83,12 @@ private fun brandConfigJson(b: Brand, base: String) = mapOf(
     "maxBookedBikes" to b.maxBookedBikes, "minCredits" to grosze(b.minCredits), "maxSimultaneousSubscriptions" to b.maxSubscriptions,
     "mapFilters" to mapOf(
         "bikes" to listOf(
-            mapOf("name" to "Rower miejski", "imgUrlRegularBg" to "$IMG/standard_4_g.png", "bikeTypes" to listOf("STANDARD_3_G", "STANDARD_4_G")),
-            mapOf("name" to "Rower elektryczny", "imgUrlRegularBg" to "$IMG/electric.png", "bikeTypes" to listOf("ELECTRIC")),
+            mapOf("name" to "Rower miejski", "imgUrlRegularBg" to "${base}img/standard_4_g.png", "bikeTypes" to listOf("STANDARD_3_G", "STANDARD_4_G")),
+            mapOf("name" to "Rower elektryczny", "imgUrlRegularBg" to "${base}img/electric.png", "bikeTypes" to listOf("ELECTRIC")),
         ),
         "bikesAtStations" to true, "bikesOutsideStations" to true,
     ),
-    "mapLegend" to listOf(mapOf("title" to "Stacja", "description" to "Liczba rowerów do wypożyczenia", "imageUrl" to "$IMG/station.png")),
+    "mapLegend" to listOf(mapOf("title" to "Stacja", "description" to "Liczba rowerów do wypożyczenia", "imageUrl" to "${base}img/station.png")),
     "urlPricing" to "${base}pages/${b.uid}/pricing", "urlTerms" to "${base}pages/${b.uid}/terms", "urlPrivacy" to "${base}pages/${b.uid}/privacy",
     "urlHowItWorks" to "${base}pages/${b.uid}/how-it-works", "urlNews" to "${base}pages/${b.uid}/news",
     "walletButtonsVisibility" to mapOf("paymentCard" to true, "funds" to true, "subscription" to true, "voucher" to true),
@@ -207,7 +211,7 @@ fun Call.userHistory(): Any {
     val mine = state.rentals.filter { it.userId == u.id && !it.active }.reversed()
     return mapOf(
         "user" to mapOf("active" to u.isActive, "credits" to u.credits, "currency" to "PLN"),
-        "rentals" to mine.take(size).map(::rentalJson),
+        "rentals" to mine.take(size).map { rentalJson(it) },
         "payments" to u.transactions.filter { it.type == "PAYMENT" && it.amount > 0 }.take(size).map { mapOf("amount" to it.amount, "date" to it.date, "description" to it.description) },
         "transactions" to u.transactions.take(size).map { mapOf("amount" to it.amount, "date" to it.date, "description" to it.description) },
         "vouchers" to u.usedVouchers.map { (code, date) -> mapOf("code" to code, "amount" to state.vouchers[code], "date" to date) },
@@ -262,7 +266,7 @@ fun Call.cities(): Any = state.stations.groupBy { it.brandUid to it.city }.map {
     val lat = list.map { it.lat }
     val lng = list.map { it.lng }
     mapOf(
-        "name" to key.second, "brand" to key.first, "lat" to lat.average(), "lng" to lng.average(), "zoom" to 13,
+        "name" to key.second, "brand" to key.first, "iconUrl" to "$img/city.png", "lat" to lat.average(), "lng" to lng.average(), "zoom" to 13,
         "bounds" to mapOf("southWest" to geo(lat.min() - 0.05, lng.min() - 0.08), "northEast" to geo(lat.max() + 0.05, lng.max() + 0.08)),
     )
 }
@@ -275,7 +279,7 @@ fun Call.locations(): Any {
         val cities = state.stations.filter { it.brandUid == brand.uid }.groupBy { it.city }.map { (city, list) ->
             mapOf(
                 "name" to city, "geoCoords" to geo(list.map { it.lat }.average(), list.map { it.lng }.average()),
-                "places" to list.map { state.placeJson(it) } + loose.filter { state.nearestStation(it.lat, it.lng, 20_000.0, brand.uid)?.city == city }.map(::freestandingJson), "landMarks" to emptyList<Any>(),
+                "places" to list.map { placeJson(it) } + loose.filter { state.nearestStation(it.lat, it.lng, 20_000.0, brand.uid)?.city == city }.map { freestandingJson(it) }, "landMarks" to emptyList<Any>(),
             )
         }
         val first = state.stations.first { it.brandUid == brand.uid }
@@ -283,12 +287,19 @@ fun Call.locations(): Any {
     }
 }
 
-private fun StandInState.flexzoneFeatures(brandUid: String) = stations.filter { it.brandUid == brandUid }.mapIndexed { i, s ->
+private fun StandInState.flexzoneFeatures(brandUid: String) = stations.filter { it.brandUid == brandUid }.map { s ->
     val d = 0.004
     mapOf(
         "geometry" to mapOf("coordinates" to listOf(listOf(listOf(s.lng - d, s.lat - d), listOf(s.lng + d, s.lat - d), listOf(s.lng + d, s.lat + d), listOf(s.lng - d, s.lat + d), listOf(s.lng - d, s.lat - d)))),
-        "properties" to mapOf("color" to "#2E7D32", "fill" to "#332E7D32", "flexzoneId" to i + 1),
+        "properties" to mapOf("color" to "#2E7D32", "fill" to "#332E7D32", "flexzoneId" to s.number),
     )
+}
+
+/** Every image the answers name (`img/<name>.png`): a plain square PNG, one colour per name. */
+fun Call.image(): Any {
+    val square = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
+    square.setRGB(0, 0, 32, 32, IntArray(32 * 32) { path("name").hashCode() and 0xFFFFFF }, 0, 32)
+    return Png(ByteArrayOutputStream().also { ImageIO.write(square, "png", it) }.toByteArray())
 }
 
 fun Call.flexzones(): Any {
@@ -300,7 +311,7 @@ fun Call.serviceFlexzones(): Any = state.flexzoneFeatures(state.brand(path("serv
 
 fun Call.placeDetails(): Any {
     val station = state.station(pathInt("number"))
-    if (station != null) return state.placeJson(station)
+    if (station != null) return placeJson(station)
     val bike = state.bike(pathInt("number"))?.takeIf { it.placeNumber == null && it.rentalId == null } ?: throw Errors.placeNotFound()
     return freestandingJson(bike)
 }
@@ -332,7 +343,7 @@ fun Call.bikeDetails(): Any {
         "number" to b.number.toString(), "bikeType" to b.type, "placeName" to (station?.name ?: ""), "placeId" to (station?.number ?: b.number),
         "pricing" to listOf(listOf("0-${brand.freeSeconds / 60} min", "0,00 zł"), listOf("każde rozpoczęte 30 min", "%.2f zł".format(brand.pricePerHalfHour))),
         "battery" to b.battery, "isAtStation" to (station != null), "isBooked" to (booking != null), "isBookedByMe" to (booking?.userId == u.id),
-        "location" to geo(b.lat, b.lng), "imgUrlProfile" to "$IMG/${b.type.lowercase()}_profile.png", "imgUrlRegularBg" to "$IMG/${b.type.lowercase()}.png",
+        "location" to geo(b.lat, b.lng), "imgUrlProfile" to "$img/${b.type.lowercase()}_profile.png", "imgUrlRegularBg" to "$img/${b.type.lowercase()}.png",
     )
 }
 
@@ -393,7 +404,7 @@ fun Call.activeRentals(): Any {
     val recent = state.rentals.filter { it.userId == u.id && !it.active && state.now() - it.endTime < 15 * 60 }
     return mapOf(
         "activeRentals" to state.rentals.filter { it.userId == u.id && it.active }.map(::activeRentalJson),
-        "recentlyFinished" to recent.map(::rentalJson),
+        "recentlyFinished" to recent.map { rentalJson(it) },
         "bookings" to state.activeBookings(u.id).map(::bookingJson),
     )
 }
@@ -429,7 +440,7 @@ fun Call.rentalsHistory(): Any {
     val size = query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 30
     val page = query("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
     val done = state.rentals.filter { it.userId == u.id && !it.active }.sortedByDescending { it.endTime }
-    return mapOf("rentals" to done.drop((page - 1) * size).take(size).map(::rentalJson), "page" to page, "size" to size, "total" to done.size)
+    return mapOf("rentals" to done.drop((page - 1) * size).take(size).map { rentalJson(it) }, "page" to page, "size" to size, "total" to done.size)
 }
 
 fun Call.checkLockReturn(): Any {
@@ -454,13 +465,13 @@ fun Call.return4g(): Any {
     return rentalJson(r)
 }
 
-fun Call.dock(): Any = state.endRental(pathInt("bikeNumber"), pathInt("number"))
+fun Call.dock(): Any = rentalJson(state.endRental(pathInt("bikeNumber"), pathInt("number")))
 
-fun StandInState.endRental(bikeNumber: Int, stationNumber: Int): Map<String, Any?> {
+fun StandInState.endRental(bikeNumber: Int, stationNumber: Int): Rental {
     val r = rentals.firstOrNull { it.bike.number == bikeNumber && it.active } ?: throw Errors.rentalNotFound()
     val s = station(stationNumber) ?: throw Errors.placeNotFound()
     finish(r, s, s.lat, s.lng)
-    return rentalJson(r)
+    return r
 }
 
 /** Ends a rental: free time first (the brand's per ride, then the user's own), then each started half hour. */

@@ -30,6 +30,7 @@ import pl.pridaria.app.feature.bike.usecase.ParkBikeUseCase
 import pl.pridaria.app.feature.bike.usecase.Return4gBikeUseCase
 import pl.pridaria.app.feature.bike.usecase.ReturnBikeUseCase
 import pl.pridaria.app.feature.login.data.LoginScreenData
+import pl.pridaria.app.feature.login.usecase.CheckAccountMigrationUseCase
 import pl.pridaria.app.feature.map.data.MapScreenUiIntent
 import pl.pridaria.app.feature.map.data.MapState
 import pl.pridaria.app.feature.map.data.MapViewState
@@ -54,6 +55,7 @@ import pl.pridaria.app.PridariaActivity
 import pl.pridaria.app.feature.profile.usecase.GetLoginKeyCheckUseCase
 import pl.pridaria.app.feature.profile.usecase.OpenLinkUseCase
 import pl.pridaria.app.feature.profile.usecase.ResendVerificationLinkUseCase
+import pl.pridaria.app.feature.user.GetCurrentUserRemoteConfigUseCase
 import pl.pridaria.app.location.LocationSource
 import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.navigation.Navigator
@@ -82,6 +84,8 @@ class MapViewModel(
     private val openLinkUseCase: OpenLinkUseCase,
     private val resendVerificationLinkUseCase: ResendVerificationLinkUseCase,
     private val getLoginKeyCheckUseCase: GetLoginKeyCheckUseCase,
+    private val getCurrentUserRemoteConfigUseCase: GetCurrentUserRemoteConfigUseCase,
+    private val checkAccountMigrationUseCase: CheckAccountMigrationUseCase,
     private val parkBikeUseCase: ParkBikeUseCase,
     private val openFrameLockUseCase: OpenFrameLockUseCase,
     private val return4gBikeUseCase: Return4gBikeUseCase,
@@ -370,13 +374,22 @@ class MapViewModel(
 
     /**
      * The activity raises checkLoginKey on every resume; the logged-in account is checked once
-     * for it, and an inactive one is told that it is blocked.
+     * for it: a migrated one is asked to log in again, an inactive one is told that it is blocked
+     * and an active one under its brand's minimum credits that it has not enough money.
      */
     private fun checkAccount() {
         if (!PridariaActivity.checkLoginKey || !userSource.isLoggedIn()) return
         PridariaActivity.checkLoginKey = false
+        checkAccountMigrationUseCase.invoke(UseCaseScope.ViewModel(this), Unit, showLoader = false) { result ->
+            if (result.getOrNull() == true) _viewState.update { it.copy(isShowMigrationDialog = true) }
+        }
         getLoginKeyCheckUseCase.invoke(UseCaseScope.ViewModel(this), Unit, showLoader = false) { result ->
-            if (result.getOrNull()?.isActive == false) _viewState.update { it.copy(isShowAccountBlockedDialog = true) }
+            val check = result.getOrNull() ?: return@invoke
+            if (!check.isActive) return@invoke _viewState.update { it.copy(isShowAccountBlockedDialog = true) }
+            getCurrentUserRemoteConfigUseCase.invoke(UseCaseScope.ViewModel(this), Unit, showLoader = false) { config ->
+                val minCredits = config.getOrNull()?.minCredits
+                if (minCredits != null && check.credits < minCredits) _viewState.update { it.copy(isShowNotEnoughMoneyDialog = true) }
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import com.google.android.gms.location.LocationServices
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -192,6 +194,33 @@ class MapTest {
         app.await(app.string(R.string.settings_blocked_account))
         app.click(app.string(R.string.settings_contact_center))
         assertEquals("contact_center", route())
+    }
+
+    @Test
+    fun m15_aMigratedAccountIsAskedToLogInAgain() {
+        synchronized(app.standIn.state) { app.standIn.state.userByMobile("48500600700")!!.brandUid = "BB" }
+        app.start()
+        app.logIn()
+        app.await(app.string(R.string.seem_like_you_are_migrated_user))
+        app.click(app.string(R.string.login_after_migration))
+        assertEquals("login", route())
+    }
+
+    @Test
+    fun m15_anAccountUnderItsBrandsMinimumCreditsIsLedToTopUp() {
+        synchronized(app.standIn.state) { app.standIn.state.userByMobile("48500600700")!!.credits = 5.0 }
+        app.start()
+        app.logIn()
+        app.await(app.string(R.string.PLN0Unavailable))
+        app.click(app.string(R.string.DepositMoney))
+        assertEquals("wallet", route())
+    }
+
+    @Test
+    fun m15_anAccountWithEnoughCreditsIsNotAskedToTopUp() {
+        app.start()
+        app.logIn()
+        assertThrows(ComposeTimeoutException::class.java) { app.await(app.string(R.string.PLN0Unavailable), 3_000) }
     }
 
     @Test
