@@ -173,6 +173,9 @@ class BackendStandIn(val state: StandInState = StandInState()) {
 
     fun stop() = server.shutdown()
 
+    /** How many requests have come so far. */
+    val requestCount: Int get() = server.requestCount
+
     /** The last code "sent" by SMS to this phone number (digits; the last nine are compared). */
     fun lastSmsCode(phone: String): String? =
         state.sentSms.lastOrNull { it.first.takeLast(9) == phone.filter(Char::isDigit).takeLast(9) }?.second

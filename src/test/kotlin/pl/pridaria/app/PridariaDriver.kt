@@ -56,6 +56,13 @@ class PridariaDriver : TestRule {
                 controller.close()
                 // What the closing posts must run now: the looper's queue is dropped when the test ends.
                 shadowOf(Looper.getMainLooper()).idle()
+                // Marker renders still running load their icons from the stand-in: it stops once they are done.
+                var seen = -1
+                for (i in 1..10) {
+                    if (standIn.requestCount == seen) break
+                    seen = standIn.requestCount
+                    Thread.sleep(300)
+                }
             }
             standIn.stop()
         }
