@@ -99,6 +99,8 @@ class MapTest {
         app.start()
         lookAtWroclaw()
         assertNotNull(markerAt(FREESTANDING))
+        // The sheet reads the brand's config (which offers this filter) only as it opens.
+        awaitMap { MapState.isShowBikesOnStationsOnlyFilter() }
         clickMapButton(right = true, bottom = false)
         app.await(app.string(R.string.filters_bike_in_station))
         app.click(app.string(R.string.filters_bike_in_station))
