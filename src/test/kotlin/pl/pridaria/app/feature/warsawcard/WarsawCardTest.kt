@@ -50,9 +50,10 @@ class WarsawCardTest {
     @Test
     fun viewTheWarsawCard() {
         openFromProfile("87654321" to "C")
-        app.await(app.string(R.string.edit_warsaw_card_title))
+        // The Edit screen's title reads as the profile's row ("Warsaw Card"): the number shows only on the screen.
+        app.await("87654321")
 
-        assertTrue(app.texts().containsAll(listOf("87654321", app.string(R.string.edit_warsaw_card_virtual))))
+        assertTrue(app.texts().containsAll(listOf(app.string(R.string.edit_warsaw_card_title), app.string(R.string.edit_warsaw_card_virtual))))
     }
 
     /** WC3: delete, confirm, summary, and the backend no longer holds a card. */
