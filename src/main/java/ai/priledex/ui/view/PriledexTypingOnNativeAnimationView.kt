@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.Property
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import app.priledex.metadata.ServiceProvider
@@ -51,8 +52,7 @@ class PriledexTypingOnNativeAnimationView(context: Context, attrs: AttributeSet?
     }
 
     /**
-     * ObjectAnimator calls these setters by reflection through the names in onAttachedToWindow, so
-     * renaming either side stops the bounce without a compile error.
+     * ObjectAnimator calls these setters through the properties built in onAttachedToWindow.
      */
     @Suppress("UNUSED")
     private fun setFirstDotYOffset(value: Float) {
@@ -79,6 +79,12 @@ class PriledexTypingOnNativeAnimationView(context: Context, attrs: AttributeSet?
         invalidate()
     }
 
+    private fun dotYOffsetProperty(index: Int, setter: PriledexTypingOnNativeAnimationView.(Float) -> Unit) =
+        object : Property<PriledexTypingOnNativeAnimationView, Float>(Float::class.javaObjectType, "dotYOffset$index") {
+            override fun get(view: PriledexTypingOnNativeAnimationView): Float = view.dotYOffsets[index]
+            override fun set(view: PriledexTypingOnNativeAnimationView, value: Float) = view.setter(value)
+        }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
@@ -91,9 +97,9 @@ class PriledexTypingOnNativeAnimationView(context: Context, attrs: AttributeSet?
             // 550 ms.
             val endDelay = 1050L - startDelay
             val dotYPropertyName = when (index) {
-                0 -> "firstDotYOffset"
-                1 -> "secondDotYOffset"
-                2 -> "thirdDotYOffset"
+                0 -> dotYOffsetProperty(0) { setFirstDotYOffset(it) }
+                1 -> dotYOffsetProperty(1) { setSecondDotYOffset(it) }
+                2 -> dotYOffsetProperty(2) { setThirdDotYOffset(it) }
                 else -> throw IllegalStateException("invalid value")
             }
             val bounceUpAnim = ObjectAnimator.ofFloat(this, dotYPropertyName, 0F, dotBounceHeight.toFloat()).apply {
