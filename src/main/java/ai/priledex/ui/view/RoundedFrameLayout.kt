@@ -60,8 +60,8 @@ open class RoundedFrameLayout : FrameLayout {
                     floatArrayOf(
                         topLeftRadius, topLeftRadius,
                         topRightRadius, topRightRadius,
-                        bottomLeftRadius, bottomLeftRadius,
-                        bottomRightRadius, bottomRightRadius
+                        bottomRightRadius, bottomRightRadius,
+                        bottomLeftRadius, bottomLeftRadius
                     ),
                     Path.Direction.CW
                 )
@@ -151,7 +151,7 @@ open class RoundedFrameLayout : FrameLayout {
     }
 
     /**
-     * bounds must already be set by onSizeChanged; it is null before that.
+     * bounds is set by onSizeChanged; it is null before that and no fill is drawn then.
      */
     override fun dispatchDraw(canvas: Canvas) {
         // The clip is undone with restoreToCount so it does not carry over to drawing after this
@@ -161,7 +161,7 @@ open class RoundedFrameLayout : FrameLayout {
             canvas.clipPath(clipPath)
         }
         // The fill is drawn before the children so they paint over it, both inside the same clip.
-        canvas.drawRect(bounds!!, fillPaint)
+        bounds?.let { canvas.drawRect(it, fillPaint) }
         super.dispatchDraw(canvas)
         canvas.restoreToCount(checkpoint)
     }
