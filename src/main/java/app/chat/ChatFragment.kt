@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -43,6 +44,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
 
     var firstItemObserver: FirstItemInsertedObserver? = null
     var layoutChangeListener: View.OnLayoutChangeListener? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun <T> launchCollector(flow: Flow<T>, action: (T) -> Unit) {
         // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
@@ -106,7 +108,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
         // Reports keyboard visibility whenever it changes after a layout pass
         var lastKeyboardVisible: Boolean? = null
         view?.let { rootView ->
-            rootView.viewTreeObserver.addOnGlobalLayoutListener {
+            val globalListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val isKeyboardVisible = ViewCompat.getRootWindowInsets(rootView)
                     ?.isVisible(WindowInsetsCompat.Type.ime()) == true
                 if (isKeyboardVisible != lastKeyboardVisible) {
@@ -114,6 +116,8 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
                     onKeyboardVisibilityChanged(isKeyboardVisible)
                 }
             }
+            globalLayoutListener = globalListener
+            rootView.viewTreeObserver.addOnGlobalLayoutListener(globalListener)
         }
 
         binding!!.headerView.onPriledexLogoButtonClick = {
@@ -287,10 +291,13 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
     override fun onDestroyView() {
         val recyclerView = binding!!.recyclerView
         recyclerView.clearOnScrollListeners()
+        // The view may already be detached here; the listener then sits on the window's observer.
+        globalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
 
         runCatching {
             layoutChangeListener?.let { listener ->
-                recyclerView.removeOnLayoutChangeListener(listener)
+                binding!!.chatInputView.removeOnLayoutChangeListener(listener)
             }
         }.onFailure {
             Log.e(
@@ -318,8 +325,8 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Must match the request code used in requestPermissions for permissionRequestEvents.
         if (requestCode == 19283) {
-            // An empty grantResults counts as granted, because all() is true on an empty array.
-            val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            // An empty grantResults, from an interrupted request, does not count as granted.
+            val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             val shouldShowRationale = permissions.any { shouldShowRequestPermissionRationale(it) }
             if (granted) {
                 val viewModel = viewModel
