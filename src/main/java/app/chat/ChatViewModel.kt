@@ -160,7 +160,9 @@ class ChatViewModel(private val service: ChatService) : ViewModel() {
         if (!hasOlderMessages || loadJob?.isActive == true || !isInputEnabled.value) return
         loadJob = viewModelScope.launch {
             messages.value = listOf<ChatListItem>(LoadingItem) + messages.value
-            hasOlderMessages = runCatching { service.fetchHistory() }.getOrDefault(false)
+            hasOlderMessages = runCatching { service.fetchHistory() }
+                .onFailure { Log.d("PriledexSdk", "history page failed", it) }
+                .getOrDefault(true)
             showMessages(service.store.state().messages)
         }
     }
