@@ -32,8 +32,10 @@ data class ActiveMutation(public val conversationId: kotlin.String, public val t
     // Keys must match $conversationId and $tabActivity in DOCUMENT.
     writer.name("conversationId")
     StringAdapter.toJson(writer, customScalarAdapters, conversationId)
-    writer.name("tabActivity")
-    ApolloOptionalAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, tabActivity)
+    if (tabActivity is Optional.Present) {
+      writer.name("tabActivity")
+      ApolloOptionalAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, tabActivity)
+    }
   }
 
   public override fun rootField(): com.apollographql.apollo3.api.CompiledField = graphql.rootFieldOf("Mutation")
