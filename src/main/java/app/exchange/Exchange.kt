@@ -133,7 +133,7 @@ class Exchange {
     synchronized(connection) {
       if (e is StreamResetException) {
         when (e.errorCode) {
-          8 -> {
+          7 -> {
             // Refused stream: retry once on the same connection, then go to the next one.
             if (++connection.refusedStreamCount > 1) {
               connection.noNewExchanges = true
@@ -141,7 +141,7 @@ class Exchange {
             }
           }
 
-          9 -> {
+          8 -> {
             // Cancelled stream: only a failure if the call itself wasn't cancelled.
             if (!call.isCanceled) {
               connection.noNewExchanges = true
