@@ -1,6 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
@@ -12,5 +13,6 @@ suspend fun <T> CoroutineScope.ChannelBridge(source: Flow<T>, consumer: Producer
     val channel = Channel<T>(Channel.CONFLATED)
     val collectJob = PollingRefresher(consumer, channel)
     source.collect { channel.send(it) }
-    collectJob.cancel()
+    collectJob.cancelAndJoin()
+    channel.tryReceive().getOrNull()?.let { consumer.send(it) }
 }
