@@ -15,10 +15,14 @@ fun <T> CoroutineScope.CombinedFlowCollector(
 ): Job =
     launch {
         loading(true)
-        // LoadingCollector sits upstream of ErrorHandler, so failures thrown by act also reach
-        // onCancel or onError.
-        flow()
-            .LoadingCollector(loading, act)
-            .ErrorHandler(loading, onCancel, onError)
-            .collect()
+        try {
+            // LoadingCollector sits upstream of ErrorHandler, so failures thrown by act also reach
+            // onCancel or onError.
+            flow()
+                .LoadingCollector(loading, act)
+                .ErrorHandler(loading, onCancel, onError)
+                .collect()
+        } finally {
+            loading(false)
+        }
     }
