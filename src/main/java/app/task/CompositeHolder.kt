@@ -322,8 +322,8 @@ class CompositeHolder(
         // keeps identity equality.
         if (this.kind != 29) return super.equals(other)
         return other is ValuePair<*, *> &&
-                (other.first === this.first || other.first!!.equals(this.first)) &&
-                (other.second === this.second || other.second!!.equals(this.second))
+                (other.first === this.first || other.first == this.first) &&
+                (other.second === this.second || other.second == this.second)
     }
 
     override fun onPrepareMode(mode: ActionModeSession, menu: Menu): Boolean {
@@ -480,8 +480,8 @@ class CompositeHolder(
             7 -> return "Bounds{lower=" + this.first + " upper=" + this.second + "}"
             9 -> return "ObservableProperty(value=" + this.first + ")"
             29 -> {
-                val s = this.first as String
-                val s1 = this.second as String
+                val s = this.first as String?
+                val s1 = this.second as String?
                 val sb = StringBuilder()
                 sb.append("Pair{")
                 sb.append(s)
