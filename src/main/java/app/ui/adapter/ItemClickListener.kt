@@ -28,7 +28,7 @@ internal class ItemClickListener(
         // Each kind casts target and payload to fixed types, so a mismatched pair throws
         // ClassCastException on click, not at construction.
         when (kind) {
-            2 -> (target as DownloadErrorViewHolder).messageBubbleClicked.invoke(payload as UploadErrorItem)
+            2 -> (target as DownloadErrorViewHolder).messageBubbleClicked.invoke(payload as DownloadErrorItem)
             4 -> (target as GenericFileItemViewHolder).onOpenOrDownloadGenericFileButtonClick
                 .invoke(payload as GenericFileItem)
             1 -> {
@@ -38,7 +38,7 @@ internal class ItemClickListener(
             }
             5 -> (target as ImageFileRenderer).onImageClick.invoke(payload as ImageItem)
             0 -> (target as TextMessageViewHolder).messageBubbleClicked.invoke(payload as ChatItem)
-            3 -> (target as UploadErrorViewHolder).messageBubbleClicked.invoke(payload as DownloadErrorItem)
+            3 -> (target as UploadErrorViewHolder).messageBubbleClicked.invoke(payload as UploadErrorItem)
             6 -> (target as QuickButtonsRenderer).onQuickButtonClick.invoke(payload as QuickButtonItem)
             else -> {
                 val view = target as ActionButtonsContainerView
