@@ -30,6 +30,7 @@ class ChatStore {
 
     /** Puts messageToMove at the newest end of messages. */
     fun moveToNewest(messages: MutableList<ChatMessage>, messageToMove: ChatMessage) {
+        messages.removeAll { it.id == messageToMove.id }
         messages.add(messageToMove)
     }
 }
