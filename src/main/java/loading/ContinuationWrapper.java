@@ -1,6 +1,5 @@
 package loading;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
@@ -19,8 +18,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so the function continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        this.owner.invoke(null, this);
-        // Reports suspension; the outcome is produced through owner.invoke.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever owner.invoke produces: its result, or the suspension marker.
+        return this.owner.invoke(null, this);
     }
 }
