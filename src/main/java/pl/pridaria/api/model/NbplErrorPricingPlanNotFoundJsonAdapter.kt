@@ -104,7 +104,7 @@ internal class NbplErrorPricingPlanNotFoundJsonAdapter(moshi: Moshi) :
                 if (localConstructor == null) {
                     localConstructor = NbplErrorPricingPlanNotFound::class.java.getDeclaredConstructor(
                         String::class.java, NbplErrorCode::class.java, String::class.java, Int::class.javaPrimitiveType
-                        , Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                        , Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     constructorRef = localConstructor
                 }
                 // The mask tells the defaults constructor which arguments to replace with declared
