@@ -88,7 +88,6 @@ internal class NbplErrorPushAlreadySentJsonAdapter(moshi: Moshi) : JsonAdapter<N
                     String::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
