@@ -48,6 +48,8 @@ class PridariaActivity : Hilt_PridariaActivity() {
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     companion object {
         // Shared by all instances. It is set on every resume and never reset in this class.
         var checkLoginKey = false
@@ -84,7 +86,7 @@ class PridariaActivity : Hilt_PridariaActivity() {
         if (splashId != null) {
             // The splash stays up for 1000 ms, then composing replaces it. Other flavors compose
             // immediately.
-            Handler(Looper.getMainLooper()).postDelayed({ openMap() }, 1000)
+            splashHandler.postDelayed({ openMap() }, 1000)
             setContentView(splashId)
         } else {
             openMap()
@@ -98,6 +100,7 @@ class PridariaActivity : Hilt_PridariaActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        splashHandler.removeCallbacksAndMessages(null)
         Houston.d("Activity destroyed")
     }
 
