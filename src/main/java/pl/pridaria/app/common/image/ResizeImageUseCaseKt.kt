@@ -12,6 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -31,6 +32,11 @@ suspend fun Context.loadBitmap(uri: Uri?): Bitmap = suspendCancellableCoroutine 
                     // Resuming a cancelled continuation would throw, so late results are dropped.
                     if (continuation.isActive)
                         continuation.resume(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (continuation.isActive)
+                        continuation.resumeWithException(IllegalStateException("Unable to load image: $uri"))
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
