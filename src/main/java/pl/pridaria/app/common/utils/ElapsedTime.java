@@ -61,7 +61,7 @@ public final class ElapsedTime {
     }
 
     /**
-     * The first run happens with no delay and then once every 1000 ms. Each run adds exactly one
+     * The first run happens after 1000 ms and then once every 1000 ms. Each run adds exactly one
      * second.
      */
     private final void startTimer() {
@@ -73,7 +73,7 @@ public final class ElapsedTime {
                 ElapsedTime.this.setElapsedSeconds(seconds + 1L);
             }
 
-        }, 0L, 1000L);
+        }, 1000L, 1000L);
     }
 
     /**
