@@ -120,10 +120,12 @@ class RentManager(
      * Each call restarts the 30 s wait, so only one PostRentUpdate follows a burst of changes.
      */
     private fun startPostRentUpdate() {
-        postChangeJob?.cancel()
-        postChangeJob = scope.runSafely {
-            delay(POST_RENT_INTERVAL_MILIS)
-            rentEvents.tryEmit(RentEvent.PostRentUpdate)
+        synchronized(this) {
+            postChangeJob?.cancel()
+            postChangeJob = scope.runSafely {
+                delay(POST_RENT_INTERVAL_MILIS)
+                rentEvents.tryEmit(RentEvent.PostRentUpdate)
+            }
         }
     }
 
