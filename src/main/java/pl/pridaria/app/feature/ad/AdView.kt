@@ -115,12 +115,12 @@ fun AdView(
 
             HorizontalDivider(color = Dark100)
             // The whole 50.dp row is the tap target. Clip comes before clickable, so the press
-            // ripple is cut to the rounded bottom-start corner.
+            // ripple is cut to the rounded bottom corners.
             Box(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .height(50.dp)
-                    .clip(RoundedCornerShape(bottomStart = 16.dp))
+                    .clip(RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp))
                     .clickable { onOpenLink(ad.href) },
                 contentAlignment = Alignment.Center
             ) {
