@@ -18,6 +18,7 @@ import androidx.camera.core.ImageProxy
 import androidx.lifecycle.viewModelScope
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
 import com.google.zxing.qrcode.QRCodeReader
 import java.io.ByteArrayOutputStream
 import pl.pridaria.app.R
@@ -91,17 +92,21 @@ class ScanViewModel @Inject constructor(
   @SuppressLint("UnsafeOptInUsageError")
   private fun processImageProxy(imageProxy: ImageProxy) {
     viewModelScope.runSafely {
-      imageProxy.image?.let { image ->
-        try {
-          val bitmap = image.toBitmap()
-          val binaryBitmap = bitmap.toBinaryBitmap()
-          val qrCode = barcodeScanner.decode(binaryBitmap, null)
-          onQrScanned(qrCode.text) {}
-        } catch (e: Exception) {
+      try {
+        imageProxy.image?.let { image ->
+          try {
+            val bitmap = image.toBitmap()
+            val binaryBitmap = bitmap.toBinaryBitmap()
+            val qrCode = barcodeScanner.decode(binaryBitmap, null)
+            onQrScanned(qrCode.text) {}
+          } catch (e: ReaderException) {
+            // No code in this frame; the next frame is tried.
+          }
         }
+      } finally {
+        // Every frame is closed, matched or not, so the analyzer keeps receiving frames.
+        imageProxy.close()
       }
-      // Every frame is closed, matched or not, so the analyzer keeps receiving frames.
-      imageProxy.close()
     }
   }
   
