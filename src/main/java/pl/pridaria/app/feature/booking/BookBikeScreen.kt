@@ -119,14 +119,14 @@ fun BookBikeScreenContent(
             )
 
             // Display-only item: its stepper can neither increment nor decrement, and it always
-            // shows one bike of this bike's type. The fourth constructor argument is left null.
+            // shows one bike of this bike's type. The fourth constructor argument carries the background image URL.
             ReserveBikeItem(
                 bookingPrice = state.bookingPrice,
                 bikeTypeAggregated = BikeTypesAggregated(
                     details.bikeType,
                     1,
                     details.imgUrlRegularBg.orEmpty(),
-                    null,
+                    details.imgUrlRegularBg,
                     details.imgUrlProfile,
                 ),
                 count = 1,
