@@ -128,7 +128,7 @@ internal fun BookingsScreenContent(
 fun BookingsScreenPreview() {
     PridariaTheme {
         // A default BookingsViewState supplies bookingPrice here, and the one sample booking shows
-        // the lock-number variant because bikeNumber is set.
+        // the bike-number variant because bikeNumber is set.
         BookingsScreenContent(
             viewState = BookingsViewState(),
             onUiAction = {},
@@ -203,11 +203,11 @@ fun ReservationItem(
         Row(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            // With a bike number the label reads as a lock number and shows that number; without
-            // one it falls back to the bike-number label with the place number. When both are null
+            // With a bike number the label reads as a bike number and shows that number; without
+            // one it falls back to the lock-number label with the place number. When both are null
             // the string template prints the text null.
             Text(
-                text = stringResource(if (booking.bikeNumber != null) R.string.booking_lock_number else R.string.bike_number) + " ${booking.bikeNumber ?: booking.placeNumber}",
+                text = stringResource(if (booking.bikeNumber != null) R.string.bike_number else R.string.booking_lock_number) + " ${booking.bikeNumber ?: booking.placeNumber}",
                 modifier = Modifier.weight(1f),
                 color = dark500,
                 fontSize = 14.sp,

@@ -99,7 +99,7 @@ class BookingTest {
         app.see(app.string(R.string.reservations), 20_000)
         app.click(app.string(R.string.show))
         app.see(app.string(R.string.booking_my_bookings))
-        app.see("${app.string(R.string.booking_lock_number)} 650004")
+        app.see("${app.string(R.string.bike_number)} 650004")
     }
 
     /** K1's check: the steppers stop at the brand's maxBookedBikes (2), so a third bike is not added. */
