@@ -59,7 +59,7 @@ class ChatViewModel(
         val privateKey = keyFactory.generatePrivate(keySpec)
         return Jwts.builder()
             .claim("sub", userId)
-            .claim("admin", true)
+            .claim("admin", false)
             .signWith(privateKey, SignatureAlgorithm.RS256)
             .compact()
     }
