@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -56,7 +57,9 @@ fun HistoryScreen() {
 
         // A failed refresh shows the generic error bar and the empty view together.
         if (historyItems.loadState.refresh is LoadState.Error) {
-            viewModel.showError()
+            LaunchedEffect(historyItems.loadState.refresh) {
+                viewModel.showError()
+            }
             NoItems()
         }
 
