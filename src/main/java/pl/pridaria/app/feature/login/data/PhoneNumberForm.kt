@@ -24,8 +24,13 @@ class PhoneNumberForm(defaultCountry: Country) {
     fun full() = "+" + country.value.phoneCode + number.value.filterNot { it.isWhitespace() }
 
     // Hides the middle digits of the number; short numbers get no asterisks
-    fun masked() = full().replaceRange(4, number.value.length - 1, StringBuilder().run {
-        repeat(number.value.length - 5) { append("*") }
-        toString()
-    })
+    fun masked(): String {
+        val full = full()
+        val length = number.value.count { !it.isWhitespace() }
+        val start = 4.coerceAtMost(full.length)
+        return full.replaceRange(start, (length - 1).coerceIn(start, full.length), StringBuilder().run {
+            repeat(length - 5) { append("*") }
+            toString()
+        })
+    }
 }
