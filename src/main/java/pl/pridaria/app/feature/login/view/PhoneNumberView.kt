@@ -118,7 +118,7 @@ fun PhoneNumberInputField(
                 val number = it.text.filterNot { char -> char.isWhitespace() }
                 // Accept digits only while the number plus country code fits in MAX_LENGTH; deleting is always allowed
                 if ((number.length <= MAX_LENGTH - phoneInputState.country.value.phoneCode.toString().length ||
-                        number.length < phoneInputState.phoneNumber.value.length) && number.containsOnlyDigits() ||
+                        number.length < phoneInputState.phoneNumber.value.filterNot { char -> char.isWhitespace() }.length) && number.containsOnlyDigits() ||
                     number.isEmpty()
                 ) {
                     // Only accepted input is stored, and it is stored formatted for the selected
