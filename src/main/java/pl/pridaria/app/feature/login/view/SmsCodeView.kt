@@ -79,9 +79,11 @@ fun CodeInputView(onCodeChanged: (String) -> Unit) {
     }
 
     fun textPasted(text: String) {
-        // Field i takes character i of the text, or null past its end. For example, "1234" fills
-        // the first four fields and empties the last two. Characters after the sixth are ignored.
-        digits.forEachIndexed { index, it -> it.value = text.getOrNull(index)?.digitToInt() }
+        // Field i takes digit i of the text, or null past its end; other characters are skipped.
+        // For example, "1234" fills the first four fields and empties the last two. Digits after
+        // the sixth are ignored.
+        val pastedDigits = text.filter { it.isDigit() }
+        digits.forEachIndexed { index, it -> it.value = pastedDigits.getOrNull(index)?.digitToInt() }
     }
 
     Row(
@@ -118,7 +120,7 @@ fun CodeInputView(onCodeChanged: (String) -> Unit) {
                             // A field that already holds a digit reports the old digit plus the
                             // typed one, for example "3" then "7" gives "37". Keeping the last
                             // character stores the newest digit. Empty text stores null.
-                            digits[idx].value = typedText.getOrNull(typedText.length - 1)?.digitToInt()
+                            digits[idx].value = typedText.getOrNull(typedText.length - 1)?.digitToIntOrNull()
                         }
                     }
                     updateCode()
