@@ -1,6 +1,8 @@
 package pl.pridaria.app.feature.map
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -111,6 +113,11 @@ class MapViewModel(
      * Brands whose locations, flexzones and configs have been requested for the current region.
      */
     private val loadedBrands = mutableSetOf<String>()
+
+    /**
+     * The markers' camera and selection collectors of the currently bound map.
+     */
+    private var mapCollectorsJob: Job? = null
 
     init {
         viewModelScope.runSafely { userSource.user().collect { onLoginData(it) } }
@@ -239,21 +246,24 @@ class MapViewModel(
      * Starts following the markers' camera and selection flows and draws the cities.
      */
     internal suspend fun initMap() {
-        viewModelScope.runSafely {
-            markerManager.observeCameraUpdate().collect { update ->
-                // Null means the city zoom, where the markers and configs of every brand were
-                // dropped.
-                if (update == null) {
-                    loadedBrands.clear()
-                    _viewState.update { it.copy(isBrandInfoVisible = false) }
-                } else {
-                    onCameraRegionUpdate(update)
+        mapCollectorsJob?.cancel()
+        mapCollectorsJob = viewModelScope.launch {
+            runSafely {
+                markerManager.observeCameraUpdate().collect { update ->
+                    // Null means the city zoom, where the markers and configs of every brand were
+                    // dropped.
+                    if (update == null) {
+                        loadedBrands.clear()
+                        _viewState.update { it.copy(isBrandInfoVisible = false) }
+                    } else {
+                        onCameraRegionUpdate(update)
+                    }
                 }
             }
+            runSafely { markerManager.selectedMapPoint.collect { onMarkerSelected(it) } }
+            runSafely { markerManager.selectedLandmark.collect { onLandmarkSelected(it) } }
+            runSafely { markerManager.selectedFlexzone.collect { onFlexzoneSelected(it) } }
         }
-        viewModelScope.runSafely { markerManager.selectedMapPoint.collect { onMarkerSelected(it) } }
-        viewModelScope.runSafely { markerManager.selectedLandmark.collect { onLandmarkSelected(it) } }
-        viewModelScope.runSafely { markerManager.selectedFlexzone.collect { onFlexzoneSelected(it) } }
         getCitiesUseCase.invoke(UseCaseScope.ViewModel(this), Unit, showLoader = false) { result ->
             result.getOrNull()?.let { cities ->
                 MapState.cities = cities
