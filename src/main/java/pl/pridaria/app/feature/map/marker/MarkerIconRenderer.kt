@@ -223,7 +223,7 @@ class MarkerIconRenderer(private val resources: Resources, private val layoutInf
                 .asBitmap()
                 .load(url)
                 .submit()
-            futureTarget.get().also {
+            futureTarget.get().let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }.also {
                 Glide.with(context).clear(futureTarget)
             }
         } catch (ex: Exception) {
