@@ -3,6 +3,8 @@ package pl.pridaria.app.feature.map.model
 import android.graphics.PointF
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,11 +57,18 @@ class MarkerManager(
     private var updateTime = 300
 
     /**
-     * Starts the camera, marker-selection and flexzone-selection collectors on coroutineScope.
+     * The camera, marker-selection and flexzone-selection collectors of the currently bound map.
+     */
+    private var mapChangesJob: Job? = null
+
+    /**
+     * Starts the camera, marker-selection and flexzone-selection collectors on coroutineScope,
+     * in place of those of the map bound before.
      */
     fun bindMap(map: Any) {
         this.map = map
-        observeMapChanges(map)
+        mapChangesJob?.cancel()
+        mapChangesJob = coroutineScope.launch { observeMapChanges(map) }
     }
 
     fun clearAllSelections() {
@@ -147,8 +156,8 @@ class MarkerManager(
     internal fun addLandmarks(cameraRegion: CameraRegionUpdate, landmarks: List<LandmarkPoint>) {
         renderIcon(MarkerIcon.Landmark) { icon ->
             coroutineScope.runSafely {
-                withContext(Dispatchers.IO) {
-                    // targetIconSize is read again here, before posting to Main and inside the
+                withContext(Dispatchers.Main) {
+                    // targetIconSize is read again here, before each marker and inside the
                     // callback, because the zoom can reach City while this work waits. showCities
                     // empties _landmarks, so a landmark added after that would stay on the map
                     // untracked.
@@ -253,8 +262,8 @@ class MarkerManager(
         return _selectedMapPoint.value.mapPoint?.id == mapPoint.id
     }
 
-    private fun observeMapChanges(map: Any) {
-        coroutineScope.runSafely {
+    private fun CoroutineScope.observeMapChanges(map: Any) {
+        runSafely {
             NMap.cameraRegionUpdates(map).collect { region: CameraRegionUpdate ->
                 val iconSize = MarkerIconSize.byZoom(region.zoom)
                 val iconSizeChanged = targetIconSize != iconSize
@@ -284,7 +293,7 @@ class MarkerManager(
                 }
             }
         }
-        coroutineScope.runSafely {
+        runSafely {
             NMap.selectedMarkers(map, _markers, _landmarks).collect { data ->
                 val region = NMap.getCameraRegion(map)
                 val markerWithMapPoint = data.mapPoint
@@ -293,7 +302,7 @@ class MarkerManager(
                 onLandmarkSelected(landmarkWithMarker)
             }
         }
-        coroutineScope.runSafely {
+        runSafely {
             NMap.selectedFlexzone(map).collect { data ->
                 onFlexzoneSelected(data)
             }
@@ -358,7 +367,7 @@ class MarkerManager(
         val size = MarkerIconSize.byZoom(cameraRegion.zoom)
         val isSelected = isSelected(marker.mapPoint)
         val icon = MarkerIcon.resolveFor(marker.mapPoint, size, isSelected)
-        if (marker.currentIcon?.iconSize != size) {
+        if (marker.currentIcon?.iconSize != size || marker.currentIcon?.javaClass != icon.javaClass) {
             renderIcon(icon) { bitmapDescriptor ->
                 marker.setIcon(bitmapDescriptor, icon)
             }
@@ -461,7 +470,7 @@ class MarkerManager(
         map?.let { m ->
             val region = NMap.getCameraRegion(m)
             coroutineScope.runSafely {
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     addMarkers(region, markers)
                     addLandmarks(region, landmarks)
                 }
