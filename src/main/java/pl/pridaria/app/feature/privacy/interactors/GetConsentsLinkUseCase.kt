@@ -11,9 +11,8 @@ class GetConsentsLinkUseCase(
     operator fun invoke(): String {
         val domain = userSource.domain()
         val loginData: LoginData? = userSource.user().value
-        // With no logged-in user the key is null, and string interpolation writes it into the link
-        // as the text "null".
-        val keycloakKey = loginData?.loginKey
+        // With no logged-in user there is no key, so the link carries an empty key.
+        val keycloakKey = loginData?.loginKey ?: ""
 
         return "https://account.bikeshare.example/${getLanguageCode()}/$domain/app-agreements?loginkey=$keycloakKey"
     }
