@@ -21,6 +21,8 @@ class EmailEditingViewModel(
         validator = InputFieldValidator.Email(R.string.email_validation_error),
     )
 
+    private var submittedEmail: String = ""
+
     fun setEmail(email: String) {
         emailFieldState.value = email
     }
@@ -28,10 +30,14 @@ class EmailEditingViewModel(
     fun validateAndUpdate() {
         // Invalid input never reaches the use case.
         if (emailFieldState.validate()) {
+            val email = emailFieldState.value
             updateUserEmailUseCase(
                 UseCaseScope.ViewModel(this),
-                emailFieldState.value,
-            ) { result -> onEmailUpdateResult(result) }
+                email,
+            ) { result ->
+                submittedEmail = email
+                onEmailUpdateResult(result)
+            }
         }
     }
 
@@ -41,7 +47,7 @@ class EmailEditingViewModel(
      */
     private fun onEmailUpdateResult(result: Result<Boolean?>) {
         if (result.getOrNull() == true) {
-            navigator.goBackWithResult(EMAIL, emailFieldState.value)
+            navigator.goBackWithResult(EMAIL, submittedEmail)
         }
         if (result.getOrNull() != true) {
             textBarHost.showGenericError()
