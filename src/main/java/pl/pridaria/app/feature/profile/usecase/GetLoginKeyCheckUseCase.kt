@@ -14,6 +14,6 @@ class GetLoginKeyCheckUseCase(
 ) : BaseUseCase<Unit, UserLoginkeyCheck>() {
     override suspend fun run(input: Unit): UserLoginkeyCheck {
         val response = userInfoRepository.getLoginKeyCheck(userSource.domain())
-        return response.body()!!
+        return response.body() ?: throw IllegalStateException("Login key check failed: HTTP ${response.code()}")
     }
 }
