@@ -36,7 +36,7 @@ class InputStreamRequestBody(private val context: Context, private val uri: Uri)
     override fun writeTo(sink: BufferedSink) {
         // A new stream is opened on each write, so the body can be written again on retry; a null
         // stream from the resolver throws.
-        sink.writeAll(context.contentResolver.openInputStream(uri)!!.source())
+        context.contentResolver.openInputStream(uri)!!.source().use { sink.writeAll(it) }
     }
 
     companion object {
