@@ -19,7 +19,7 @@ class ResizeImageUseCase(private val saveBitmapUseCase: SaveBitmapUseCase, priva
             "${UUID.randomUUID()}.${file.extension}",
             true
         )
-        // The original is kept when re-encoding did not make it smaller
-        return if (newFile.length() < file.length()) newFile else file
+        // The original is kept when re-encoding did not make it smaller, and the new file dropped
+        return if (newFile.length() < file.length()) newFile else file.also { newFile.delete() }
     }
 }

@@ -25,15 +25,22 @@ internal class ReportLostBikeUseCase(
     override suspend fun run(lost: ReportLost): ReportLostBikeResult {
         // With no image, nothing is copied or resized and the report is sent with a null image
         // part.
-        val file = lost.image?.let(::toFile)?.let { resizeImageUseCase.invoke(it) }
-        val image = file?.let { asMultiPartBody(it.name, it.asRequestBody()) }
-        return reportRepository.reportLost(
-            lost.number,
-            lost.address,
-            lost.message,
-            lost.locationPoint,
-            image
-        ).let(mapper::map)
+        val copy = lost.image?.let(::toFile)
+        var file: File? = null
+        try {
+            file = copy?.let { resizeImageUseCase.invoke(it) }
+            val image = file?.let { asMultiPartBody(it.name, it.asRequestBody()) }
+            return reportRepository.reportLost(
+                lost.number,
+                lost.address,
+                lost.message,
+                lost.locationPoint,
+                image
+            ).let(mapper::map)
+        } finally {
+            copy?.delete()
+            file?.delete()
+        }
     }
 
     private fun toFile(uri: Uri): File {
