@@ -25,16 +25,25 @@ internal class SubmitReportWithPhotoUseCase(
      * A report without an image sends no photo part; otherwise the uri is copied locally and
      * resized before upload.
      */
-    override suspend fun run(photo: ReportWithPhoto): ReportBikeResult = mapper.map(
-        reportRepository.reportProblemWithPhoto(
-            photo.problems,
-            photo.number,
-            photo.message,
-            photo.image?.let { uri ->
-                resizeImageUseCase(uri.toFile()).let { file -> asMultiPartBody(file.name, file.asRequestBody()) }
-            },
-        ),
-    )
+    override suspend fun run(photo: ReportWithPhoto): ReportBikeResult {
+        val source = photo.image?.toFile()
+        var resized: File? = null
+        return try {
+            mapper.map(
+                reportRepository.reportProblemWithPhoto(
+                    photo.problems,
+                    photo.number,
+                    photo.message,
+                    source?.let { copy ->
+                        resizeImageUseCase(copy).also { resized = it }.let { file -> asMultiPartBody(file.name, file.asRequestBody()) }
+                    },
+                ),
+            )
+        } finally {
+            source?.delete()
+            resized?.delete()
+        }
+    }
 
     private fun Uri.toFile(): File = copyToInternalFiles(context, toType())
 
