@@ -80,7 +80,7 @@ internal class ReportProblemViewModel(
      */
     fun goBack() {
         pendingReport = when {
-            pendingReport.problem != null -> pendingReport.copy(problem = null)
+            pendingReport.problem != null -> pendingReport.copy(problem = null, message = null)
             pendingReport.problemType != null -> pendingReport.copy(problemType = null)
             pendingReport.number != null -> pendingReport.copy(number = null)
             else -> {
