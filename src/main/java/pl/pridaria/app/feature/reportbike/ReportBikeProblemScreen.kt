@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
@@ -59,7 +60,7 @@ fun ReportBikeProblemScreen(
     val context = LocalContext.current
 
     var requestCameraPermissions by remember { mutableStateOf(false) }
-    var cameraUri: Uri? by remember { mutableStateOf(null) }
+    var cameraUri: Uri? by rememberSaveable { mutableStateOf(null) }
     val modalBottomSheetState =
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
 
