@@ -203,7 +203,10 @@ internal class ReportBikeProblemViewModel(
     }
 
     private fun onSubmitReportResult(result: Result<ReportBikeResult?>) {
-        // A failed Result shows nothing; only a Success moves to the summary with full progress.
+        // A failed Result shows a generic error; only a Success moves to the summary with full progress.
+        if (result.isFailure) {
+            textBarHost.showGenericError()
+        }
         result.getOrNull()?.let { bikeResult ->
             if (bikeResult == ReportBikeResult.Success) {
                 _screenState.update {
