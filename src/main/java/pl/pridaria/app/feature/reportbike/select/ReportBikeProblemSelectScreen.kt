@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -78,9 +79,10 @@ fun ReportBikeProblemSelectScreen() {
         if (historyItems.itemCount == 0 && historyItems.loadState.refresh is LoadState.NotLoading) {
             NoItems(Modifier.weight(1f))
         } else if (historyItems.loadState.refresh is LoadState.Error) {
-            // This is called during composition, so it runs on every recomposition while the
-            // refresh state stays Error.
-            viewModel.showError()
+            // This runs once for each new Error refresh state, not on every recomposition.
+            LaunchedEffect(historyItems.loadState.refresh) {
+                viewModel.showError()
+            }
             NoItems(Modifier.weight(1f))
         }
 
