@@ -44,8 +44,8 @@ fun AppPaymentCardScreen() {
             Url(url = url ?: "", pageLoaded = { pageReady = true })
         }
 
-        // The progress bar stays up while a URL exists and the page has not yet called pageReady.
-        AnimatedVisibility(url != null && !pageReady) {
+        // The progress bar stays up, while the URL is fetched too, until the page calls pageReady.
+        AnimatedVisibility(!pageReady) {
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth(1f))
         }
     }

@@ -48,7 +48,7 @@ fun TopUpScreen() {
         }
 
         // Loading indicator stays until the page reports it has finished loading
-        AnimatedVisibility(content != null && !pageReady) {
+        AnimatedVisibility(!pageReady) {
             Loading()
         }
     }
