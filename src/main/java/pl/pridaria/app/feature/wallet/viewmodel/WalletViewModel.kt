@@ -104,7 +104,7 @@ class WalletViewModel(
     fun fetchRemoteConfig() {
         getRemoteConfigUseCase.invoke(UseCaseScope.ViewModel(this), userStore.domain()) { envelope ->
             val data = envelope.getOrNull()
-            // If this request fails, isLoading and the button flags keep their current values.
+            // If this request fails, the button flags keep their current values.
             if (envelope.isSuccess) {
                 _walletState.update {
                     it?.copy(
@@ -115,6 +115,8 @@ class WalletViewModel(
                         isLoading = false,
                     )
                 }
+            } else {
+                _walletState.update { it?.copy(isLoading = false) }
             }
         }
     }
