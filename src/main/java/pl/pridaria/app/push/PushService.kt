@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.net.Uri
+import android.os.Build
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -84,9 +85,10 @@ class PushService : Hilt_PushService() {
 
         val notificationManager = NotificationManagerCompat.from(this)
         // Without POST_NOTIFICATIONS the message is dropped, and nothing is kept for later.
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PermissionChecker.PERMISSION_GRANTED) {
-            // With an image, posting waits for Glide. If the load fails, onResourceReady never
-            // runs and no notification is shown.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            PermissionChecker.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PermissionChecker.PERMISSION_GRANTED) {
+            // With an image, posting waits for Glide. If the load fails, the notification is
+            // shown without the picture.
             if (imageUrl != null) {
                 Glide.with(applicationContext)
                     .asBitmap()
@@ -106,6 +108,11 @@ class PushService : Hilt_PushService() {
                         // The bitmap is only passed to the builder, so there is nothing to release
                         // here.
                         override fun onLoadCleared(placeholder: Drawable?) { }
+
+                        @SuppressLint("MissingPermission")
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            notificationManager.notify(0, builder.build())
+                        }
                     })
             } else {
                 notificationManager.notify(0, builder.build())
