@@ -90,12 +90,19 @@ fun AppBar(
                 }
             }
         }
-        Text(text = title, fontWeight = FontWeight.Medium, color = style.textColor, fontSize = 16.sp)
+        Text(
+            text = title,
+            modifier = Modifier.align(Alignment.Center),
+            fontWeight = FontWeight.Medium,
+            color = style.textColor,
+            fontSize = 16.sp
+        )
         // On the transparent style the separator fades with the background so no line shows over
         // unscrolled content.
         if (showSeparator) {
             Separator(
-                modifier = if (style == AppBar.Style.Transparent) Modifier.alpha(opacity) else Modifier
+                modifier = Modifier.align(Alignment.BottomStart)
+                    .then(if (style == AppBar.Style.Transparent) Modifier.alpha(opacity) else Modifier)
             )
         }
     }
