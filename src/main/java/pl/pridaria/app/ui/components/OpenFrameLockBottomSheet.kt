@@ -66,13 +66,13 @@ private fun OpenFrameLockView(rent: ActiveRent, onClose: ActionLambda, onOpen: (
                 .height(48.dp),
             contentAlignment = Alignment.CenterStart
         ) {
-            // Disabled, so the header icon never calls onClose. The Close button at the bottom and
-            // the modal's onClose are the ways out.
+            // The header icon calls onClose, as do the Close button at the bottom and the modal's
+            // onClose.
             TextButton(
                 onClick = onClose,
                 modifier = Modifier
                     .padding(start = 4.dp),
-                enabled = false,
+                enabled = true,
                 content = {
                     Icon(
                         painterResource(id = R.drawable.ic_close_12),
@@ -88,7 +88,7 @@ private fun OpenFrameLockView(rent: ActiveRent, onClose: ActionLambda, onOpen: (
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
-            Separator()
+            Separator(modifier = Modifier.align(Alignment.BottomCenter))
         }
 
         Spacer(modifier = Modifier.height(20.dp))
