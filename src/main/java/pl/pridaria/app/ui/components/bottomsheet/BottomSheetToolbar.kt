@@ -1,6 +1,7 @@
 package pl.pridaria.app.ui.components.bottomsheet
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -40,6 +41,7 @@ fun BottomSheetToolbar(
     trailingIcon: Int? = null,
     onTrailingClick: () -> Unit = {},
 ) {
+    Column {
     // Box stacks its children instead of laying them out in a row, so each button is positioned by
     // alignment and padding within the fixed 48 dp bar.
     Box(
@@ -77,8 +79,9 @@ fun BottomSheetToolbar(
                 )
             }
         }
-        // As a Box child, the separator is placed inside the 48 dp area rather than below the row.
-        Separator()
+    }
+    // Outside the Box, the separator is placed below the 48 dp row.
+    Separator()
     }
 }
 
