@@ -75,12 +75,10 @@ fun TickBox(
     val isError = error != null
     // Local visual state starts unticked, whatever `checked` is.
     val input = remember { mutableStateOf(false) }
-    // Only a true `checked` is copied in, one frame after composition. A later false from the
-    // caller leaves the local state as it is.
-    if (checked) {
-        LaunchedEffect(checked) {
-            input.value = true
-        }
+    // `checked` is copied in one frame after composition, and again whenever the caller changes
+    // it, whether to true or to false.
+    LaunchedEffect(checked) {
+        input.value = checked
     }
     val shape = RoundedCornerShape(6)
 
