@@ -9,6 +9,7 @@ import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -82,6 +83,18 @@ class PushTest {
         val notification = notifications.allNotifications.single()
         assertEquals(Notification.BigPictureStyle::class.java.name, notification.extras.getString(Notification.EXTRA_TEMPLATE))
         assertTrue(notification.extras.containsKey(Notification.EXTRA_PICTURE))
+    }
+
+    @Test
+    fun aMessageWhoseImageCannotBeLoadedIsPostedWithoutIt() {
+        app.start()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onMessageReceived(message("imageUrl" to "android.resource://${application.packageName}/0"))
+
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        app.compose.waitUntil(10_000) { app.idle(); notifications.allNotifications.isNotEmpty() }
+        assertFalse(notifications.allNotifications.single().extras.containsKey(Notification.EXTRA_PICTURE))
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.io.File
 import pl.pridaria.stubs.ChatStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +71,7 @@ class ContactCenterTest {
         val claims = Jwts.parser().verifyWith(ChatStandIn.readPublicKey(File("stubs/server/priledex.pub"))).build()
             .parseSignedClaims(token.token).payload
         assertEquals(userId, claims.subject)
+        assertNotEquals(true, claims["admin"])
         assertEquals("chat/{arg}", app.route())
         app.idle()
         assertTrue(app.activity.supportFragmentManager.fragments.any { it.javaClass.name == "app.chat.ChatFragment" && it.isAdded && it.view != null })

@@ -48,6 +48,18 @@ class LoginTest {
         assertFalse(app.texts().contains(app.string(R.string.register)))
     }
 
+    /** L1: a code pasted with a space fills the six fields with its digits. */
+    @Test
+    fun aPastedCodeWithASpaceLogsIn() {
+        toSmsStep()
+        val pin = user().pin.toString()
+        app.type(pin.take(3) + " " + pin.drop(3))
+        app.click(app.string(R.string.continue_button))
+        app.compose.waitUntil(10_000) { app.idle(); !app.texts().contains(app.string(R.string.confirm_your_number_title)) }
+
+        assertNotNull(user().loginKey)
+    }
+
     /** L2: "resend code" opens the brand picker; picking a brand makes the stand-in send a new code. */
     @Test
     fun resendTheSmsCodeThroughTheBrandPicker() {

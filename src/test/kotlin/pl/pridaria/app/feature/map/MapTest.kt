@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
+import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.app.domain.map.BikeLocationFilter
 import pl.pridaria.app.feature.map.data.MapState
 
@@ -158,6 +159,25 @@ class MapTest {
         app.compose.runOnUiThread { map.userTaps(markerAt(FREESTANDING)!!) }
         app.idle()
         assertEquals("rent", route())
+    }
+
+    /** M6 on a map shown again after another screen: the bike opens its rent once, so back returns to the map. */
+    @Test
+    fun m6_aBikeOnTheMapShownAgainOpensItsRentOnce() {
+        app.start()
+        app.logIn()
+        lookAtWroclaw()
+        app.compose.runOnUiThread { app.activity.navigator.navigate(NavigationCommand.Bookings) }
+        app.idle()
+        app.compose.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.idle()
+        lookAtWroclaw()
+        app.compose.runOnUiThread { map.userTaps(markerAt(FREESTANDING)!!) }
+        app.idle()
+        assertEquals("rent", route())
+        app.compose.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.idle()
+        assertEquals("map", route())
     }
 
     @Test

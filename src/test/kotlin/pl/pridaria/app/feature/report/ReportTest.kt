@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
 
@@ -39,11 +40,12 @@ class ReportTest {
         app.idle()
     }
 
-    /** Picks an image in the gallery, as the host's picker would hand it back. */
-    private fun pickFromGallery() {
+    /** Picks an image in the gallery, as the host's picker would hand it back; [readable] false gives a file that is no image. */
+    private fun pickFromGallery(readable: Boolean = true) {
         app.click(app.string(R.string.pick_photo_gallery))
         val file = File(app.activity.cacheDir, "bike.jpg")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        if (readable) file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        else file.writeText("not an image")
         val started = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -98,6 +100,18 @@ class ReportTest {
         assertEquals("Rynek 1", report.fields["address"])
         assertEquals("Leży w krzakach", report.fields["notes"])
         assertTrue(report.photoBytes > 0)
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadStopsTheReportWithAnError() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        openFromContactCenter(R.string.report_abandoned_bike, R.string.additional_info)
+        app.type("650003", 0)
+        clickButton(app.string(R.string.add_photo))
+        pickFromGallery(readable = false)
+        clickButton(app.string(R.string.report_abandoned_bike))
+        app.await(app.string(R.string.error_generic))
+        assertEquals(null, lastReport())
     }
 
     @Test

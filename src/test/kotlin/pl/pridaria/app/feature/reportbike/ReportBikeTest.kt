@@ -90,6 +90,17 @@ class ReportBikeTest {
     }
 
     @Test
+    fun aReportThatCannotBeSentShowsAnError() {
+        pickTheRiddenBike()
+        clickPart(R.string.report_category_saddle)
+        app.type("Siodełko luźne")
+        app.standIn.stop()
+        app.click(app.string(R.string.report_send))
+        app.await(app.string(R.string.error_generic))
+        assertTrue(app.texts().contains(app.string(R.string.report_send)))
+    }
+
+    @Test
     fun aReportWithoutADamagedPartIsStopped() {
         pickTheRiddenBike()
         app.click(app.string(R.string.report_send))
