@@ -8,9 +8,8 @@ import ai.priledex.ui.view.RoundedFrameLayout
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
-import chatmodel.PillKind
-import chatmodel.PillLambda
-import chatmodel.ProfileDataLambda
+import app.chat.model.CarouselElement
+import app.chat.model.ChatRole
 import images.setImageViewExt
 
 /**
@@ -36,31 +35,31 @@ internal class CarouselElementView(
     private val binding = databinding.VideoBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * Binds a [ProfileDataLambda] to the view, configuring the layout and content based on the given [PillLambda] and [ProfileDataLambda].
+     * Binds a [CarouselElement] to the view, configuring the layout and content based on the given [ChatRole] and [CarouselElement].
      *
-     * @param videoContainerPosition The value that selects the background and image colors.
+     * @param role The value that selects the background and image colors.
      * @param element The data representing the carousel element.
      */
     fun bind(
-        videoContainerPosition: PillLambda,
-        element: ProfileDataLambda,
+        role: ChatRole,
+        element: CarouselElement,
     ) {
         setupRadii(element)
-        setupBackgroundType(videoContainerPosition)
+        setupBackgroundType(role)
 
         val hasImage = element.imageUrl != null
         // With a null URL no image is loaded below.
         binding.imageWithLoadingView.isVisible = hasImage
         binding.imageWithLoadingView.setScaleType(ImageView.ScaleType.CENTER_CROP)
         binding.imageWithLoadingView.setLoadingViewColorTint(
-            if (videoContainerPosition == PillKind) {
+            if (role == ChatRole.SELF) {
                 colorsProvider.colors().imageLoadingTintColor
             } else {
                 colorsProvider.colors().alternateImageLoadingTintColor
             },
         )
         binding.imageWithLoadingView.setBackgroundColor(
-            if (videoContainerPosition == PillKind) {
+            if (role == ChatRole.SELF) {
                 colorsProvider.colors().imageBackgroundColor
             } else {
                 colorsProvider.colors().alternateImageBackgroundColor
@@ -79,7 +78,7 @@ internal class CarouselElementView(
     /**
      * Configures the layout radii based on the element's position within the carousel.
      */
-    private fun setupRadii(carouselElement: ProfileDataLambda) {
+    private fun setupRadii(carouselElement: CarouselElement) {
         // The local copy reads the lazy delegate once instead of for every radius.
         val chatItemViewUtils = this.chatItemViewUtils
         val position = carouselElement.groupPosition
@@ -104,17 +103,17 @@ internal class CarouselElementView(
     }
 
     /**
-     * Configures the background type and color based on the given [PillLambda].
+     * Configures the background type and color based on the given [ChatRole].
      */
-    private fun setupBackgroundType(videoContainerPosition: PillLambda) {
-        val colorType = colorsProvider.backgroundColorType(videoContainerPosition)
+    private fun setupBackgroundType(role: ChatRole) {
+        val colorType = colorsProvider.backgroundColorType(role)
         backgroundColorType = colorType
     }
 
     /**
      * Configures the subtitle display for the carousel element.
      */
-    private fun setupSubTitle(carouselElement: ProfileDataLambda) {
+    private fun setupSubTitle(carouselElement: CarouselElement) {
         // When the subtitle is null, the text and color are left as set by any earlier bind.
         val hasSubtitle = carouselElement.subtitle != null
         binding.subtitleTextView.isVisible = hasSubtitle
@@ -129,7 +128,7 @@ internal class CarouselElementView(
     /**
      * Configures the title display for the carousel element.
      */
-    private fun setupTitle(carouselElement: ProfileDataLambda) {
+    private fun setupTitle(carouselElement: CarouselElement) {
         // The title is always written, and its color comes from the element's own color type
         // rather than the pill value.
         val titleColor = colorsProvider.textColor(carouselElement.titleColorType)
@@ -140,7 +139,7 @@ internal class CarouselElementView(
     /**
      * Configures the action buttons display for the carousel element.
      */
-    private fun setupActionButtons(carouselElement: ProfileDataLambda) {
+    private fun setupActionButtons(carouselElement: CarouselElement) {
         // An empty list hides the buttons instead of animating them.
         val hasActionButtons = carouselElement.actionButtons.isNotEmpty()
         binding.actionButtonsContainerView.isVisible = hasActionButtons
