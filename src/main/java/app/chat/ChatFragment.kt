@@ -104,7 +104,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
         }
     }
 
-    override fun initViews2() {
+    override fun setUpViews() {
         // Reports keyboard visibility whenever it changes after a layout pass
         var lastKeyboardVisible: Boolean? = null
         view?.let { rootView ->
@@ -245,7 +245,7 @@ internal class ChatFragment : BaseBindingFragment<ChatViewModel, FragmentChatBin
     }
 
     /**
-     * Valid only while the view exists and after initViews2 sets the adapter. binding!! or the
+     * Valid only while the view exists and after setUpViews sets the adapter. binding!! or the
      * cast fails outside that window, including after onDestroyView clears the adapter.
      */
     val chatAdapter: MessageAdapter

@@ -12,8 +12,8 @@ import java.lang.reflect.ParameterizedType
 /**
  * A fragment whose view is a view binding of type B, inflated through B's static
  * inflate(LayoutInflater, ViewGroup, boolean). binding is set from onCreateView until
- * onDestroyView. After the view is created, initComponents, initViews2 and initViews run in turn:
- * initViews2 sets the views up (the list's adapter among them) before initViews starts the
+ * onDestroyView. After the view is created, initComponents, setUpViews and initViews run in turn:
+ * setUpViews sets the views up (the list's adapter among them) before initViews starts the
  * collections that fill them.
  */
 abstract class BaseBindingFragment<VM : ViewModel, B : ViewBinding> : Fragment() {
@@ -26,7 +26,7 @@ abstract class BaseBindingFragment<VM : ViewModel, B : ViewBinding> : Fragment()
 
     abstract fun initComponents()
     abstract fun initViews()
-    abstract fun initViews2()
+    abstract fun setUpViews()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val type = javaClass.genericSuperclass as ParameterizedType
@@ -42,7 +42,7 @@ abstract class BaseBindingFragment<VM : ViewModel, B : ViewBinding> : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initComponents()
-        initViews2()
+        setUpViews()
         initViews()
     }
 
