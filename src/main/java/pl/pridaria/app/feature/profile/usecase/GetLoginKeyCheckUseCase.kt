@@ -6,7 +6,7 @@ import pl.pridaria.app.domain.data.UserInfoRepository
 import pl.pridaria.app.domain.user.UserSource
 
 /**
- * Checks the login key for the current domain and returns the response's b as is, without mapping.
+ * Checks the login key for the current domain and returns the response's body as is, without mapping.
  */
 class GetLoginKeyCheckUseCase(
         private val userInfoRepository: UserInfoRepository,
