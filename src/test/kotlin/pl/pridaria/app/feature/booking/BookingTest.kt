@@ -24,7 +24,7 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.stubs.Booking
 
 /**
- * Booking (issue 11): at a station from the station details' Reserve (NavigationCommand.BookStation,
+ * Booking: at a station from the station details' Reserve (NavigationCommand.BookStation,
  * K1), a given bike from its rent screen (R2, K2), and the booking info (K3).
  */
 @RunWith(RobolectricTestRunner::class)

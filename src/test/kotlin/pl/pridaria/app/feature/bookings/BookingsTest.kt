@@ -10,7 +10,7 @@ import pl.pridaria.app.R
 import pl.pridaria.app.feature.rent.booked
 import pl.pridaria.app.feature.rent.see
 
-/** My bookings (issue 11): the list from the map's reservations row, cancel, show on the map. */
+/** My bookings: the list from the map's reservations row, cancel, show on the map. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsTest {
 

@@ -36,7 +36,7 @@ import pl.pridaria.app.feature.rent.withLocationPermission
 import pl.pridaria.app.navigation.NavigationCommand
 
 /**
- * The scan jobs (issue 10: B1 to B3, CAM; M9; RB1 by scan) from the start. The camera is the
+ * The scan jobs (B1 to B3, CAM; M9; RB1 by scan) from the start. The camera is the
  * CameraX stand-in (stubs/android): the test puts a QR code made with ZXing in front of it and the
  * app's own analyzer decodes the frames. Native graphics, as on a device: the analyzer goes through
  * YuvImage's JPEG and BitmapFactory; Robolectric has no native JPEG encoder for YuvImage, so

@@ -27,7 +27,7 @@ import pl.pridaria.app.R
 import pl.pridaria.app.common.CameraFileProvider
 
 /**
- * Chat jobs CH4-CH6 (issues 16 and 17), from the start: the user logs in, opens the chat from the
+ * Chat jobs CH4-CH6, from the start: the user logs in, opens the chat from the
  * contact center, and sends a file through the file picker, taps an agent's action buttons and
  * opens a file the agent sent; the chat talks to the chat stand-in the chat host setting names.
  */

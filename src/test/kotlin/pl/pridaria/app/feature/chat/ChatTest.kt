@@ -24,7 +24,7 @@ import pl.pridaria.app.R
 import pl.pridaria.stubs.ChatStandIn
 
 /**
- * Chat jobs CH1-CH3 and CH7 (issues 16, 17 and 26), from the start: the user logs in, opens the
+ * Chat jobs CH1-CH3 and CH7, from the start: the user logs in, opens the
  * contact center from the drawer's contact item and taps the chat; the chat signs in at the chat
  * stand-in, which the chat host setting points at.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
 
-/** Contact center jobs CC1-CC3 (issue 15), from the start against the backend stand-in. */
+/** Contact center jobs CC1-CC3, from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContactCenterTest {
 

@@ -11,7 +11,7 @@ import pl.pridaria.app.feature.rent.see
 import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.stubs.endRental
 
-/** Ride history (issue 11): the paged list of finished rides and a past ride's summary. */
+/** Ride history: the paged list of finished rides and a past ride's summary. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 

@@ -16,7 +16,7 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.stubs.endRental
 
 /**
- * Renting and riding (issue 10): enter a bike number, rent the bike, the ride panel, break, end
+ * Renting and riding: enter a bike number, rent the bike, the ride panel, break, end
  * the ride and its summary. Bikes at Dworzec Główny (51.0987, 17.0367): 650003 4G, 650004 with a
  * code lock, 650005 electric with a frame lock.
  */

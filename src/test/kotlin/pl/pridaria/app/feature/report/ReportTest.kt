@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowBitmapFactory
 import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
 
-/** Report jobs RP1-RP3 (issue 15), from the contact center against the backend stand-in. */
+/** Report jobs RP1-RP3, from the contact center against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

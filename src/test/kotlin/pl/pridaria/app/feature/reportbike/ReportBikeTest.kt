@@ -20,7 +20,7 @@ import pl.pridaria.app.R
 import pl.pridaria.stubs.Rental
 import pl.pridaria.stubs.finish
 
-/** Damaged-bike jobs RB1 and RB2 (issue 15): a bike from the recent rentals, then its parts. */
+/** Damaged-bike jobs RB1 and RB2: a bike from the recent rentals, then its parts. */
 @RunWith(RobolectricTestRunner::class)
 class ReportBikeTest {
 

@@ -21,7 +21,7 @@ import pl.pridaria.app.PridariaDriver
 import pl.pridaria.app.R
 import pl.pridaria.stubs.User
 
-/** Wallet jobs W1-W7 (issue 13), from the start against the backend stand-in. */
+/** Wallet jobs W1-W7, from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
