@@ -24,7 +24,7 @@ import pl.pridaria.app.navigation.NavigationCommand
 import pl.pridaria.stubs.Booking
 
 /**
- * Booking (issue 11): at a station from the station details' Reserve (NavigationCommand.BookStation,
+ * Booking: at a station from the station details' Reserve (NavigationCommand.BookStation,
  * K1), a given bike from its rent screen (R2, K2), and the booking info (K3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,7 @@ class BookingTest {
         app.see(app.string(R.string.reservations), 20_000)
         app.click(app.string(R.string.show))
         app.see(app.string(R.string.booking_my_bookings))
-        app.see("${app.string(R.string.booking_lock_number)} 650004")
+        app.see("${app.string(R.string.bike_number)} 650004")
     }
 
     /** K1's check: the steppers stop at the brand's maxBookedBikes (2), so a third bike is not added. */

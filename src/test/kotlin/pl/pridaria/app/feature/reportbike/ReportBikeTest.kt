@@ -20,7 +20,7 @@ import pl.pridaria.app.R
 import pl.pridaria.stubs.Rental
 import pl.pridaria.stubs.finish
 
-/** Damaged-bike jobs RB1 and RB2 (issue 15): a bike from the recent rentals, then its parts. */
+/** Damaged-bike jobs RB1 and RB2: a bike from the recent rentals, then its parts. */
 @RunWith(RobolectricTestRunner::class)
 class ReportBikeTest {
 
@@ -87,6 +87,17 @@ class ReportBikeTest {
         assertEquals("650001", report.fields["number"])
         assertEquals("Siodełko luźne", report.fields["message"])
         assertTrue(report.photoBytes > 0)
+    }
+
+    @Test
+    fun aReportThatCannotBeSentShowsAnError() {
+        pickTheRiddenBike()
+        clickPart(R.string.report_category_saddle)
+        app.type("Siodełko luźne")
+        app.standIn.stop()
+        app.click(app.string(R.string.report_send))
+        app.await(app.string(R.string.error_generic))
+        assertTrue(app.texts().contains(app.string(R.string.report_send)))
     }
 
     @Test
