@@ -29,14 +29,13 @@ internal class SubmitReportWithPhotoUseCase(
         val source = photo.image?.toFile()
         var resized: File? = null
         return try {
+            resized = source?.let { resizeImageUseCase(it) }
             mapper.map(
                 reportRepository.reportProblemWithPhoto(
                     photo.problems,
                     photo.number,
                     photo.message,
-                    source?.let { copy ->
-                        resizeImageUseCase(copy).also { resized = it }.let { file -> asMultiPartBody(file.name, file.asRequestBody()) }
-                    },
+                    resized?.let { file -> asMultiPartBody(file.name, file.asRequestBody()) },
                 ),
             )
         } finally {
