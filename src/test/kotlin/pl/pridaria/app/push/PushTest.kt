@@ -71,30 +71,29 @@ class PushTest {
         assertEquals("https://pages.example/news/7", tap.dataString)
     }
 
-    @Test
-    fun aMessageWithAnImageShowsItAsTheBigPicture() {
+    /** The notification posted, once its image has loaded or failed, for a message with [imageUrl]. */
+    private fun notificationWithImage(imageUrl: String): Notification {
         app.start()
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(PushService::class.java).create().get()
-        service.onMessageReceived(message("imageUrl" to "android.resource://${application.packageName}/${R.drawable.ic_logo}"))
+        service.onMessageReceived(message("imageUrl" to imageUrl))
 
         val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
         app.compose.waitUntil(10_000) { app.idle(); notifications.allNotifications.isNotEmpty() }
-        val notification = notifications.allNotifications.single()
+        return notifications.allNotifications.single()
+    }
+
+    @Test
+    fun aMessageWithAnImageShowsItAsTheBigPicture() {
+        val notification = notificationWithImage("android.resource://${application.packageName}/${R.drawable.ic_logo}")
         assertEquals(Notification.BigPictureStyle::class.java.name, notification.extras.getString(Notification.EXTRA_TEMPLATE))
         assertTrue(notification.extras.containsKey(Notification.EXTRA_PICTURE))
     }
 
     @Test
     fun aMessageWhoseImageCannotBeLoadedIsPostedWithoutIt() {
-        app.start()
-        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val service = Robolectric.buildService(PushService::class.java).create().get()
-        service.onMessageReceived(message("imageUrl" to "android.resource://${application.packageName}/0"))
-
-        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
-        app.compose.waitUntil(10_000) { app.idle(); notifications.allNotifications.isNotEmpty() }
-        assertFalse(notifications.allNotifications.single().extras.containsKey(Notification.EXTRA_PICTURE))
+        val notification = notificationWithImage("android.resource://${application.packageName}/0")
+        assertFalse(notification.extras.containsKey(Notification.EXTRA_PICTURE))
     }
 
     @Test
