@@ -124,7 +124,8 @@ class MapTest {
     fun m4_tappingAFlexzoneOpensItsBrandsLegend() {
         app.start()
         lookAtWroclaw()
-        awaitMap { map.polygons.isNotEmpty() }
+        // The tap looks the flexzone's brand up in the loaded configs, which may come after the polygons.
+        awaitMap { map.polygons.isNotEmpty() && MapState.configs.isNotEmpty() }
         app.compose.runOnUiThread { map.userTaps(map.polygons.first()) }
         app.await(app.string(R.string.legend_title))
     }
