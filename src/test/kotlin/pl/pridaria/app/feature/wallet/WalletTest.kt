@@ -97,8 +97,10 @@ class WalletTest {
         app.click(app.string(R.string.transactions_history_section_see_all_action))
         app.await(app.string(R.string.transaction_history_title))
         app.await("+ 1,00 zł")
-        app.compose.onNode(hasScrollAction()).performScrollToNode(hasText(app.string(R.string.no_data_message)))
-        assertTrue(app.texts().containsAll(listOf("+ 20,00 zł", "- 2,50 zł", app.string(R.string.no_data_message))))
+        // The list ends by saying there is nothing more, not that there is no data.
+        app.compose.onNode(hasScrollAction()).performScrollToNode(hasText(app.string(R.string.no_more_data_message)))
+        assertTrue(app.texts().containsAll(listOf("+ 20,00 zł", "- 2,50 zł")))
+        assertFalse(app.texts().contains(app.string(R.string.no_data_message)))
     }
 
     @Test

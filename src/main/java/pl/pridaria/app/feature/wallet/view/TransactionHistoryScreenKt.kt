@@ -248,7 +248,7 @@ internal fun LastListItem() {
         )
 
         Text(
-            text = stringResource(R.string.no_data_message),
+            text = stringResource(R.string.no_more_data_message),
             color = getDark500(),
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
