@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ import pl.pridaria.app.ui.components.BackButtonDispatcher
 import pl.pridaria.app.ui.components.textbar.TextBarHost
 
 class ReportBikeProblemSelectViewModel(
-    private val rentHistorySource: RentHistorySource,
+    private val rentHistorySource: Provider<RentHistorySource>,
     private val navigator: Navigator,
     private val textBarHost: TextBarHost
 ) : PridariaViewModel(), BackButtonDispatcher by BackButtonDispatcher.Default() {
@@ -41,9 +42,10 @@ class ReportBikeProblemSelectViewModel(
 
     /**
      * cachedIn keeps the loaded pages for the lifetime of viewModelScope, so recollecting the flow
-     * reuses them instead of reloading. Pages hold 25 items.
+     * reuses them instead of reloading. Pages hold 25 items. Each refresh gets a fresh source, as
+     * Paging needs.
      */
-    val historyData = Pager(PagingConfig(pageSize = 25)) { rentHistorySource }.flow.cachedIn(viewModelScope)
+    val historyData = Pager(PagingConfig(pageSize = 25)) { rentHistorySource.get() }.flow.cachedIn(viewModelScope)
 
     fun showError() {
         textBarHost.showGenericError()

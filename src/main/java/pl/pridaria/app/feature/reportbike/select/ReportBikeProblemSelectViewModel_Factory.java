@@ -10,8 +10,8 @@ import pl.pridaria.app.navigation.Navigator;
 import pl.pridaria.app.ui.components.textbar.TextBarHost;
 
 /**
- * Builds a new ReportBikeProblemSelectViewModel on every get(), taking one value from each of the
- * three providers.
+ * Builds a new ReportBikeProblemSelectViewModel on every get(), taking one value from the navigator
+ * and text bar host providers and handing on the rent history source's provider.
  */
 public final class ReportBikeProblemSelectViewModel_Factory implements Factory<ReportBikeProblemSelectViewModel> {
     private final Provider<RentHistorySource> rentHistorySourceProvider;
@@ -29,9 +29,10 @@ public final class ReportBikeProblemSelectViewModel_Factory implements Factory<R
 
     @Override
     public ReportBikeProblemSelectViewModel get() {
-        // Each provider is asked again on every call. The argument order must match newInstance:
-        // rent history source, navigator, text bar host.
-        return newInstance(rentHistorySourceProvider.get(), navigatorProvider.get(), textBarHostProvider.get());
+        // Each provider is asked again on every call; the rent history source's provider is passed
+        // on, as the view model asks it for a source on every refresh. The argument order must
+        // match newInstance: rent history source, navigator, text bar host.
+        return newInstance(rentHistorySourceProvider, navigatorProvider.get(), textBarHostProvider.get());
     }
 
     public static ReportBikeProblemSelectViewModel_Factory create(
@@ -53,7 +54,7 @@ public final class ReportBikeProblemSelectViewModel_Factory implements Factory<R
     /**
      * Static, so the view model can be built without a factory instance.
      */
-    public static ReportBikeProblemSelectViewModel newInstance(RentHistorySource rentHistorySource,
+    public static ReportBikeProblemSelectViewModel newInstance(javax.inject.Provider<RentHistorySource> rentHistorySource,
                                                                Navigator navigator, TextBarHost textBarHost) {
         return new ReportBikeProblemSelectViewModel(rentHistorySource, navigator, textBarHost);
     }
