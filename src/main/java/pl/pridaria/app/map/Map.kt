@@ -70,12 +70,14 @@ fun rememberMapViewWithLifecycle(
     val lifecycle = lifecycleOwner.lifecycle
 
     // Adding an observer to a lifecycle that is already started replays the missed events, so the
-    // MapView catches up to the current state. New keys re-register it.
+    // MapView catches up to the current state. Leaving the composition destroys the view, which is
+    // not used again; a lifecycle already destroyed has destroyed it through the observer.
     DisposableEffect(lifecycle, mapView) {
         val observer = mapView.getMapLifecycleObserver()
         lifecycle.addObserver(observer)
         onDispose {
             lifecycle.removeObserver(observer)
+            if (lifecycle.currentState != Lifecycle.State.DESTROYED) mapView.onDestroy()
         }
     }
 
