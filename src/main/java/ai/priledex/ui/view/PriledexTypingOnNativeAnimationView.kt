@@ -96,21 +96,21 @@ class PriledexTypingOnNativeAnimationView(context: Context, attrs: AttributeSet?
             // finish together; dot 0 waits 300 ms and pauses 750 ms, dot 2 waits 500 ms and pauses
             // 550 ms.
             val endDelay = 1050L - startDelay
-            val dotYPropertyName = when (index) {
+            val dotYProperty = when (index) {
                 0 -> dotYOffsetProperty(0) { setFirstDotYOffset(it) }
                 1 -> dotYOffsetProperty(1) { setSecondDotYOffset(it) }
                 2 -> dotYOffsetProperty(2) { setThirdDotYOffset(it) }
                 else -> throw IllegalStateException("invalid value")
             }
-            val bounceUpAnim = ObjectAnimator.ofFloat(this, dotYPropertyName, 0F, dotBounceHeight.toFloat()).apply {
+            val bounceUpAnim = ObjectAnimator.ofFloat(this, dotYProperty, 0F, dotBounceHeight.toFloat()).apply {
                 interpolator = AccelerateDecelerateInterpolator()
                 duration = 300L
             }
-            val bounceDownAnim = ObjectAnimator.ofFloat(this, dotYPropertyName, dotBounceHeight.toFloat(), 0F).apply {
+            val bounceDownAnim = ObjectAnimator.ofFloat(this, dotYProperty, dotBounceHeight.toFloat(), 0F).apply {
                 duration = 150L
             }
             // Holds the dot at rest for endDelay to pad its cycle to 1500 ms.
-            val bouncePauseAnim = ObjectAnimator.ofFloat(this, dotYPropertyName, 0F).apply {
+            val bouncePauseAnim = ObjectAnimator.ofFloat(this, dotYProperty, 0F).apply {
                 duration = endDelay
             }
             AnimatorSet().apply {

@@ -21,8 +21,6 @@ class EmailEditingViewModel(
         validator = InputFieldValidator.Email(R.string.email_validation_error),
     )
 
-    private var submittedEmail: String = ""
-
     fun setEmail(email: String) {
         emailFieldState.value = email
     }
@@ -34,10 +32,7 @@ class EmailEditingViewModel(
             updateUserEmailUseCase(
                 UseCaseScope.ViewModel(this),
                 email,
-            ) { result ->
-                submittedEmail = email
-                onEmailUpdateResult(result)
-            }
+            ) { result -> onEmailUpdateResult(result, email) }
         }
     }
 
@@ -45,7 +40,7 @@ class EmailEditingViewModel(
      * On success the submitted value is passed back and the screen closes. On failure the screen
      * stays open with a generic error, so the user can retry.
      */
-    private fun onEmailUpdateResult(result: Result<Boolean?>) {
+    private fun onEmailUpdateResult(result: Result<Boolean?>, submittedEmail: String) {
         if (result.getOrNull() == true) {
             navigator.goBackWithResult(EMAIL, submittedEmail)
         }
